@@ -1,0 +1,60 @@
+package app.config;
+
+import java.util.List;
+
+/**
+ * Pair of an active flag and a list of levels, built from decoded input with a seen bitmask.
+ */
+public final class NavigationLevelsConfig {
+    public static final e5.d_2[] childSerializers;
+    public static final NavigationLevelsConfigCompanion Companion;
+    public final boolean active;
+    public final List levels;
+
+    @Override
+    public final String toString() {
+        return "NavigationLevelsConfig(active=" + this.active + ", levels=" + this.levels + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        // With active true this starts at 1231 * 31 = 38161 before the levels hash is added.
+        int result = Boolean.hashCode(this.active) * 31;
+        return this.levels.hashCode() + result;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof NavigationLevelsConfig)) {
+            return false;
+        } else {
+            NavigationLevelsConfig that = (NavigationLevelsConfig) other;
+            if (this.active != that.active) {
+                return false;
+            } else {
+                return s5.h_2.a(this.levels, that.levels);
+            }
+        }
+    }
+
+    public NavigationLevelsConfig(int seen1, boolean active, List levels) {
+        // Bit 1 keeps active and bit 2 keeps levels. A missing active becomes false and missing
+        // levels become f5.r_2.f.
+        this.active = (seen1 & 1) == 0 ? false : active;
+        if ((seen1 & 2) == 0) {
+            this.levels = f5.r_2.f;
+        } else {
+            this.levels = levels;
+        }
+    }
+
+    static {
+        Companion = new NavigationLevelsConfigCompanion();
+        SerializerProvider levelsSerializer = new SerializerProvider(18);
+        // Indexed by field position: active has no entry, and levels gets one built by e5.a_2.c
+        // from SerializerProvider(18).
+        childSerializers = new e5.d_2[]{null, e5.a_2.c(e5.e_2.PUBLICATION, levelsSerializer)};
+    }
+}

@@ -1,0 +1,95 @@
+package app.config;
+
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * Same layout as LinkBehaviorConfigSerializer: an active flag at index 0 and a lazily serialized
+ * levels list at index 1.
+ */
+public final class NavigationLevelsConfigSerializer implements GeneratedSerializer {
+    public static final NavigationLevelsConfigSerializer instance;
+
+    static {
+        NavigationLevelsConfigSerializer navigationLevelsConfigSerializer = new NavigationLevelsConfigSerializer();
+        instance = navigationLevelsConfigSerializer;
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("co.median.core.config.NavigationLevelsConfig", navigationLevelsConfigSerializer, 2);
+        pluginDescriptor.addElement("active", true);
+        pluginDescriptor.addElement("levels", true);
+        descriptor = pluginDescriptor;
+    }
+
+    private static final SerialDescriptor descriptor;
+
+    @Override
+    public final void serialize(final Encoder encoder, final Object value) {
+        final NavigationLevelsConfig self = (NavigationLevelsConfig) value;
+        self.getClass();
+        final SerialDescriptor serialDesc = descriptor;
+        final CompositeEncoder output = encoder.beginStructure(serialDesc);
+        // Only index 1 of childSerializers is read. The list serializer is created on first use.
+        final Lazy[] lazySerializers = NavigationLevelsConfig.childSerializers;
+        // false and an empty list are skipped unless u(...) is true. They come back only if
+        // NavigationLevelsConfig treats a missing bit as false or an empty list.
+        if (output.u(serialDesc) || self.active) {
+            output.encodeBooleanElement(serialDesc, 0, self.active);
+        }
+        if (output.u(serialDesc) || !Intrinsics.areEqual(self.levels, EmptyList.INSTANCE)) {
+            output.encodeSerializableElement(serialDesc, 1, (KSerializer) lazySerializers[1].getValue(), self.levels);
+        }
+        output.endStructure(serialDesc);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BooleanSerializer.INSTANCE, (KSerializer) NavigationLevelsConfig.childSerializers[1].getValue()};
+    }
+
+    @Override
+    public final Object deserialize(final Decoder decoder) {
+        java.util.List list = null;
+        final SerialDescriptor serialDesc = descriptor;
+        final CompositeDecoder input = decoder.beginStructure(serialDesc);
+        final Lazy[] lazySerializers = NavigationLevelsConfig.childSerializers;
+        int bitMask0 = 0;
+        boolean active = false;
+        boolean isRunning = true;
+        while (isRunning) {
+            final int i = input.decodeElementIndex(serialDesc);
+            // -1 ends the loop. Index 0 sets bit 1 and index 1 sets bit 2.
+            if (i != -1) {
+                if (i == 0) {
+                    active = input.decodeBooleanElement(serialDesc, 0);
+                    bitMask0 |= 1;
+                } else {
+                    // Any other index calls q_2.d and returns null.
+                    if (i != 1) {
+                        androidx.fragment.app.q_2.d(i);
+                        return null;
+                    }
+                    list = (java.util.List) input.decodeSerializableElement(serialDesc, 1, (KSerializer) lazySerializers[1].getValue(), list);
+                    bitMask0 |= 2;
+                }
+            } else {
+                isRunning = false;
+            }
+        }
+        input.endStructure(serialDesc);
+        return new NavigationLevelsConfig(bitMask0, active, list);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,45 @@
+package app.config;
+
+public final class ToolbarRegexRule {
+    public static final ToolbarRegexRuleCompanion Companion = new ToolbarRegexRuleCompanion();
+    public final boolean enabled;
+    public final String regex;
+
+    /**
+     * Bit 0 of i marks regex as supplied and bit 1 marks enabled. Absent ones become "" and false,
+     * so i=1 keeps str but forces enabled to false.
+     */
+    public ToolbarRegexRule(String str, int i, boolean z) {
+        this.regex = (i & 1) == 0 ? "" : str;
+        if ((i & 2) == 0) {
+            z = false;
+        }
+        this.enabled = z;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ToolbarRegexRule)) {
+            return false;
+        }
+        ToolbarRegexRule toolbarRegexRule = (ToolbarRegexRule) obj;
+        if (!checks.NullSafeEquals.areEqual(this.regex, toolbarRegexRule.regex) || this.enabled != toolbarRegexRule.enabled) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the same two fields that equals compares.
+        return Boolean.hashCode(this.enabled) + ((this.regex.hashCode() + 0) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "ToolbarRegexRule(regex=" + this.regex + ", enabled=" + this.enabled + ")";
+    }
+}

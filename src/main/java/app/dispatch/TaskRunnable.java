@@ -1,0 +1,562 @@
+package app.dispatch;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.os.SystemClock;
+import android.os.Trace;
+import android.print.PrintManager;
+import android.util.Log;
+import android.view.Choreographer;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
+import android.widget.PopupWindow;
+
+import androidx.activity.k_2;
+import androidx.activity.r_2;
+import androidx.emoji2.text.q_2;
+import androidx.emoji2.text.u_2;
+import androidx.emoji2.text.w_2;
+import androidx.emoji2.text.z_2;
+import androidx.lifecycle.f0_2;
+import androidx.lifecycle.m_2;
+import androidx.lifecycle.v_2;
+
+import co.median.android.MainActivity;
+import co.median.android.widget.MedianProgressView;
+
+import app.bridge2.MedianProgressViewItem;
+import app.printing.PrintHelper;
+import app.webview.WebViewApi;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.carousel.CarouselLayoutManager;
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.io.ByteArrayInputStream;
+import java.nio.MappedByteBuffer;
+import java.util.ArrayList;
+import java.util.Objects;
+import java.util.concurrent.Semaphore;
+
+import k2.c0_2;
+
+import l0.i_2;
+
+import app.util.AppWebView;
+import app.util.DeferredActivityAction;
+import app.util.PrintAdapterWrapper;
+
+import x6.l_2;
+
+/**
+ * One-shot {@link Runnable} for deferred / posted tasks — kind selects which body.
+ */
+public final class TaskRunnable implements Runnable {
+    /**
+     * Selects which task body {@link #run()} executes.
+     */
+    public final int _kind;
+
+    /**
+     * The object the task acts on.
+     */
+    public final Object target;
+
+    /**
+     * @param kind   selects which task body to execute
+     * @param target the object the task acts on
+     */
+    public TaskRunnable(int kind, Object target) {
+        this._kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        // Any kind not listed below, 0 through 22, falls to the default branch, which treats the
+        // target as a spring animation frame callback.
+        switch (_kind) {
+            case 0: {
+                SheetSettleScheduler sheetSettleScheduler = (SheetSettleScheduler) target;
+                // Cleared before rescheduling so that scheduleState on the settling path can post
+                // again; it returns early while posted is true.
+                sheetSettleScheduler.posted = false;
+                SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) sheetSettleScheduler.behavior;
+                w0.e_2 dragHelper = sideSheetBehavior.n_2;
+                // A null drag helper counts as not settling, so the pending state is applied at
+                // once.
+                boolean bl = dragHelper != null && dragHelper.g();
+                if (bl) {
+                    // Still settling: check again on the next frame.
+                    sheetSettleScheduler.scheduleState(sheetSettleScheduler.pendingState);
+                } else if (sideSheetBehavior.m == 2) {
+                    // The pending state is applied only while m equals 2; with any other value it
+                    // is dropped without being retried.
+                    sideSheetBehavior.x(sheetSettleScheduler.pendingState);
+                }
+                return;
+            }
+            case 1: {
+                k_2 holder = (k_2) target;
+                Runnable runnable = holder.g;
+                // The stored runnable runs at most once per assignment. If it throws, g keeps its
+                // value.
+                if (runnable != null) {
+                    runnable.run();
+                    holder.g = null;
+                }
+                return;
+            }
+            case 2:
+                r_2.b((r_2) target);
+                return;
+            case 3: {
+                w_2 loader = (w_2) target;
+                // Once the callback has been cleared, the font fetch is skipped entirely.
+                synchronized (loader.d) {
+                    if (loader.h == null) {
+                        return;
+                    }
+                }
+                try {
+                    i_2 fontInfo = loader.c();
+                    int result = fontInfo.f;
+                    if (result == 2) {
+                        synchronized (loader.d) {
+                        }
+                    }
+                    // Any non-zero result becomes an exception, which the catch below reports
+                    // through the callback's z method.
+                    if (result != 0) {
+                        throw new RuntimeException("fetchFonts result is not OK. (" + result + ")");
+                    }
+                    z_2 metadataRepo;
+                    try {
+                        Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
+                        z3.f fontProvider = loader.c;
+                        Context context = loader.a;
+                        Objects.requireNonNull(fontProvider);
+                        i_2[] fonts = new i_2[]{fontInfo};
+                        x5.e_2.d("TypefaceCompat.createFromFontInfo");
+                        Typeface typeface;
+                        try {
+                            typeface = f0.e_2.a.p(context, fonts, 0);
+                        } finally {
+                            Trace.endSection();
+                        }
+                        MappedByteBuffer buffer = x5.e_2.F(loader.a, fontInfo.a);
+                        // A missing buffer or typeface is reported as a failure rather than
+                        // building a repository from partial data.
+                        if (buffer == null || typeface == null) {
+                            throw new RuntimeException("Unable to open file.");
+                        }
+                        try {
+                            Trace.beginSection("EmojiCompat.MetadataRepo.create");
+                            metadataRepo = new z_2(typeface, h7.e_2.X(buffer));
+                        } finally {
+                            Trace.endSection();
+                        }
+                    } finally {
+                        // The outer trace section is ended in a finally block, so it closes on
+                        // every exit, including a throw.
+                        Trace.endSection();
+                    }
+                    // The callback is read under loader.d, so a callback cleared concurrently is
+                    // not invoked.
+                    synchronized (loader.d) {
+                        l_2 callback = loader.h;
+                        if (callback != null) {
+                            callback.A(metadataRepo);
+                        }
+                    }
+                    // b() runs on both the success path and the failure path.
+                    loader.b();
+                } catch (Throwable throwable) {
+                    synchronized (loader.d) {
+                        l_2 callback = loader.h;
+                        if (callback != null) {
+                            callback.z(throwable);
+                        }
+                    }
+                    loader.b();
+                }
+                return;
+            }
+            case 4: {
+                f0_2 processOwner = (f0_2) target;
+                v_2 lifecycle = processOwner.k;
+                // ON_PAUSE is dispatched before ON_STOP in the same run. ON_STOP requires h, which
+                // only a pause sets.
+                if (processOwner.g == 0) {
+                    processOwner.h = true;
+                    lifecycle.e(m_2.ON_PAUSE);
+                }
+                if (processOwner.f == 0 && processOwner.h) {
+                    lifecycle.e(m_2.ON_STOP);
+                    processOwner.i = true;
+                }
+                return;
+            }
+            case 5:
+                ((c4.e_2) target).s(true);
+                return;
+            case 6: {
+                c4.m_2 delegate = (c4.m_2) target;
+                // The popup state is read once and used for both s and m, so the two cannot
+                // disagree.
+                boolean bl = delegate.h.isPopupShowing();
+                delegate.s(bl);
+                delegate.m = bl;
+                return;
+            }
+            case 7:
+                ((TextInputLayout) target).j.requestLayout();
+                return;
+            case 8:
+                MaterialButton.a((MaterialButton) target);
+                return;
+            case 9:
+                ((CarouselLayoutManager) target).m0();
+                return;
+            case 10: {
+                PopupWindow popupWindow = (PopupWindow) target;
+                // The window is dismissed only while it is showing.
+                if (popupWindow.isShowing()) {
+                    popupWindow.dismiss();
+                }
+                return;
+            }
+            case 11:
+                w2.g_2.b((ByteArrayInputStream) target);
+                return;
+            case 12: {
+                k2.v_2 drawable = (k2.v_2) target;
+                // layer.s runs while holding a permit from drawable.P. When t is null, nothing
+                // happens.
+                Semaphore semaphore = drawable.P;
+                s2.c_2 layer = drawable.t;
+                if (layer != null) {
+                    try {
+                        semaphore.acquire();
+                        layer.s(drawable.g.a());
+                    } catch (InterruptedException interruptedException) {
+                    } finally {
+                        semaphore.release();
+                    }
+                }
+                return;
+            }
+            case 13:
+                ((c0_2) target).c();
+                return;
+            case 14: {
+                View view = ((s0.e_2) target).a;
+                ViewParent viewParent = view.getParent();
+                // A detached view, or one whose parent is not a ViewGroup, is left where it is.
+                if (!(viewParent instanceof ViewGroup)) return;
+                ViewGroup viewGroup = (ViewGroup) viewParent;
+                viewGroup.removeView(view);
+                return;
+            }
+            case 15: {
+                u_2 holder = (u_2) target;
+                s3.c_2 listener = (s3.c_2) holder.b;
+                // When no listener is set, this is a no-op.
+                if (listener == null) return;
+                listener.b((NavigationView) holder.c, (NavigationView) holder.d, true);
+                return;
+            }
+            case 16:
+                ((CookieManager) target).flush();
+                return;
+            case 17: {
+                DeferredActivityAction action = (DeferredActivityAction) target;
+                WebViewApi currentWebView = action.activity.currentWebView;
+                // With no current web view, the ready-state script is not sent. A null result
+                // callback discards the script's return value.
+                if (currentWebView == null) return;
+                ((AppWebView) currentWebView).evaluateJavascript("if (median_status_checker && typeof median_status_checker.onReadyState === 'function') median_status_checker.onReadyState(document.readyState);", null);
+                return;
+            }
+            case 18: {
+                PrintHelper printHelper = (PrintHelper) target;
+                MainActivity activity = (MainActivity) printHelper.activity;
+                WebViewApi currentWebView = activity.currentWebView;
+                // Only a real WebView can create a print document adapter, so other WebViewApi
+                // implementations are refused.
+                WebView webView = currentWebView instanceof WebView ? (WebView) currentWebView : null;
+                if (webView == null) {
+                    Log.e("c", "printCurrentPage: current webview does not support printing");
+                    return;
+                }
+                // Only one print job is started at a time. printPending is set just before the job
+                // is handed to PrintManager.
+                if (printHelper.printPending) {
+                    Log.d("c", "printCurrentPage: a print job is already pending");
+                    return;
+                }
+                String title = webView.getTitle();
+                // A null or empty page title falls back to "Document" for the job name.
+                if (title == null || title.length() == 0) {
+                    title = "Document";
+                }
+                Object systemService = activity.getSystemService("print");
+                PrintManager printManager = systemService instanceof PrintManager ? (PrintManager) systemService : null;
+                if (printManager == null) {
+                    Log.e("c", "printCurrentPage: print service unavailable");
+                    return;
+                }
+                printHelper.printPending = true;
+                printManager.print(title,
+                        new PrintAdapterWrapper(printHelper, Objects.requireNonNull(webView.createPrintDocumentAdapter(title))), null);
+                return;
+            }
+            case 19: {
+                WebViewApi webView = (WebViewApi) target;
+                // The current load is stopped first so it cannot finish after the offline page and
+                // replace it.
+                webView.stopLoading();
+                ((AppWebView) webView).loadPage("file:///android_asset/offline.html");
+                return;
+            }
+            case 20: {
+                MedianProgressView medianProgressView = (MedianProgressView) target;
+                // 4 is View.INVISIBLE, so the view keeps its layout space while hidden.
+                medianProgressView.setVisibility(4);
+                MedianProgressViewItem medianProgressViewItem = medianProgressView.progressItem;
+                if (medianProgressViewItem == null) return;
+                LottieAnimationView lottieAnimationView = (LottieAnimationView) medianProgressViewItem.listener.animationView;
+                lottieAnimationView.q = false;
+                lottieAnimationView.m.i();
+                return;
+            }
+            case 21: {
+                ((y0.f) target).d(false);
+                return;
+            }
+            case 22: {
+                y0.e_2 dragCallback = (y0.e_2) target;
+                y0.f drawerLayout = dragCallback.f_2;
+                int edgeSize = dragCallback.d.o;
+                int gravity = dragCallback.c;
+                // 3 and 5 are Gravity.LEFT and Gravity.RIGHT.
+                boolean leftEdge = gravity == 3;
+                View view;
+                int finalLeft;
+                if (leftEdge) {
+                    view = drawerLayout.e(3);
+                    // Example: a 300 px left drawer with edgeSize 20 gets finalLeft -280, so 20 px
+                    // peek in from the edge.
+                    finalLeft = (view != null ? -view.getWidth() : 0) + edgeSize;
+                } else {
+                    view = drawerLayout.e(5);
+                    // Example: in a 1080 px wide layout with edgeSize 20, finalLeft is 1060.
+                    finalLeft = drawerLayout.getWidth() - edgeSize;
+                }
+                // The drawer moves only if it sits further off-screen than the peek position and
+                // h(view) returns 0.
+                if (view != null && (leftEdge && view.getLeft() < finalLeft || !leftEdge && view.getLeft() > finalLeft)
+                        && drawerLayout.h(view) == 0) {
+                    y0.c_2 layoutParams = (y0.c_2) view.getLayoutParams();
+                    dragCallback.d.r(view, finalLeft, view.getTop());
+                    layoutParams.c = true;
+                    drawerLayout.invalidate();
+                    // Close the drawer on the opposite edge.
+                    View otherDrawer = drawerLayout.e(gravity == 3 ? 5 : 3);
+                    if (otherDrawer != null) {
+                        drawerLayout.c(otherDrawer, true);
+                    }
+                    if (!drawerLayout.x) {
+                        // Send ACTION_CANCEL to every child once.
+                        long uptimeMillis = SystemClock.uptimeMillis();
+                        // Action 3 is ACTION_CANCEL. The x flag limits this to one cancel per
+                        // peek, and the event is recycled after dispatch.
+                        MotionEvent event = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0F, 0.0F, 0);
+                        int childCount = drawerLayout.getChildCount();
+                        for (int index = 0; index < childCount; index++) {
+                            drawerLayout.getChildAt(index).dispatchTouchEvent(event);
+                        }
+                        event.recycle();
+                        drawerLayout.x = true;
+                    }
+                }
+                return;
+            }
+            default: {
+                z0.b_2 animationHandler = (z0.b_2) ((z0.b_2) target).c.g;
+                // frameTime drives the animation step, while currentTime is used only to test
+                // delayed starts.
+                long frameTime = SystemClock.uptimeMillis();
+                ArrayList callbacks = animationHandler.b;
+                long currentTime = SystemClock.uptimeMillis();
+                // Entries can be null. Finished animations are nulled rather than removed so that
+                // indices stay valid during this loop.
+                for (int index = 0; index < callbacks.size(); index++) {
+                    z0.d_2 animation = (z0.d_2) callbacks.get(index);
+                    if (animation != null) {
+                        p.k_2 delayedStartTimes = animationHandler.a;
+                        Long startTime = (Long) delayedStartTimes.get(animation);
+                        if (startTime != null) {
+                            // A delayed animation is skipped until its start time has passed, and
+                            // its entry is then removed.
+                            if (startTime >= currentTime) {
+                                continue;
+                            }
+                            delayedStartTimes.remove(animation);
+                        }
+                        long lastFrameTime = animation.g;
+                        // A g of 0 marks the first frame: the time is recorded and the current
+                        // value is reported without stepping.
+                        if (lastFrameTime == 0L) {
+                            animation.g = frameTime;
+                            animation.c(animation.b);
+                        } else {
+                            animation.g = frameTime;
+                            float durationScale = z0.d_2.b().g;
+                            // Frame time is divided by the duration scale, so 16 ms at scale 0.5
+                            // becomes 32 ms. A scale of 0 uses Integer.MAX_VALUE ms, which drives
+                            // the spring to its end.
+                            long deltaTime = durationScale == 0.0F ? 2147483647L : (long) ((frameTime - lastFrameTime) / durationScale);
+                            boolean pendingSkip = animation.m;
+                            float pendingPosition = animation.l;
+                            boolean finished;
+                            if (pendingSkip) {
+                                // Jump straight to the final position.
+                                if (pendingPosition != Float.MAX_VALUE) {
+                                    animation.k.i = pendingPosition;
+                                    animation.l = Float.MAX_VALUE;
+                                }
+                                animation.b = (float) animation.k.i;
+                                animation.a = 0.0F;
+                                animation.m = false;
+                                finished = true;
+                            } else {
+                                z0.e_2 spring = animation.k;
+                                float value = animation.b;
+                                float velocity = animation.a;
+                                if (pendingPosition != Float.MAX_VALUE) {
+                                    // Run half the frame towards the old target, the rest towards the new one.
+                                    long halfDelta = deltaTime / 2L;
+                                    i3.e_2 midState = spring.c(value, velocity, halfDelta);
+                                    z0.e_2 updatedSpring = animation.k;
+                                    updatedSpring.i = animation.l;
+                                    animation.l = Float.MAX_VALUE;
+                                    i3.e_2 endState = updatedSpring.c(midState.a, midState.b, halfDelta);
+                                    animation.b = endState.a;
+                                    animation.a = endState.b;
+                                } else {
+                                    i3.e_2 endState = spring.c(value, velocity, deltaTime);
+                                    animation.b = endState.a;
+                                    animation.a = endState.b;
+                                }
+                                // -3.4028235E38F is -Float.MAX_VALUE, so the value is clamped to
+                                // the finite float range.
+                                animation.b = Math.max(animation.b, -3.4028235E38F);
+                                animation.b = Math.min(animation.b, Float.MAX_VALUE);
+                                float position = animation.b;
+                                float currentVelocity = animation.a;
+                                z0.e_2 currentSpring = animation.k;
+                                // The animation finishes only when both velocity and distance to
+                                // the target fall below their thresholds. It then snaps exactly to
+                                // the target with zero velocity.
+                                if (!(Math.abs(currentVelocity) < currentSpring.e)
+                                        || !(Math.abs(position - (float) currentSpring.i) < currentSpring.d)) {
+                                    finished = false;
+                                } else {
+                                    animation.b = (float) animation.k.i;
+                                    animation.a = 0.0F;
+                                    finished = true;
+                                }
+                            }
+                            animation.b = Math.min(animation.b, Float.MAX_VALUE);
+                            animation.b = Math.max(animation.b, -3.4028235E38F);
+                            animation.c(animation.b);
+                            if (finished) {
+                                ArrayList endListeners = animation.i;
+                                animation.f = false;
+                                z0.b_2 handler = z0.d_2.b();
+                                handler.a.remove(animation);
+                                ArrayList handlerCallbacks = handler.b;
+                                int indexOf = handlerCallbacks.indexOf(animation);
+                                if (indexOf >= 0) {
+                                    // The slot is nulled instead of removed so that indices stay
+                                    // stable. f requests compaction after the loop.
+                                    handlerCallbacks.set(indexOf, null);
+                                    handler.f = true;
+                                }
+                                animation.g = 0L;
+                                animation.c = false;
+                                for (int listenerIndex = 0; listenerIndex < endListeners.size(); listenerIndex++) {
+                                    if (endListeners.get(listenerIndex) != null) {
+                                        u3.e_2 indicator = ((u3.b_2) endListeners.get(listenerIndex)).a;
+                                        // 10000 is the maximum Drawable level, so only a full
+                                        // progress indicator is hidden.
+                                        if (indicator.getProgressDrawable() != null
+                                                && indicator.getProgressDrawable().getLevel() == 10000) {
+                                            u3.c_2 hideTask = indicator.q;
+                                            if (indicator.getVisibility() != 0) {
+                                                indicator.removeCallbacks(indicator.p);
+                                            } else {
+                                                // Hide once the indicator has been shown long enough.
+                                                indicator.removeCallbacks(hideTask);
+                                                long shownFor = SystemClock.uptimeMillis() - indicator.j;
+                                                long minShowTime = indicator.i;
+                                                if (shownFor >= minShowTime) {
+                                                    hideTask.run();
+                                                } else {
+                                                    // Example: shown for 300 ms with a 500 ms minimum,
+                                                    // the hide is posted 200 ms later.
+                                                    indicator.postDelayed(hideTask, minShowTime - shownFor);
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                                // Null listeners are removed from the end backwards so that
+                                // removals do not shift indices not yet visited.
+                                for (int listenerIndex = endListeners.size() - 1; listenerIndex >= 0; listenerIndex--) {
+                                    if (endListeners.get(listenerIndex) == null) {
+                                        endListeners.remove(listenerIndex);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                if (animationHandler.f) {
+                    for (int index = callbacks.size() - 1; index >= 0; index--) {
+                        if (callbacks.get(index) == null) {
+                            callbacks.remove(index);
+                        }
+                    }
+                    // The duration scale listener API exists only from API 33. It is unregistered
+                    // once no callbacks remain.
+                    if (callbacks.size() == 0 && Build.VERSION.SDK_INT >= 33) {
+                        q_2 scaleListenerHolder = animationHandler.h;
+                        ValueAnimator.unregisterDurationScaleChangeListener((z0.a_2) scaleListenerHolder.g);
+                        scaleListenerHolder.g = null;
+                    }
+                    animationHandler.f = false;
+                }
+                // The next frame is requested only while callbacks remain; otherwise the loop
+                // stops.
+                if (callbacks.size() > 0) {
+                    q_2 choreographerHolder = animationHandler.e;
+                    TaskRunnable frameTask = animationHandler.d;
+                    ((Choreographer) choreographerHolder.g).postFrameCallback(new i1.f(frameTask));
+                }
+                return;
+            }
+        }
+    }
+
+}

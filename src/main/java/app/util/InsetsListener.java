@@ -1,0 +1,84 @@
+package app.util;
+
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import coordinator.ChildLayoutParams;
+
+import insets.InsetsApplyListener;
+import insets.InsetsImpl;
+import insets.InsetsSnapshot;
+
+import shape.CornerDimension;
+import shape.InsetCornerDimension;
+import shape.RelativeCornerDimension;
+import shape.ShapeStrokeDrawable;
+
+import java.util.Objects;
+
+/**
+ * The single field is a CoordinatorLayout for onApplyInsets and a ShapeStrokeDrawable for
+ * adjustCorner. Each method casts it to its own type, so an instance fits only one of the two
+ * uses.
+ */
+public final class InsetsListener implements InsetsApplyListener {
+    public Object coordinatorLayout;
+
+    // Relative corner sizes are kept; any other size is shrunk by the stroke inset.
+    public CornerDimension adjustCorner(CornerDimension cornerDimension) {
+        if (cornerDimension instanceof RelativeCornerDimension) {
+            return cornerDimension;
+        }
+        // The negated stroke inset shrinks absolute corners so they line up with the inside of the
+        // stroke.
+        return new InsetCornerDimension(-((ShapeStrokeDrawable) this.coordinatorLayout).getStrokeInset(), cornerDimension);
+    }
+
+    @Override
+    public final InsetsSnapshot onApplyInsets(View view, InsetsSnapshot insets) {
+        int childCount;
+        boolean drawStatusBar;
+        InsetsImpl impl = insets.impl;
+        CoordinatorLayout coordinatorLayout2 = (CoordinatorLayout) this.coordinatorLayout;
+        // Repeated identical insets skip all work, including the relayout. Objects.equals copes
+        // with the first call, when mLastInsets may be null.
+        if (!Objects.equals(coordinatorLayout2.mLastInsets, insets)) {
+            coordinatorLayout2.mLastInsets = insets;
+            // The status bar background is drawn only when there is a top inset.
+            if (insets.getTopInset() > 0) {
+                drawStatusBar = true;
+            } else {
+                drawStatusBar = false;
+            }
+            coordinatorLayout2.mDrawStatusBarBackground = drawStatusBar;
+            // Drawing is skipped only when there is neither a status bar background nor a view
+            // background.
+            coordinatorLayout2.setWillNotDraw(!drawStatusBar && coordinatorLayout2.getBackground() == null);
+            if (!impl.isConsumed() && (childCount = coordinatorLayout2.getChildCount()) > 0) {
+                for (int i = 0; i < childCount; i++) {
+                    View childAt = coordinatorLayout2.getChildAt(i);
+                    if (childAt.getFitsSystemWindows()) {
+                        if (((ChildLayoutParams) childAt.getLayoutParams()).behavior != null && impl.isConsumed()) {
+                            break;
+                        }
+                    }
+                }
+            }
+            // Relayout lets the children pick up the new insets.
+            coordinatorLayout2.requestLayout();
+        }
+        // The insets are returned unchanged, so this listener does not consume them.
+        return insets;
+    }
+
+    public InsetsListener(Object obj) {
+        this.coordinatorLayout = obj;
+    }
+
+    /**
+     * The field stays null until it is assigned, so both methods fail when called before then.
+     */
+    public InsetsListener() {
+    }
+}
