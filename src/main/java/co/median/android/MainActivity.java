@@ -1,0 +1,6 @@
+package co.median.android;
+
+import android.app.Activity;
+
+public class MainActivity extends Activity {
+}
