@@ -21,8 +21,10 @@ import androidx.emoji2.text.u_2;
 import androidx.emoji2.text.v_2;
 import androidx.emoji2.text.z_2;
 
-import base.Failure;
-import base.Param;
+import kotlin.Result.Failure;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import app.bridge2.BridgeHandler;
 import app.bridge2.BridgeParams;
@@ -31,9 +33,8 @@ import co.median.android.MainActivity;
 import co.median.android.app.R;
 import co.median.android.widget.WebViewContainerView;
 
-import collections.EmptyList;
-import collections.EmptyMap;
-import collections.ListUtils;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 import com.google.android.material.navigation.NavigationBarView;
 
@@ -53,17 +54,17 @@ import app.config.SidebarItem;
 
 import delayed.DelayedAction;
 
-import descriptors.JsonSchema;
-import descriptors.ListCodec;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import holder.AppHolder;
+import config.AppHolder;
 
 import host.BridgeContext;
-import host.MessageSender;
+import storage.MessageSender;
 
 import app.bridge.InsetsControllerCompat;
 
-import intrinsics.NullSafeEquals;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -74,33 +75,30 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import json.JsonArrayValue;
-import json.JsonCodec;
-import json.JsonElementSerializer;
-import json.JsonElementValue;
-import json.JsonElements;
-import json.JsonNullValue;
-import json.JsonObjectValue;
-import json.JsonPrimitiveValue;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
-import jsonreader.JsonReadException;
-import jsonreader.JsonReader;
+import kotlinx.serialization.json.internal.JsonDecodingException;
+import kotlinx.serialization.json.internal.StringJsonLexer;
 
 import logging.Logger;
 
-import nav2.SidebarConfig;
-import nav2.SidebarState;
+import pages.SidebarConfig;
+import pages.SidebarState;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import serial.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
 import app.dispatch.TaskRunnable;
 
-import text.IntParser;
-import text.NumberUtils;
 import text.StringPrefixUtils;
 import text.StringUtils;
 
@@ -156,14 +154,14 @@ public final class BridgeCommandHandler implements BridgeHandler {
         if (dataVal instanceof Number) {
             extractedMax = Integer.valueOf(((Number) dataVal).intValue());
         } else if (dataVal instanceof String) {
-            extractedMax = IntParser.toIntOrNull((String) dataVal);
+            extractedMax = StringsKt.toIntOrNull((String) dataVal);
         }
         if (extractedMax == null) {
             Object numWindowsVal = params.get("numWindows");
             if (numWindowsVal instanceof Number) {
                 extractedMax = Integer.valueOf(((Number) numWindowsVal).intValue());
             } else if (numWindowsVal instanceof String) {
-                extractedMax = IntParser.toIntOrNull((String) numWindowsVal);
+                extractedMax = StringsKt.toIntOrNull((String) numWindowsVal);
             }
         }
 
@@ -233,11 +231,11 @@ public final class BridgeCommandHandler implements BridgeHandler {
 
         if (persist) {
             MessageSender prefs = config.prefs;
-            JsonCodec codec = LazySerializers.json;
+            Json codec = LazySerializers.lazySerializer;
             codec.getClass();
-            prefs.save("median_config_max_windows", codec.encode((ValueSerializer) MaxWindowsConfig.Companion.serializer(), merged));
+            prefs.save("median_config_max_windows", codec.encodeToString((KSerializer) MaxWindowsConfig.Companion.serializer(), merged));
         }
-        Iterator iterator = ListUtils.toList(config.listeners).iterator();
+        Iterator iterator = CollectionsKt.toList(config.listeners).iterator();
         while (iterator.hasNext()) {
             ((ConfigListener) iterator.next()).getClass();
         }
@@ -281,13 +279,13 @@ public final class BridgeCommandHandler implements BridgeHandler {
                 // empty list when there are none. In nav2 mode it sets the JS override to null
                 // instead. Only hasNav2() decides which store changes.
                 if (!config.hasNav2()) {
-                    MenuConfig menuConfig = config.settings.navigation.menuConfig;
+                    MenuConfig menuConfig = config.settings.navigation.navigationTitles;
                     List configTitles = menuConfig != null ? menuConfig.titles : null;
                     config.navTitles = configTitles != null ? configTitles : EmptyList.INSTANCE;
                     if (persist) {
                         prefs.remove("median_config_nav_titles");
                     }
-                    for (ConfigListener listener : (List<ConfigListener>) ListUtils.toList(listeners)) {
+                    for (ConfigListener listener : (List<ConfigListener>) CollectionsKt.toList(listeners)) {
                         listener.getClass();
                         listener.onNavigationTitlesChanged();
                     }
@@ -296,7 +294,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                     if (persist) {
                         prefs.remove("median_config_nav2_js_titles");
                     }
-                    for (ConfigListener listener : (List<ConfigListener>) ListUtils.toList(listeners)) {
+                    for (ConfigListener listener : (List<ConfigListener>) CollectionsKt.toList(listeners)) {
                         listener.getClass();
                         listener.onNav2Changed();
                     }
@@ -338,22 +336,22 @@ public final class BridgeCommandHandler implements BridgeHandler {
                 if (!config.hasNav2()) {
                     config.navTitles = rules;
                     if (persist) {
-                        JsonCodec codec = LazySerializers.json;
+                        Json codec = LazySerializers.lazySerializer;
                         codec.getClass();
-                        prefs.save("median_config_nav_titles", codec.encode(new ListCodec(NavigationTitleRule.Companion.serializer()), rules));
+                        prefs.save("median_config_nav_titles", codec.encodeToString(new ArrayListSerializer(NavigationTitleRule.Companion.serializer()), rules));
                     }
-                    for (ConfigListener listener : (List<ConfigListener>) ListUtils.toList(listeners)) {
+                    for (ConfigListener listener : (List<ConfigListener>) CollectionsKt.toList(listeners)) {
                         listener.getClass();
                         listener.onNavigationTitlesChanged();
                     }
                 } else {
                     config.nav2Titles = rules;
                     if (persist) {
-                        JsonCodec codec = LazySerializers.json;
+                        Json codec = LazySerializers.lazySerializer;
                         codec.getClass();
-                        prefs.save("median_config_nav2_js_titles", codec.encode(new ListCodec(NavigationTitleRule.Companion.serializer()), rules));
+                        prefs.save("median_config_nav2_js_titles", codec.encodeToString(new ArrayListSerializer(NavigationTitleRule.Companion.serializer()), rules));
                     }
-                    for (ConfigListener listener : (List<ConfigListener>) ListUtils.toList(listeners)) {
+                    for (ConfigListener listener : (List<ConfigListener>) CollectionsKt.toList(listeners)) {
                         listener.getClass();
                         listener.onNav2Changed();
                     }
@@ -387,7 +385,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
         Object dataVal = params.get("data");
         Map<?, ?> dataMap = dataVal instanceof Map ? (Map<?, ?>) dataVal : null;
         if (dataMap == null) {
-            dataMap = EmptyMap.INSTANCE;
+            dataMap = MapsKt.emptyMap();
         }
         // A non-empty "data" map wins. Otherwise the whole params map is used, including a "data"
         // key that holds a non-map value.
@@ -437,7 +435,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                 if (brightStr.length() == 0 || brightStr.equals("default")) {
                     value = -1.0f;
                 } else {
-                    Float parsed = NumberUtils.toFloatOrNull(brightStr);
+                    Float parsed = StringsKt.toFloatOrNull(brightStr);
                     if (parsed != null) {
                         float fval = parsed.floatValue();
                         // Parsed values are clamped to 0..1, so "1.7" gives 1.0 and "-0.2" gives
@@ -468,7 +466,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                 // to setColorScheme.
                 if (mode.equals("default")) {
                     MainActivity main = (MainActivity) ctx;
-                    String defaultScheme = AppHolder.getConfig().settings.styling.colorScheme;
+                    String defaultScheme = AppHolder.getConfig().settings.styling.androidTheme;
                     main.colorScheme = defaultScheme;
                     main.setColorScheme(defaultScheme);
                 } else {
@@ -485,7 +483,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
             // Has the same effect as "/setMode" with "default".
             case "/resetColorScheme": {
                 MainActivity main = (MainActivity) ctx;
-                String resetScheme = AppHolder.getConfig().settings.styling.colorScheme;
+                String resetScheme = AppHolder.getConfig().settings.styling.androidTheme;
                 main.colorScheme = resetScheme;
                 main.setColorScheme(resetScheme);
                 break;
@@ -570,9 +568,9 @@ public final class BridgeCommandHandler implements BridgeHandler {
                 // Malformed item JSON is swallowed. The stored items stay as they were, but in
                 // classic mode the visibility below is still applied.
                 try {
-                    JsonCodec codec = LazySerializers.json;
+                    Json codec = LazySerializers.lazySerializer;
                     codec.getClass();
-                    parsedItems = codec.decode(new ListCodec(SidebarItem.Companion.serializer()), itemsJson);
+                    parsedItems = codec.decodeFromString(new ArrayListSerializer(SidebarItem.Companion.serializer()), itemsJson);
                 } catch (Exception ex) {
                     parsedItems = null;
                 }
@@ -586,11 +584,11 @@ public final class BridgeCommandHandler implements BridgeHandler {
                         config.nav2Sidebar = sidebarConfig;
                         config.allowOverride = null;
                         if (persist) {
-                            JsonCodec codec = LazySerializers.json;
+                            Json codec = LazySerializers.lazySerializer;
                             codec.getClass();
-                            prefs.save("median_config_nav2_js_sidebar", codec.encode((ValueSerializer) SidebarConfig.Companion.serializer(), sidebarConfig));
+                            prefs.save("median_config_nav2_js_sidebar", codec.encodeToString((KSerializer) SidebarConfig.Companion.serializer(), sidebarConfig));
                         }
-                        for (ConfigListener listener : (List<ConfigListener>) ListUtils.toList(listeners)) {
+                        for (ConfigListener listener : (List<ConfigListener>) CollectionsKt.toList(listeners)) {
                             listener.getClass();
                             listener.onNav2Changed();
                         }
@@ -598,14 +596,14 @@ public final class BridgeCommandHandler implements BridgeHandler {
                         config.sidebarMenus = sidebarItems;
                         config.showNavMenu = show;
                         if (persist) {
-                            JsonCodec codec = LazySerializers.json;
+                            Json codec = LazySerializers.lazySerializer;
                             codec.getClass();
-                            prefs.save("median_config_sidebar_menus", codec.encode(new ListCodec(SidebarItem.Companion.serializer()), sidebarItems));
+                            prefs.save("median_config_sidebar_menus", codec.encodeToString(new ArrayListSerializer(SidebarItem.Companion.serializer()), sidebarItems));
                             // Classic mode persists the items and the visibility flag under
                             // separate keys.
                             prefs.preferences.edit().putBoolean("median_config_show_nav_menu", show).apply();
                         }
-                        for (ConfigListener listener : (List<ConfigListener>) ListUtils.toList(listeners)) {
+                        for (ConfigListener listener : (List<ConfigListener>) CollectionsKt.toList(listeners)) {
                             listener.getClass();
                             listener.onSidebarChanged();
                         }
@@ -644,22 +642,22 @@ public final class BridgeCommandHandler implements BridgeHandler {
                 } else {
                     String nav2Url = config.currentUrl;
                     if (nav2Url != null) {
-                        sidebarList = Helpers.listOf(new SidebarItem(nav2Url));
+                        sidebarList = CollectionsKt.listOf(new SidebarItem(nav2Url));
                     } else {
-                        sidebarList = ListUtils.toList(config.sidebarMenus);
+                        sidebarList = CollectionsKt.toList(config.sidebarMenus);
                     }
                 }
 
-                JsonCodec codec = LazySerializers.json;
+                Json codec = LazySerializers.lazySerializer;
                 codec.getClass();
-                String serialized = v_2.l("{\"default\":", codec.encode(new ListCodec(SidebarItem.Companion.serializer()), sidebarList), "}");
+                String serialized = v_2.l("{\"default\":", codec.encodeToString(new ArrayListSerializer(SidebarItem.Companion.serializer()), sidebarList), "}");
                 // On a JSON error the error is logged under the MainActivity tag and the callback
                 // is not run.
                 try {
                     JSONObject jsonObj = new JSONObject(serialized);
                     mainAct.runJavascript(BaseEncoder.createJsCallback(callbackName, jsonObj), null);
                 } catch (JSONException ex) {
-                    Logger.getInstance().error("co.median.android.MainActivity", "getSidebarItems: " + ex.getMessage(), ex);
+                    Logger.getInstance().logError("co.median.android.MainActivity", "getSidebarItems: " + ex.getMessage(), ex);
                 }
             }
         }
@@ -676,7 +674,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
         // index does nothing, and so does a missing tab bar.
         if (StringPrefixUtils.startsWith(action, "/select/", false)) {
             String idxStr = StringUtils.removePrefix(action, "/select/");
-            Integer indexOpt = IntParser.toIntOrNull(idxStr);
+            Integer indexOpt = StringsKt.toIntOrNull(idxStr);
             if (indexOpt != null) {
                 int idx = indexOpt.intValue();
                 MainActivity mainAct = (MainActivity) ctx;
@@ -817,7 +815,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                 // yields Infinity or NaN.
                 float zoom = mainAct.currentScale / mainAct.initialScale;
                 if (cb.length() > 0) {
-                    String rawJs = Helpers.buildJsCall(cb, Helpers.mapOf(new Param[]{new Param("zoom", Float.valueOf(zoom))}));
+                    String rawJs = Helpers.buildJsCall(cb, MapsKt.mapOf(new Pair[]{new Pair("zoom", Float.valueOf(zoom))}));
                     // The callback script runs on the UI thread of the activity held by response.
                     MainActivity activity = (MainActivity) response.coordinatorLayout;
                     activity.runOnUiThread(new androidx.activity.o_2(response, 8, rawJs));
@@ -835,7 +833,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                     if (scaleVal instanceof Number) {
                         scale = ((Number) scaleVal).floatValue();
                     } else if (scaleVal instanceof String) {
-                        Float parsed = NumberUtils.toFloatOrNull((String) scaleVal);
+                        Float parsed = StringsKt.toFloatOrNull((String) scaleVal);
                         scale = parsed != null ? parsed.floatValue() : -1.0f;
                     }
                 }
@@ -973,7 +971,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                             mainAct.systemBars.statusBarStyle = style;
                             InsetsControllerCompat compat = mainAct.systemBars.insetsController;
                             if (compat == null) {
-                                NullSafeEquals.throwUninitialized("insetsController");
+                                Intrinsics.throwUninitializedPropertyAccessException("insetsController");
                                 throw null;
                             }
                             boolean isLight = mainAct.systemBars.isLightStyle(style);
@@ -1049,7 +1047,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                             mainAct.systemBars.statusBarStyle = style;
                             InsetsControllerCompat compat = mainAct.systemBars.insetsController;
                             if (compat == null) {
-                                NullSafeEquals.throwUninitialized("insetsController");
+                                Intrinsics.throwUninitializedPropertyAccessException("insetsController");
                                 throw null;
                             }
                             boolean isLight = mainAct.systemBars.isLightStyle(style);
@@ -1060,7 +1058,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                             mainAct2.systemBars.navigationBarStyle = style;
                             InsetsControllerCompat compat = mainAct2.systemBars.insetsController;
                             if (compat == null) {
-                                NullSafeEquals.throwUninitialized("insetsController");
+                                Intrinsics.throwUninitializedPropertyAccessException("insetsController");
                                 throw null;
                             }
                             boolean isLight = mainAct2.systemBars.isLightStyle(style);
@@ -1115,7 +1113,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                             mainAct.systemBars.navigationBarStyle = style;
                             InsetsControllerCompat compat = mainAct.systemBars.insetsController;
                             if (compat == null) {
-                                NullSafeEquals.throwUninitialized("insetsController");
+                                Intrinsics.throwUninitializedPropertyAccessException("insetsController");
                                 throw null;
                             }
                             boolean isLight = mainAct.systemBars.isLightStyle(style);
@@ -1187,6 +1185,12 @@ public final class BridgeCommandHandler implements BridgeHandler {
                 BridgeContext bridgeContext = (BridgeContext) receiver;
                 if (action.equals("/set")) {
                     Object initialVal = params.get("initialUrl");
+                    // A non-empty url is kept as the app's start page, read back by AppConfig.
+                    if (initialVal instanceof String && ((String) initialVal).length() > 0) {
+                        AppConfig cfg = AppHolder.getConfig();
+                        cfg.initialUrl = (String) initialVal;
+                        cfg.prefs.save("median_config_initial_url", (String) initialVal);
+                    }
                 }
                 return;
             }
@@ -1266,7 +1270,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                 } else if (action.equals("/setLinkActions")) {
                     Object dataVal = params.get("data");
                     Map<?, ?> dataMap = dataVal instanceof Map ? (Map<?, ?>) dataVal : null;
-                    Map<?, ?> linkActions = dataMap != null ? dataMap : EmptyMap.INSTANCE;
+                    Map<?, ?> linkActions = dataMap != null ? dataMap : MapsKt.emptyMap();
                     linkActions.isEmpty();
                 }
                 return;
@@ -1370,7 +1374,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                     // The check runs even with an empty callback, but a reply is sent only when a
                     // name is given.
                     if (callback.length() > 0) {
-                        String js = Helpers.buildJsCall(callback, Helpers.mapOf(new Param[]{new Param("enabled", Boolean.valueOf(enabled))}));
+                        String js = Helpers.buildJsCall(callback, MapsKt.mapOf(new Pair[]{new Pair("enabled", Boolean.valueOf(enabled))}));
                         MainActivity activity = (MainActivity) response.coordinatorLayout;
                         activity.runOnUiThread(new androidx.activity.o_2(response, 8, js));
                     }
@@ -1406,57 +1410,57 @@ public final class BridgeCommandHandler implements BridgeHandler {
                     List fallbackRules = cfg.fallbackRules;
                     MessageSender prefs = cfg.prefs;
 
-                    JsonArrayValue rulesArray = null;
+                    JsonArray rulesArray = null;
                     // Empty input becomes an empty array, which takes the reset path below.
                     if (rulesStr.length() == 0) {
-                        rulesArray = new JsonArrayValue(EmptyList.INSTANCE);
+                        rulesArray = new JsonArray(EmptyList.INSTANCE);
                     } else {
                         Object parsed;
                         try {
-                            JsonCodec codec = LazySerializers.json;
+                            Json codec = LazySerializers.lazySerializer;
                             codec.getClass();
-                            parsed = (JsonElementValue) codec.decode(JsonElementSerializer.INSTANCE, rulesStr);
+                            parsed = (JsonElement) codec.decodeFromString(JsonElementSerializer.INSTANCE, rulesStr);
                         } catch (Throwable t) {
                             parsed = new Failure(t);
                         }
                         if (parsed instanceof Failure) {
                             parsed = null;
                         }
-                        rulesArray = parsed instanceof JsonArrayValue ? (JsonArrayValue) parsed : null;
+                        rulesArray = parsed instanceof JsonArray ? (JsonArray) parsed : null;
                     }
 
                     // Malformed JSON, or a value that is not an array, leaves all rules unchanged.
                     if (rulesArray == null)
                         return;
 
-                    List elements = rulesArray.content;
+                    List elements = rulesArray;
                     ArrayList<LinkRule> rulesList = new ArrayList<>();
-                    for (JsonElementValue element : (List<JsonElementValue>) elements) {
+                    for (JsonElement element : (List<JsonElement>) elements) {
                         LinkRule rule = null;
                         // An entry needs to be an object with a non-empty string "regex". Other
                         // entries are dropped.
-                        JsonObjectValue jsonObj = element instanceof JsonObjectValue ? (JsonObjectValue) element : null;
+                        JsonObject jsonObj = element instanceof JsonObject ? (JsonObject) element : null;
                         if (jsonObj != null) {
                             Object regexNode = jsonObj.get("regex");
-                            JsonPrimitiveValue regexElement = regexNode instanceof JsonPrimitiveValue ? (JsonPrimitiveValue) regexNode : null;
+                            JsonPrimitive regexElement = regexNode instanceof JsonPrimitive ? (JsonPrimitive) regexNode : null;
                             if (regexElement != null) {
-                                JsonSchema schema = JsonElements.schema;
-                                String regexStr = regexElement instanceof JsonNullValue ? null : regexElement.getContent();
+                                JsonNull schema = JsonNull.INSTANCE;
+                                String regexStr = regexElement instanceof JsonNull ? null : regexElement.getContent();
                                 if (regexStr != null) {
                                     String nonEmptyRegex = regexStr.length() > 0 ? regexStr : null;
                                     if (nonEmptyRegex != null) {
                                         Object internalNode = jsonObj.get("internal");
-                                        JsonPrimitiveValue internalElement = internalNode instanceof JsonPrimitiveValue ? (JsonPrimitiveValue) internalNode : null;
+                                        JsonPrimitive internalElement = internalNode instanceof JsonPrimitive ? (JsonPrimitive) internalNode : null;
                                         Boolean internalFlag = null;
                                         if (internalElement != null) {
-                                            internalFlag = JsonElements.toBooleanOrNull(internalElement);
+                                            internalFlag = JsonElementKt.getBooleanOrNull(internalElement);
                                             if (internalFlag == null) {
                                                 // Not a boolean literal: accept a numeric 0/1 instead
                                                 String internalStr = internalElement.getContent();
                                                 Long longVal = null;
                                                 try {
-                                                    longVal = new JsonReader(internalStr).readLong();
-                                                } catch (JsonReadException ex) {
+                                                    longVal = new StringJsonLexer(internalStr).consumeNumericLiteral();
+                                                } catch (JsonDecodingException ex) {
                                                 }
                                                 Integer intVal = null;
                                                 if (longVal != null) {
@@ -1467,10 +1471,10 @@ public final class BridgeCommandHandler implements BridgeHandler {
                                             }
                                         }
                                         Object modeNode = jsonObj.get("mode");
-                                        JsonPrimitiveValue modeElement = modeNode instanceof JsonPrimitiveValue ? (JsonPrimitiveValue) modeNode : null;
+                                        JsonPrimitive modeElement = modeNode instanceof JsonPrimitive ? (JsonPrimitive) modeNode : null;
                                         String modeStr = null;
                                         if (modeElement != null) {
-                                            String modeVal = modeElement instanceof JsonNullValue ? null : modeElement.getContent();
+                                            String modeVal = modeElement instanceof JsonNull ? null : modeElement.getContent();
                                             modeStr = modeVal;
                                         }
                                         // An explicit "mode" wins. Otherwise an "internal" of
@@ -1488,7 +1492,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                         }
                     }
 
-                    List combined = ListUtils.combine(rulesList, fallbackRules);
+                    List combined = CollectionsKt.plus(rulesList, fallbackRules);
 
                     if (combined.isEmpty()) {
                         // Only an input with no elements at all resets. If every element was
@@ -1499,42 +1503,42 @@ public final class BridgeCommandHandler implements BridgeHandler {
                             if (!cfg.jsLinkSource.isEmpty()) {
                                 prefs.remove("median_config_js_link_rules");
                                 cfg.jsLinkRules = null;
-                                for (ConfigListener listener : (List<ConfigListener>) ListUtils.toList(listeners)) {
+                                for (ConfigListener listener : (List<ConfigListener>) CollectionsKt.toList(listeners)) {
                                     listener.getClass();
                                 }
                             } else {
                                 cfg.regexRules = cfg.defaultRegexRules;
                                 prefs.remove("median_config_regex_rules");
-                                for (ConfigListener listener : (List<ConfigListener>) ListUtils.toList(listeners)) {
+                                for (ConfigListener listener : (List<ConfigListener>) CollectionsKt.toList(listeners)) {
                                     listener.getClass();
                                 }
                             }
                         }
                     } else {
                         if (!cfg.jsLinkSource.isEmpty()) {
-                            List jsLinkList = ListUtils.combine(combined, fallbackRules);
+                            List jsLinkList = CollectionsKt.plus(combined, fallbackRules);
                             cfg.jsLinkRules = jsLinkList;
-                            for (ConfigListener listener : (List<ConfigListener>) ListUtils.toList(listeners)) {
+                            for (ConfigListener listener : (List<ConfigListener>) CollectionsKt.toList(listeners)) {
                                 listener.getClass();
                             }
                         } else {
-                            List regexList = ListUtils.combine(combined, fallbackRules);
+                            List regexList = CollectionsKt.plus(combined, fallbackRules);
                             cfg.regexRules = regexList;
                             if (regexList.isEmpty()) {
                                 prefs.remove("median_config_regex_rules");
                             } else {
-                                JsonCodec codec = LazySerializers.json;
+                                Json codec = LazySerializers.lazySerializer;
                                 codec.getClass();
-                                prefs.save("median_config_regex_rules", codec.encode(new ListCodec(LinkRule.Companion.serializer()), regexList));
+                                prefs.save("median_config_regex_rules", codec.encodeToString(new ArrayListSerializer(LinkRule.Companion.serializer()), regexList));
                             }
-                            for (ConfigListener listener : (List<ConfigListener>) ListUtils.toList(listeners)) {
+                            for (ConfigListener listener : (List<ConfigListener>) CollectionsKt.toList(listeners)) {
                                 listener.getClass();
                             }
                         }
                         if (!cfg.jsLinkSource.isEmpty()) {
-                            JsonCodec codec = LazySerializers.json;
+                            Json codec = LazySerializers.lazySerializer;
                             codec.getClass();
-                            prefs.save("median_config_js_link_rules", codec.encode(new ListCodec(LinkRule.Companion.serializer()), combined));
+                            prefs.save("median_config_js_link_rules", codec.encodeToString(new ArrayListSerializer(LinkRule.Companion.serializer()), combined));
                         }
                     }
                 }
@@ -1603,7 +1607,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                     if (persist) {
                         prefs.remove("median_config_nav_levels");
                     }
-                    for (ConfigListener listener : (List<ConfigListener>) ListUtils.toList(listeners)) {
+                    for (ConfigListener listener : (List<ConfigListener>) CollectionsKt.toList(listeners)) {
                         listener.getClass();
                         listener.onNavigationLevelsChanged();
                     }
@@ -1629,7 +1633,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                                 if (levelVal instanceof Number) {
                                     levelNum = ((Number) levelVal).intValue();
                                 } else if (levelVal instanceof String) {
-                                    Integer parsed = IntParser.toIntOrNull((String) levelVal);
+                                    Integer parsed = StringsKt.toIntOrNull((String) levelVal);
                                     levelNum = parsed != null ? parsed.intValue() : -1;
                                 }
                                 rule = new NavigationLevelRule(regexStr, levelNum);
@@ -1642,11 +1646,11 @@ public final class BridgeCommandHandler implements BridgeHandler {
 
                     cfg.navLevels = rules;
                     if (persist) {
-                        JsonCodec codec = LazySerializers.json;
+                        Json codec = LazySerializers.lazySerializer;
                         codec.getClass();
-                        prefs.save("median_config_nav_levels", codec.encode(new ListCodec(NavigationLevelRule.Companion.serializer()), rules));
+                        prefs.save("median_config_nav_levels", codec.encodeToString(new ArrayListSerializer(NavigationLevelRule.Companion.serializer()), rules));
                     }
-                    for (ConfigListener listener : (List<ConfigListener>) ListUtils.toList(listeners)) {
+                    for (ConfigListener listener : (List<ConfigListener>) CollectionsKt.toList(listeners)) {
                         listener.getClass();
                         listener.onNavigationLevelsChanged();
                     }
@@ -1710,6 +1714,10 @@ public final class BridgeCommandHandler implements BridgeHandler {
                                         results.put(permName, status);
                                     }
                                 }
+                            }
+                            String callback = BridgeParams.getStringOrEmpty("callback", params);
+                            if (callback.length() > 0) {
+                                mainAct.runJavascript(BaseEncoder.createJsCallback(callback, new JSONObject(results)), null);
                             }
                         } catch (JSONException e) {
                             // rethrow lets the checked JSONException escape handle() without a

@@ -2,7 +2,7 @@ package splash
 
 import android.content.Context
 
-import app.config.AppSettings
+import app.config.AppConfig
 import app.config.SplashScreenPlatformConfig
 
 import co.median.android.nmrxdlp.R
@@ -12,10 +12,11 @@ import com.airbnb.lottie.LottieCompositionFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class SplashController {
-    lateinit var settings: AppSettings
+    lateinit var settings: AppConfig
 
     lateinit var config: SplashScreenPlatformConfig
 
@@ -24,10 +25,20 @@ class SplashController {
     /**
      * Each flag stays false until its preload returns a loaded animation.
      */
-    var splashLightReady = false
-    var splashDarkReady = false
+    @JvmField var splashLightReady = false
+    @JvmField var splashDarkReady = false
     var spinnerLightReady = false
     var spinnerDarkReady = false
+
+    // Takes the settings and splash config of the app's start, then preloads the animations.
+    fun start(context: Context, settings: AppConfig, config: SplashScreenPlatformConfig) {
+        this.settings = settings
+        this.config = config
+        scope.launch {
+            showSplash(context)
+            showSpinner(context)
+        }
+    }
 
     suspend fun showSpinner(context: Context) {
         // Pre-load the light and dark spinner animations.

@@ -132,12 +132,12 @@ import layout.ChildSource;
 import layout.ItemLayoutParams;
 import layout.LayoutContainer;
 
-import animation.AnimationResult;
-import animation.CompositionFactory;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieResult;
 
 import json.ConfigParser;
-import json.JsonObjectValue;
-import json.JsonValue;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
 
 import org.chromium.support_lib_boundary.WebSettingsBoundaryInterface;
 
@@ -291,11 +291,11 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
      * Picks the parser from the content type or the URL's extension; when a cache key is given,
      * the stream is written to a cache file first and the file is renamed once parsing succeeds.
      */
-    public AnimationResult parseAnimation(Context context, String url, InputStream inputStream, String contentType, String cacheKey) throws IOException {
+    public LottieResult parseAnimation(Context context, String url, InputStream inputStream, String contentType, String cacheKey) throws IOException {
         // The target must be an InsetsControllerCompat. It supplies the cache directory and writes
         // the cache files.
         InsetsControllerCompat controllerCompat = (InsetsControllerCompat) this.target;
-        AnimationResult animationResult;
+        LottieResult animationResult;
         // A missing content type is treated as JSON, so unless the URL ends in ".lottie" or ".tgs"
         // the stream is parsed as plain JSON.
         if (contentType == null) {
@@ -311,27 +311,27 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             // directly with a null key.
             if (cacheKey != null) {
                 File file = controllerCompat.cacheFile(url, inputStream, format);
-                animationResult = CompositionFactory.fromZipStream(context, new ZipInputStream(new FileInputStream(file)), url);
+                animationResult = LottieCompositionFactory.fromZipStream(context, new ZipInputStream(new FileInputStream(file)), url);
             } else {
-                animationResult = CompositionFactory.fromZipStream(context, new ZipInputStream(inputStream), null);
+                animationResult = LottieCompositionFactory.fromZipStream(context, new ZipInputStream(inputStream), null);
             }
         } else if (contentType.contains("application/gzip") || contentType.contains("application/x-gzip") || url.split("\\?")[0].endsWith(".tgs")) {
             Logger.trace();
             format = FileFormat.GZIP;
             if (cacheKey != null) {
                 File file2 = controllerCompat.cacheFile(url, inputStream, format);
-                animationResult = CompositionFactory.fromJsonStream(new GZIPInputStream(new FileInputStream(file2)), url);
+                animationResult = LottieCompositionFactory.fromJsonStream(new GZIPInputStream(new FileInputStream(file2)), url);
             } else {
-                animationResult = CompositionFactory.fromJsonStream(new GZIPInputStream(inputStream), null);
+                animationResult = LottieCompositionFactory.fromJsonStream(new GZIPInputStream(inputStream), null);
             }
         } else {
             Logger.trace();
             format = FileFormat.JSON;
             if (cacheKey != null) {
                 File file3 = controllerCompat.cacheFile(url, inputStream, format);
-                animationResult = CompositionFactory.fromJsonStream(new FileInputStream(file3.getAbsolutePath()), url);
+                animationResult = LottieCompositionFactory.fromJsonStream(new FileInputStream(file3.getAbsolutePath()), url);
             } else {
-                animationResult = CompositionFactory.fromJsonStream(inputStream, null);
+                animationResult = LottieCompositionFactory.fromJsonStream(inputStream, null);
             }
         }
         // The temp cache file is renamed to its final name only after a parse that produced a
@@ -366,7 +366,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
     /**
      * Decodes every service section; a missing or undecodable section falls back to its defaults.
      */
-    public ServicesConfig parseServices(JsonObjectValue json) {
+    public ServicesConfig parseServices(JsonObject json) {
         Object adjust;
         Object admob;
         Object ageSafety;
@@ -441,7 +441,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         // thrown while decoding is logged with the section name and also yields null. A null is
         // then replaced with a default-constructed config, so one bad section never stops the
         // others or the whole parse.
-        JsonValue jsonElement = (JsonValue) json.get("adjust");
+        JsonElement jsonElement = (JsonElement) json.get("adjust");
         if (jsonElement != null) {
             try {
                 adjust = getConfigParser().decodeFromElement(AdjustConfig.Companion.serializer(), jsonElement);
@@ -458,7 +458,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (adjust == null) {
             adjust = new AdjustConfig();
         }
-        JsonValue jsonElement2 = (JsonValue) json.get("admob");
+        JsonElement jsonElement2 = (JsonElement) json.get("admob");
         if (jsonElement2 != null) {
             try {
                 admob = getConfigParser().decodeFromElement(AdMobConfig.Companion.serializer(), jsonElement2);
@@ -473,7 +473,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (admob == null) {
             admob = new AdMobConfig();
         }
-        JsonValue jsonElement3 = (JsonValue) json.get("ageSafety");
+        JsonElement jsonElement3 = (JsonElement) json.get("ageSafety");
         if (jsonElement3 != null) {
             try {
                 ageSafety = getConfigParser().decodeFromElement(AgeSafetyConfig.Companion.serializer(), jsonElement3);
@@ -488,7 +488,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (ageSafety == null) {
             ageSafety = new AgeSafetyConfig();
         }
-        JsonValue jsonElement4 = (JsonValue) json.get("alarms");
+        JsonElement jsonElement4 = (JsonElement) json.get("alarms");
         if (jsonElement4 != null) {
             try {
                 alarms = getConfigParser().decodeFromElement(AlarmsConfig.Companion.serializer(), jsonElement4);
@@ -503,7 +503,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (alarms == null) {
             alarms = new AlarmsConfig();
         }
-        JsonValue jsonElement5 = (JsonValue) json.get("analytics");
+        JsonElement jsonElement5 = (JsonElement) json.get("analytics");
         if (jsonElement5 != null) {
             try {
                 analytics = getConfigParser().decodeFromElement(AnalyticsConfig.Companion.serializer(), jsonElement5);
@@ -518,7 +518,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (analytics == null) {
             analytics = new AnalyticsConfig();
         }
-        JsonValue jsonElement6 = (JsonValue) json.get("appReview");
+        JsonElement jsonElement6 = (JsonElement) json.get("appReview");
         if (jsonElement6 != null) {
             try {
                 appReview = getConfigParser().decodeFromElement(AppReviewConfig.Companion.serializer(), jsonElement6);
@@ -533,7 +533,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (appReview == null) {
             appReview = new AppReviewConfig();
         }
-        JsonValue jsonElement7 = (JsonValue) json.get("appsflyer");
+        JsonElement jsonElement7 = (JsonElement) json.get("appsflyer");
         if (jsonElement7 != null) {
             try {
                 appsflyer = getConfigParser().decodeFromElement(AppsFlyerConfig.Companion.serializer(), jsonElement7);
@@ -548,7 +548,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (appsflyer == null) {
             appsflyer = new AppsFlyerConfig();
         }
-        JsonValue jsonElement8 = (JsonValue) json.get("auth");
+        JsonElement jsonElement8 = (JsonElement) json.get("auth");
         if (jsonElement8 != null) {
             try {
                 auth = getConfigParser().decodeFromElement(AuthConfig.Companion.serializer(), jsonElement8);
@@ -563,7 +563,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (auth == null) {
             auth = new AuthConfig();
         }
-        JsonValue jsonElement9 = (JsonValue) json.get("auth0");
+        JsonElement jsonElement9 = (JsonElement) json.get("auth0");
         if (jsonElement9 != null) {
             try {
                 auth0 = getConfigParser().decodeFromElement(Auth0Config.Companion.serializer(), jsonElement9);
@@ -578,7 +578,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (auth0 == null) {
             auth0 = new Auth0Config();
         }
-        JsonValue jsonElement10 = (JsonValue) json.get("autorefresh");
+        JsonElement jsonElement10 = (JsonElement) json.get("autorefresh");
         if (jsonElement10 != null) {
             try {
                 autorefresh = getConfigParser().decodeFromElement(AutoRefreshConfig.Companion.serializer(), jsonElement10);
@@ -593,7 +593,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (autorefresh == null) {
             autorefresh = new AutoRefreshConfig();
         }
-        JsonValue jsonElement11 = (JsonValue) json.get("backgroundAudio");
+        JsonElement jsonElement11 = (JsonElement) json.get("backgroundAudio");
         if (jsonElement11 != null) {
             try {
                 backgroundAudio = getConfigParser().decodeFromElement(BackgroundAudioConfig.Companion.serializer(), jsonElement11);
@@ -608,7 +608,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (backgroundAudio == null) {
             backgroundAudio = new BackgroundAudioConfig();
         }
-        JsonValue jsonElement12 = (JsonValue) json.get("backgroundLocation");
+        JsonElement jsonElement12 = (JsonElement) json.get("backgroundLocation");
         if (jsonElement12 != null) {
             try {
                 backgroundLocation = getConfigParser().decodeFromElement(BackgroundLocationConfig.Companion.serializer(), jsonElement12);
@@ -623,7 +623,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (backgroundLocation == null) {
             backgroundLocation = new BackgroundLocationConfig();
         }
-        JsonValue jsonElement13 = (JsonValue) json.get("barcode");
+        JsonElement jsonElement13 = (JsonElement) json.get("barcode");
         if (jsonElement13 != null) {
             try {
                 barcode = getConfigParser().decodeFromElement(BarcodeConfig.Companion.serializer(), jsonElement13);
@@ -638,7 +638,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (barcode == null) {
             barcode = new BarcodeConfig();
         }
-        JsonValue jsonElement14 = (JsonValue) json.get("beacon");
+        JsonElement jsonElement14 = (JsonElement) json.get("beacon");
         if (jsonElement14 != null) {
             try {
                 beacon = getConfigParser().decodeFromElement(BeaconConfig.Companion.serializer(), jsonElement14);
@@ -653,7 +653,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (beacon == null) {
             beacon = new BeaconConfig();
         }
-        JsonValue jsonElement15 = (JsonValue) json.get("bloomreach");
+        JsonElement jsonElement15 = (JsonElement) json.get("bloomreach");
         if (jsonElement15 != null) {
             try {
                 bloomreach = getConfigParser().decodeFromElement(BloomreachConfig.Companion.serializer(), jsonElement15);
@@ -668,7 +668,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (bloomreach == null) {
             bloomreach = new BloomreachConfig();
         }
-        JsonValue jsonElement16 = (JsonValue) json.get("branch");
+        JsonElement jsonElement16 = (JsonElement) json.get("branch");
         if (jsonElement16 != null) {
             try {
                 branch = getConfigParser().decodeFromElement(BranchConfig.Companion.serializer(), jsonElement16);
@@ -683,7 +683,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (branch == null) {
             branch = new BranchConfig();
         }
-        JsonValue jsonElement17 = (JsonValue) json.get("braze");
+        JsonElement jsonElement17 = (JsonElement) json.get("braze");
         if (jsonElement17 != null) {
             try {
                 braze = getConfigParser().decodeFromElement(BrazeConfig.Companion.serializer(), jsonElement17);
@@ -698,7 +698,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (braze == null) {
             braze = new BrazeConfig();
         }
-        JsonValue jsonElement18 = (JsonValue) json.get("calendar");
+        JsonElement jsonElement18 = (JsonElement) json.get("calendar");
         if (jsonElement18 != null) {
             try {
                 calendar = getConfigParser().decodeFromElement(CalendarConfig.Companion.serializer(), jsonElement18);
@@ -713,7 +713,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (calendar == null) {
             calendar = new CalendarConfig();
         }
-        JsonValue jsonElement19 = (JsonValue) json.get("cardIO");
+        JsonElement jsonElement19 = (JsonElement) json.get("cardIO");
         if (jsonElement19 != null) {
             try {
                 cardIO = getConfigParser().decodeFromElement(CardIOConfig.Companion.serializer(), jsonElement19);
@@ -728,7 +728,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (cardIO == null) {
             cardIO = new CardIOConfig();
         }
-        JsonValue jsonElement20 = (JsonValue) json.get("chromecast");
+        JsonElement jsonElement20 = (JsonElement) json.get("chromecast");
         if (jsonElement20 != null) {
             try {
                 chromecast = getConfigParser().decodeFromElement(ChromecastConfig.Companion.serializer(), jsonElement20);
@@ -743,7 +743,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (chromecast == null) {
             chromecast = new ChromecastConfig();
         }
-        JsonValue jsonElement21 = (JsonValue) json.get("clerk");
+        JsonElement jsonElement21 = (JsonElement) json.get("clerk");
         if (jsonElement21 != null) {
             try {
                 clerk = getConfigParser().decodeFromElement(ClerkConfig.Companion.serializer(), jsonElement21);
@@ -758,7 +758,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (clerk == null) {
             clerk = new ClerkConfig();
         }
-        JsonValue jsonElement22 = (JsonValue) json.get("cleverpush");
+        JsonElement jsonElement22 = (JsonElement) json.get("cleverpush");
         if (jsonElement22 != null) {
             try {
                 cleverpush = getConfigParser().decodeFromElement(CleverPushConfig.Companion.serializer(), jsonElement22);
@@ -773,7 +773,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (cleverpush == null) {
             cleverpush = new CleverPushConfig();
         }
-        JsonValue jsonElement23 = (JsonValue) json.get("cordial");
+        JsonElement jsonElement23 = (JsonElement) json.get("cordial");
         if (jsonElement23 != null) {
             try {
                 cordial = getConfigParser().decodeFromElement(CordialConfig.Companion.serializer(), jsonElement23);
@@ -788,7 +788,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (cordial == null) {
             cordial = new CordialConfig();
         }
-        JsonValue jsonElement24 = (JsonValue) json.get("customerio");
+        JsonElement jsonElement24 = (JsonElement) json.get("customerio");
         if (jsonElement24 != null) {
             try {
                 customerio = getConfigParser().decodeFromElement(CustomerIoConfig.Companion.serializer(), jsonElement24);
@@ -803,7 +803,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (customerio == null) {
             customerio = new CustomerIoConfig();
         }
-        JsonValue jsonElement25 = (JsonValue) json.get("documentScanner");
+        JsonElement jsonElement25 = (JsonElement) json.get("documentScanner");
         if (jsonElement25 != null) {
             try {
                 documentScanner = getConfigParser().decodeFromElement(DocumentScannerConfig.Companion.serializer(), jsonElement25);
@@ -818,7 +818,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (documentScanner == null) {
             documentScanner = new DocumentScannerConfig();
         }
-        JsonValue jsonElement26 = (JsonValue) json.get("enterprisePlugin");
+        JsonElement jsonElement26 = (JsonElement) json.get("enterprisePlugin");
         if (jsonElement26 != null) {
             try {
                 enterprisePlugin = getConfigParser().decodeFromElement(EnterprisePluginConfig.Companion.serializer(), jsonElement26);
@@ -833,7 +833,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (enterprisePlugin == null) {
             enterprisePlugin = new EnterprisePluginConfig();
         }
-        JsonValue jsonElement27 = (JsonValue) json.get("facebook");
+        JsonElement jsonElement27 = (JsonElement) json.get("facebook");
         if (jsonElement27 != null) {
             try {
                 facebook = getConfigParser().decodeFromElement(FacebookConfig.Companion.serializer(), jsonElement27);
@@ -848,7 +848,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (facebook == null) {
             facebook = new FacebookConfig();
         }
-        JsonValue jsonElement28 = (JsonValue) json.get("firebaseAnalytics");
+        JsonElement jsonElement28 = (JsonElement) json.get("firebaseAnalytics");
         if (jsonElement28 != null) {
             try {
                 firebaseAnalytics = getConfigParser().decodeFromElement(FirebaseAnalyticsConfig.Companion.serializer(), jsonElement28);
@@ -863,7 +863,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (firebaseAnalytics == null) {
             firebaseAnalytics = new FirebaseAnalyticsConfig();
         }
-        JsonValue jsonElement29 = (JsonValue) json.get("firebaseCrashlytics");
+        JsonElement jsonElement29 = (JsonElement) json.get("firebaseCrashlytics");
         if (jsonElement29 != null) {
             try {
                 firebaseCrashlytics = getConfigParser().decodeFromElement(FirebaseCrashlyticsConfig.Companion.serializer(), jsonElement29);
@@ -878,7 +878,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (firebaseCrashlytics == null) {
             firebaseCrashlytics = new FirebaseCrashlyticsConfig();
         }
-        JsonValue jsonElement30 = (JsonValue) json.get("firebaseMessaging");
+        JsonElement jsonElement30 = (JsonElement) json.get("firebaseMessaging");
         if (jsonElement30 != null) {
             try {
                 firebaseMessaging = getConfigParser().decodeFromElement(FirebaseMessagingConfig.Companion.serializer(), jsonElement30);
@@ -893,7 +893,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (firebaseMessaging == null) {
             firebaseMessaging = new FirebaseMessagingConfig();
         }
-        JsonValue jsonElement31 = (JsonValue) json.get("geckoView");
+        JsonElement jsonElement31 = (JsonElement) json.get("geckoView");
         if (jsonElement31 != null) {
             try {
                 geckoView = getConfigParser().decodeFromElement(GeckoViewConfig.Companion.serializer(), jsonElement31);
@@ -908,7 +908,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (geckoView == null) {
             geckoView = new GeckoViewConfig();
         }
-        JsonValue jsonElement32 = (JsonValue) json.get("grow");
+        JsonElement jsonElement32 = (JsonElement) json.get("grow");
         if (jsonElement32 != null) {
             try {
                 grow = getConfigParser().decodeFromElement(GrowConfig.Companion.serializer(), jsonElement32);
@@ -923,7 +923,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (grow == null) {
             grow = new GrowConfig();
         }
-        JsonValue jsonElement33 = (JsonValue) json.get("healthBridge");
+        JsonElement jsonElement33 = (JsonElement) json.get("healthBridge");
         if (jsonElement33 != null) {
             try {
                 healthBridge = getConfigParser().decodeFromElement(HealthBridgeConfig.Companion.serializer(), jsonElement33);
@@ -938,7 +938,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (healthBridge == null) {
             healthBridge = new HealthBridgeConfig();
         }
-        JsonValue jsonElement34 = (JsonValue) json.get("iap");
+        JsonElement jsonElement34 = (JsonElement) json.get("iap");
         if (jsonElement34 != null) {
             try {
                 iap = getConfigParser().decodeFromElement(IapConfig.Companion.serializer(), jsonElement34);
@@ -953,7 +953,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (iap == null) {
             iap = new IapConfig();
         }
-        JsonValue jsonElement35 = (JsonValue) json.get("ibmpush");
+        JsonElement jsonElement35 = (JsonElement) json.get("ibmpush");
         if (jsonElement35 != null) {
             try {
                 ibmpush = getConfigParser().decodeFromElement(IbmPushConfig.Companion.serializer(), jsonElement35);
@@ -968,7 +968,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (ibmpush == null) {
             ibmpush = new IbmPushConfig();
         }
-        JsonValue jsonElement36 = (JsonValue) json.get("identity");
+        JsonElement jsonElement36 = (JsonElement) json.get("identity");
         if (jsonElement36 != null) {
             try {
                 identity = getConfigParser().decodeFromElement(IdentityConfig.Companion.serializer(), jsonElement36);
@@ -983,7 +983,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (identity == null) {
             identity = new IdentityConfig();
         }
-        JsonValue jsonElement37 = (JsonValue) json.get("intentedge");
+        JsonElement jsonElement37 = (JsonElement) json.get("intentedge");
         if (jsonElement37 != null) {
             try {
                 intentedge = getConfigParser().decodeFromElement(IntentEdgeConfig.Companion.serializer(), jsonElement37);
@@ -998,7 +998,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (intentedge == null) {
             intentedge = new IntentEdgeConfig();
         }
-        JsonValue jsonElement38 = (JsonValue) json.get("intercom");
+        JsonElement jsonElement38 = (JsonElement) json.get("intercom");
         if (jsonElement38 != null) {
             try {
                 intercom = getConfigParser().decodeFromElement(IntercomConfig.Companion.serializer(), jsonElement38);
@@ -1013,7 +1013,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (intercom == null) {
             intercom = new IntercomConfig();
         }
-        JsonValue jsonElement39 = (JsonValue) json.get("iterable");
+        JsonElement jsonElement39 = (JsonElement) json.get("iterable");
         if (jsonElement39 != null) {
             try {
                 iterable = getConfigParser().decodeFromElement(IterableConfig.Companion.serializer(), jsonElement39);
@@ -1028,7 +1028,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (iterable == null) {
             iterable = new IterableConfig();
         }
-        JsonValue jsonElement40 = (JsonValue) json.get("jwplayer");
+        JsonElement jsonElement40 = (JsonElement) json.get("jwplayer");
         if (jsonElement40 != null) {
             try {
                 jwplayer = getConfigParser().decodeFromElement(JwPlayerConfig.Companion.serializer(), jsonElement40);
@@ -1043,7 +1043,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (jwplayer == null) {
             jwplayer = new JwPlayerConfig();
         }
-        JsonValue jsonElement41 = (JsonValue) json.get("kaltura");
+        JsonElement jsonElement41 = (JsonElement) json.get("kaltura");
         if (jsonElement41 != null) {
             try {
                 kaltura = getConfigParser().decodeFromElement(KalturaConfig.Companion.serializer(), jsonElement41);
@@ -1058,7 +1058,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (kaltura == null) {
             kaltura = new KalturaConfig();
         }
-        JsonValue jsonElement42 = (JsonValue) json.get("keychainSwift");
+        JsonElement jsonElement42 = (JsonElement) json.get("keychainSwift");
         if (jsonElement42 != null) {
             try {
                 keychainSwift = getConfigParser().decodeFromElement(KeychainSwiftConfig.Companion.serializer(), jsonElement42);
@@ -1073,7 +1073,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (keychainSwift == null) {
             keychainSwift = new KeychainSwiftConfig();
         }
-        JsonValue jsonElement43 = (JsonValue) json.get("klaviyo");
+        JsonElement jsonElement43 = (JsonElement) json.get("klaviyo");
         if (jsonElement43 != null) {
             try {
                 klaviyo = getConfigParser().decodeFromElement(KlaviyoConfig.Companion.serializer(), jsonElement43);
@@ -1088,7 +1088,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (klaviyo == null) {
             klaviyo = new KlaviyoConfig();
         }
-        JsonValue jsonElement44 = (JsonValue) json.get("localSettings");
+        JsonElement jsonElement44 = (JsonElement) json.get("localSettings");
         if (jsonElement44 != null) {
             try {
                 localSettings = getConfigParser().decodeFromElement(LocalSettingsConfig.Companion.serializer(), jsonElement44);
@@ -1103,7 +1103,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (localSettings == null) {
             localSettings = new LocalSettingsConfig();
         }
-        JsonValue jsonElement45 = (JsonValue) json.get("masterlock");
+        JsonElement jsonElement45 = (JsonElement) json.get("masterlock");
         if (jsonElement45 != null) {
             try {
                 masterlock = getConfigParser().decodeFromElement(MasterlockConfig.Companion.serializer(), jsonElement45);
@@ -1118,7 +1118,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (masterlock == null) {
             masterlock = new MasterlockConfig();
         }
-        JsonValue jsonElement46 = (JsonValue) json.get("moengage");
+        JsonElement jsonElement46 = (JsonElement) json.get("moengage");
         if (jsonElement46 != null) {
             try {
                 moengage = getConfigParser().decodeFromElement(MoengageConfig.Companion.serializer(), jsonElement46);
@@ -1133,7 +1133,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (moengage == null) {
             moengage = new MoengageConfig();
         }
-        JsonValue jsonElement47 = (JsonValue) json.get("moxo");
+        JsonElement jsonElement47 = (JsonElement) json.get("moxo");
         if (jsonElement47 != null) {
             try {
                 moxo = getConfigParser().decodeFromElement(MoxoConfig.Companion.serializer(), jsonElement47);
@@ -1148,7 +1148,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (moxo == null) {
             moxo = new MoxoConfig();
         }
-        JsonValue jsonElement48 = (JsonValue) json.get("msdynamics");
+        JsonElement jsonElement48 = (JsonElement) json.get("msdynamics");
         if (jsonElement48 != null) {
             try {
                 msdynamics = getConfigParser().decodeFromElement(MsDynamicsConfig.Companion.serializer(), jsonElement48);
@@ -1163,7 +1163,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (msdynamics == null) {
             msdynamics = new MsDynamicsConfig();
         }
-        JsonValue jsonElement49 = (JsonValue) json.get("nfc");
+        JsonElement jsonElement49 = (JsonElement) json.get("nfc");
         if (jsonElement49 != null) {
             try {
                 nfc = getConfigParser().decodeFromElement(NfcConfig.Companion.serializer(), jsonElement49);
@@ -1178,7 +1178,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (nfc == null) {
             nfc = new NfcConfig();
         }
-        JsonValue jsonElement50 = (JsonValue) json.get("oneSignal");
+        JsonElement jsonElement50 = (JsonElement) json.get("oneSignal");
         if (jsonElement50 != null) {
             try {
                 oneSignal = getConfigParser().decodeFromElement(OneSignalConfig.Companion.serializer(), jsonElement50);
@@ -1193,7 +1193,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (oneSignal == null) {
             oneSignal = new OneSignalConfig();
         }
-        JsonValue jsonElement51 = (JsonValue) json.get("oneSignalV5");
+        JsonElement jsonElement51 = (JsonElement) json.get("oneSignalV5");
         if (jsonElement51 != null) {
             try {
                 oneSignalV5 = getConfigParser().decodeFromElement(OneSignalV5Config.Companion.serializer(), jsonElement51);
@@ -1208,7 +1208,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (oneSignalV5 == null) {
             oneSignalV5 = new OneSignalV5Config();
         }
-        JsonValue jsonElement52 = (JsonValue) json.get("opentok");
+        JsonElement jsonElement52 = (JsonElement) json.get("opentok");
         if (jsonElement52 != null) {
             try {
                 opentok = getConfigParser().decodeFromElement(OpenTokConfig.Companion.serializer(), jsonElement52);
@@ -1223,7 +1223,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (opentok == null) {
             opentok = new OpenTokConfig();
         }
-        JsonValue jsonElement53 = (JsonValue) json.get("ortto");
+        JsonElement jsonElement53 = (JsonElement) json.get("ortto");
         if (jsonElement53 != null) {
             try {
                 ortto = getConfigParser().decodeFromElement(OrttoConfig.Companion.serializer(), jsonElement53);
@@ -1238,7 +1238,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (ortto == null) {
             ortto = new OrttoConfig();
         }
-        JsonValue jsonElement54 = (JsonValue) json.get("passkey");
+        JsonElement jsonElement54 = (JsonElement) json.get("passkey");
         if (jsonElement54 != null) {
             try {
                 passkey = getConfigParser().decodeFromElement(PasskeyConfig.Companion.serializer(), jsonElement54);
@@ -1253,7 +1253,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (passkey == null) {
             passkey = new PasskeyConfig();
         }
-        JsonValue jsonElement55 = (JsonValue) json.get("plaid");
+        JsonElement jsonElement55 = (JsonElement) json.get("plaid");
         if (jsonElement55 != null) {
             try {
                 plaid = getConfigParser().decodeFromElement(PlaidConfig.Companion.serializer(), jsonElement55);
@@ -1268,7 +1268,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (plaid == null) {
             plaid = new PlaidConfig();
         }
-        JsonValue jsonElement56 = (JsonValue) json.get("readerModal");
+        JsonElement jsonElement56 = (JsonElement) json.get("readerModal");
         if (jsonElement56 != null) {
             try {
                 readerModal = getConfigParser().decodeFromElement(ReaderModalConfig.Companion.serializer(), jsonElement56);
@@ -1283,7 +1283,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (readerModal == null) {
             readerModal = new ReaderModalConfig();
         }
-        JsonValue jsonElement57 = (JsonValue) json.get("registration");
+        JsonElement jsonElement57 = (JsonElement) json.get("registration");
         if (jsonElement57 != null) {
             try {
                 registration = getConfigParser().decodeFromElement(RegistrationConfig.Companion.serializer(), jsonElement57);
@@ -1298,7 +1298,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (registration == null) {
             registration = new RegistrationConfig();
         }
-        JsonValue jsonElement58 = (JsonValue) json.get("revenueCat");
+        JsonElement jsonElement58 = (JsonElement) json.get("revenueCat");
         if (jsonElement58 != null) {
             try {
                 revenueCat = getConfigParser().decodeFromElement(RevenueCatConfig.Companion.serializer(), jsonElement58);
@@ -1313,7 +1313,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (revenueCat == null) {
             revenueCat = new RevenueCatConfig();
         }
-        JsonValue jsonElement59 = (JsonValue) json.get("rootDetect");
+        JsonElement jsonElement59 = (JsonElement) json.get("rootDetect");
         if (jsonElement59 != null) {
             try {
                 rootDetect = getConfigParser().decodeFromElement(RootDetectConfig.Companion.serializer(), jsonElement59);
@@ -1328,7 +1328,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (rootDetect == null) {
             rootDetect = new RootDetectConfig();
         }
-        JsonValue jsonElement60 = (JsonValue) json.get("saferpay");
+        JsonElement jsonElement60 = (JsonElement) json.get("saferpay");
         if (jsonElement60 != null) {
             try {
                 saferpay = getConfigParser().decodeFromElement(SaferpayConfig.Companion.serializer(), jsonElement60);
@@ -1343,7 +1343,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (saferpay == null) {
             saferpay = new SaferpayConfig();
         }
-        JsonValue jsonElement61 = (JsonValue) json.get("salesforceCloud");
+        JsonElement jsonElement61 = (JsonElement) json.get("salesforceCloud");
         if (jsonElement61 != null) {
             try {
                 salesforceCloud = getConfigParser().decodeFromElement(SalesforceCloudConfig.Companion.serializer(), jsonElement61);
@@ -1358,7 +1358,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (salesforceCloud == null) {
             salesforceCloud = new SalesforceCloudConfig();
         }
-        JsonValue jsonElement62 = (JsonValue) json.get("scandit");
+        JsonElement jsonElement62 = (JsonElement) json.get("scandit");
         if (jsonElement62 != null) {
             try {
                 scandit = getConfigParser().decodeFromElement(ScanditConfig.Companion.serializer(), jsonElement62);
@@ -1373,7 +1373,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (scandit == null) {
             scandit = new ScanditConfig();
         }
-        JsonValue jsonElement63 = (JsonValue) json.get("sendbird");
+        JsonElement jsonElement63 = (JsonElement) json.get("sendbird");
         if (jsonElement63 != null) {
             try {
                 sendbird = getConfigParser().decodeFromElement(SendbirdConfig.Companion.serializer(), jsonElement63);
@@ -1388,7 +1388,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (sendbird == null) {
             sendbird = new SendbirdConfig();
         }
-        JsonValue jsonElement64 = (JsonValue) json.get("share");
+        JsonElement jsonElement64 = (JsonElement) json.get("share");
         if (jsonElement64 != null) {
             try {
                 share = getConfigParser().decodeFromElement(ShareConfig.Companion.serializer(), jsonElement64);
@@ -1403,7 +1403,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (share == null) {
             share = new ShareConfig();
         }
-        JsonValue jsonElement65 = (JsonValue) json.get("socialLogin");
+        JsonElement jsonElement65 = (JsonElement) json.get("socialLogin");
         if (jsonElement65 != null) {
             try {
                 socialLogin = getConfigParser().decodeFromElement(SocialLoginConfig.Companion.serializer(), jsonElement65);
@@ -1418,7 +1418,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (socialLogin == null) {
             socialLogin = new SocialLoginConfig();
         }
-        JsonValue jsonElement66 = (JsonValue) json.get("socialShare");
+        JsonElement jsonElement66 = (JsonElement) json.get("socialShare");
         if (jsonElement66 != null) {
             try {
                 socialShare = getConfigParser().decodeFromElement(SocialShareConfig.Companion.serializer(), jsonElement66);
@@ -1433,7 +1433,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (socialShare == null) {
             socialShare = new SocialShareConfig();
         }
-        JsonValue jsonElement67 = (JsonValue) json.get("twilio");
+        JsonElement jsonElement67 = (JsonElement) json.get("twilio");
         if (jsonElement67 != null) {
             try {
                 twilio = getConfigParser().decodeFromElement(TwilioConfig.Companion.serializer(), jsonElement67);
@@ -1448,7 +1448,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (twilio == null) {
             twilio = new TwilioConfig();
         }
-        JsonValue jsonElement68 = (JsonValue) json.get("webScreenshot");
+        JsonElement jsonElement68 = (JsonElement) json.get("webScreenshot");
         if (jsonElement68 != null) {
             try {
                 webScreenshot = getConfigParser().decodeFromElement(WebScreenshotConfig.Companion.serializer(), jsonElement68);
@@ -1463,7 +1463,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (webScreenshot == null) {
             webScreenshot = new WebScreenshotConfig();
         }
-        JsonValue jsonElement69 = (JsonValue) json.get("xtremepush");
+        JsonElement jsonElement69 = (JsonElement) json.get("xtremepush");
         if (jsonElement69 != null) {
             try {
                 xtremepush = getConfigParser().decodeFromElement(XtremePushConfig.Companion.serializer(), jsonElement69);
@@ -1478,7 +1478,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (xtremepush == null) {
             xtremepush = new XtremePushConfig();
         }
-        JsonValue jsonElement70 = (JsonValue) json.get("zoom");
+        JsonElement jsonElement70 = (JsonElement) json.get("zoom");
         if (jsonElement70 != null) {
             try {
                 zoom = getConfigParser().decodeFromElement(ZoomConfig.Companion.serializer(), jsonElement70);

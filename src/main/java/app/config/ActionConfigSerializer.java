@@ -42,18 +42,18 @@ public final class ActionConfigSerializer implements GeneratedSerializer {
         // Slots 1 and 2 are read by element index. Slot 0 is not used in this class, because
         // active goes through BooleanSerializer directly.
         Lazy[] childSerializers = ActionConfig.childSerializers;
-        if (output.u(descriptor) || active) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || active) {
             output.encodeBooleanElement(descriptor, 0, active);
         }
-        boolean encodeDefaults = output.u(descriptor);
+        boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 1);
         EmptyList empty = EmptyList.INSTANCE;
         // Under List equality any empty list equals EmptyList.INSTANCE, so an empty ArrayList is
         // skipped just like the shared instance. A null list is still written.
         if (encodeDefaults || !Intrinsics.areEqual(actions, empty)) {
-            output.i(descriptor, 1, (KSerializer) childSerializers[1].getValue(), actions);
+            output.encodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), actions);
         }
-        if (output.u(descriptor) || !Intrinsics.areEqual(actionSelection, empty)) {
-            output.i(descriptor, 2, (KSerializer) childSerializers[2].getValue(), actionSelection);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(actionSelection, empty)) {
+            output.encodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), actionSelection);
         }
         output.endStructure(descriptor);
     }
@@ -78,14 +78,14 @@ public final class ActionConfigSerializer implements GeneratedSerializer {
         boolean active = false;
         List actionSelection = null;
         while (reading != 0) {
-            int index = input.r(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index == 2) {
                             // The current value is passed back in, so a repeated element hands
                             // input.z the list read before it.
-                            actionSelection = (List) input.z(descriptor, 2,
+                            actionSelection = (List) input.decodeSerializableElement(descriptor, 2,
                                     (KSerializer) childSerializers[2].getValue(), actionSelection);
                             mask |= 4;
                             continue;
@@ -95,7 +95,7 @@ public final class ActionConfigSerializer implements GeneratedSerializer {
                         androidx.fragment.app.q_2.d(index);
                         return null;
                     }
-                    actions = (List) input.z(descriptor, 1, (KSerializer) childSerializers[1].getValue(), actions);
+                    actions = (List) input.decodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), actions);
                     mask |= 2;
                     continue;
                 }

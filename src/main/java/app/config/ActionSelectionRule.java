@@ -31,7 +31,7 @@ public final class ActionSelectionRule {
             return false;
         }
         ActionSelectionRule actionSelectionRule = (ActionSelectionRule) obj;
-        if (!checks.NullSafeEquals.areEqual(this.regex, actionSelectionRule.regex) || !checks.NullSafeEquals.areEqual(this.id, actionSelectionRule.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.regex, actionSelectionRule.regex) || !kotlin.jvm.internal.Intrinsics.areEqual(this.id, actionSelectionRule.id)) {
             return false;
         }
         return true;

@@ -1,13 +1,15 @@
 package app.config;
 
-import collections.EmptyList;
-import collections.ListUtils;
-import helpers.Lists;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Effective navigation, link, zoom and splash settings. Values from the settings are the defaults,
@@ -59,7 +61,7 @@ public final class AppConfig {
         if (sidebarMenuConfig != null && sidebarMenuConfig.menus != null) {
             for (Object item : sidebarMenuConfig.menus) {
                 SidebarMenu menu = (SidebarMenu) item;
-                if (menu.enabled && checks.NullSafeEquals.areEqual(menu.name, "default") && menu.items != null) {
+                if (menu.enabled && kotlin.jvm.internal.Intrinsics.areEqual(menu.name, "default") && menu.items != null) {
                     defaultMenu = menu;
                     break;
                 }
@@ -96,11 +98,11 @@ public final class AppConfig {
         this.defaultRegexRules = list5;
         this.regexRules = list5;
         LinkBehaviorConfig linkBehaviorConfig = navigation.linkBehavior;
-        this.jsLinkSource = linkBehaviorConfig != null && linkBehaviorConfig.enabled ? linkBehaviorConfig.rules : emptyList;
+        this.jsLinkSource = linkBehaviorConfig != null && linkBehaviorConfig.active ? linkBehaviorConfig.rules : emptyList;
         // These built-in rules are placed ahead of configured ones in getLinkPolicy, so they win
         // on a match.
-        this.defaultRules = Lists.of(new LinkBehaviorRule(Lists.of("**.appbuilder.example/**")));
-        this.fallbackRules = Lists.of(new LinkRule("https?://([-\\w]+\\.)*appbuilder.example(/.*)?$", "internal"));
+        this.defaultRules = CollectionsKt.listOf(new LinkBehaviorRule(CollectionsKt.listOf("**.appbuilder.example/**")));
+        this.fallbackRules = CollectionsKt.listOf(new LinkRule("https?://([-\\w]+\\.)*appbuilder.example(/.*)?$", "internal"));
         StylingConfig stylingConfig = this.settings.styling;
         stylingConfig.getClass();
         Float androidZoom = stylingConfig.androidInitialZoom;
@@ -119,7 +121,7 @@ public final class AppConfig {
             if (string2 != null) {
                 Object decoded = null;
                 try {
-                    decoded = JsonSettings.json.decode(new serializers.ListDeserializer(SidebarItem.Companion.serializer()), string2);
+                    decoded = LazySerializers.lazySerializer.decodeFromString(BuiltinSerializersKt.ListSerializer(SidebarItem.Companion.serializer()), string2);
                 } catch (Exception unused) {
                 }
                 List list7 = (List) decoded;
@@ -137,7 +139,7 @@ public final class AppConfig {
             if (string3 != null) {
                 Object decoded = null;
                 try {
-                    decoded = JsonSettings.json.decode(new serializers.ListDeserializer(NavigationTitleRule.Companion.serializer()), string3);
+                    decoded = LazySerializers.lazySerializer.decodeFromString(BuiltinSerializersKt.ListSerializer(NavigationTitleRule.Companion.serializer()), string3);
                 } catch (Exception unused2) {
                 }
                 List list72 = (List) decoded;
@@ -150,7 +152,7 @@ public final class AppConfig {
         if (string4 != null) {
             Object decoded = null;
             try {
-                decoded = JsonSettings.json.decode(new serializers.ListDeserializer(NavigationLevelRule.Companion.serializer()), string4);
+                decoded = LazySerializers.lazySerializer.decodeFromString(BuiltinSerializersKt.ListSerializer(NavigationLevelRule.Companion.serializer()), string4);
             } catch (Exception unused3) {
             }
             List list722 = (List) decoded;
@@ -162,7 +164,7 @@ public final class AppConfig {
         if (string5 != null) {
             Object decoded = null;
             try {
-                decoded = JsonSettings.json.decode((serialization.Serializer) MaxWindowsConfig.Companion.serializer(), string5);
+                decoded = LazySerializers.lazySerializer.decodeFromString((DeserializationStrategy) MaxWindowsConfig.Companion.serializer(), string5);
             } catch (Exception unused4) {
             }
             MaxWindowsConfig maxWindowsConfig = (MaxWindowsConfig) decoded;
@@ -177,19 +179,19 @@ public final class AppConfig {
             if (string6 != null) {
                 Object decoded = null;
                 try {
-                    decoded = JsonSettings.json.decode(new serializers.ListDeserializer(LinkRule.Companion.serializer()), string6);
+                    decoded = LazySerializers.lazySerializer.decodeFromString(BuiltinSerializersKt.ListSerializer(LinkRule.Companion.serializer()), string6);
                 } catch (Exception unused5) {
                 }
                 List list7222 = (List) decoded;
                 if (list7222 != null) {
-                    this.regexRules = ListUtils.concat(list7222, this.fallbackRules);
+                    this.regexRules = CollectionsKt.plus((java.util.Collection) list7222, this.fallbackRules);
                 }
             }
         }
         String string7 = this.prefs.preferences.getString("median_config_webview_zoom", null);
         if (string7 != null) {
             // A stored zoom that doesn't parse as a number is ignored.
-            Number zoom = text.NumberUtils.toFloatOrNull(string7);
+            Number zoom = StringsKt.toFloatOrNull(string7);
             if (zoom != null) {
                 this.webViewZoom = zoom.floatValue();
             }
@@ -209,7 +211,7 @@ public final class AppConfig {
         if (!this.jsLinkSource.isEmpty() && (string10 = this.prefs.preferences.getString("median_config_js_link_rules", null)) != null) {
             Object decoded = null;
             try {
-                decoded = JsonSettings.json.decode(new serializers.ListDeserializer(LinkRule.Companion.serializer()), string10);
+                decoded = LazySerializers.lazySerializer.decodeFromString(BuiltinSerializersKt.ListSerializer(LinkRule.Companion.serializer()), string10);
             } catch (Exception unused6) {
             }
             jsRules = (List) decoded;
@@ -225,7 +227,7 @@ public final class AppConfig {
         if (this.nav2Rules != null && (string11 = this.prefs.preferences.getString("median_config_nav2_js_sidebar", null)) != null) {
             Object decoded = null;
             try {
-                decoded = JsonSettings.json.decode((serialization.Serializer) pages.SidebarConfig.Companion.serializer(), string11);
+                decoded = LazySerializers.lazySerializer.decodeFromString((DeserializationStrategy) pages.SidebarConfig.Companion.serializer(), string11);
             } catch (Exception unused7) {
             }
             jsSidebar = (pages.SidebarConfig) decoded;
@@ -237,7 +239,7 @@ public final class AppConfig {
             if (string12 != null) {
                 Object decoded = null;
                 try {
-                    decoded = JsonSettings.json.decode(new serializers.ListDeserializer(NavigationTitleRule.Companion.serializer()), string12);
+                    decoded = LazySerializers.lazySerializer.decodeFromString(BuiltinSerializersKt.ListSerializer(NavigationTitleRule.Companion.serializer()), string12);
                 } catch (Exception unused8) {
                 }
                 jsTitles = (List) decoded;
@@ -284,9 +286,9 @@ public final class AppConfig {
                 compile.getClass();
                 result = Boolean.valueOf(compile.matcher(str).matches());
             } catch (Throwable th) {
-                result = new core.Failure(th);
+                result = new kotlin.Result.Failure(th);
             }
-            if (result instanceof core.Failure) {
+            if (result instanceof kotlin.Result.Failure) {
                 return false;
             }
             return ((Boolean) result).booleanValue();
@@ -311,7 +313,7 @@ public final class AppConfig {
         if (this.currentUrl == null && !isSplashUrl(url)) {
             List list2 = this.jsLinkRules;
             if (list2 != null) {
-                list = ListUtils.concatToArrayList(this.fallbackRules, list2);
+                list = CollectionsKt.plus((java.util.Collection) this.fallbackRules, list2);
                 for (Object obj : list) {
                     LinkRule linkRule = (LinkRule) obj;
                     // Empty regexes are skipped, and a pattern that fails to compile counts as no
@@ -323,9 +325,9 @@ public final class AppConfig {
                             compile.getClass();
                             result = Boolean.valueOf(compile.matcher(url).matches());
                         } catch (Throwable th) {
-                            result = new core.Failure(th);
+                            result = new kotlin.Result.Failure(th);
                         }
-                        if (result instanceof core.Failure) {
+                        if (result instanceof kotlin.Result.Failure) {
                             result = Boolean.FALSE;
                         }
                         if (((Boolean) result).booleanValue()) {
@@ -335,10 +337,10 @@ public final class AppConfig {
                 }
             } else {
                 if (!this.jsLinkSource.isEmpty()) {
-                    list = ListUtils.concatToArrayList(this.defaultRules, this.jsLinkSource);
+                    list = CollectionsKt.plus((java.util.Collection) this.defaultRules, this.jsLinkSource);
                     for (Object obj2 : list) {
                         LinkBehaviorRule linkBehaviorRule = (LinkBehaviorRule) obj2;
-                        List patterns = linkBehaviorRule.patterns;
+                        List patterns = linkBehaviorRule.routes;
                         // A rule with an empty pattern list never matches.
                         if (patterns != null && patterns.isEmpty()) {
                             continue;
@@ -347,18 +349,18 @@ public final class AppConfig {
                             try {
                                 result = Boolean.valueOf(new matching.WildcardPattern(pattern).matches(url));
                             } catch (Throwable th2) {
-                                result = new core.Failure(th2);
+                                result = new kotlin.Result.Failure(th2);
                             }
-                            if (result instanceof core.Failure) {
+                            if (result instanceof kotlin.Result.Failure) {
                                 result = Boolean.FALSE;
                             }
                             if (((Boolean) result).booleanValue()) {
-                                return linkBehaviorRule.policy;
+                                return linkBehaviorRule.mode;
                             }
                         }
                     }
                 } else {
-                    list = ListUtils.concatToArrayList(this.fallbackRules, this.regexRules);
+                    list = CollectionsKt.plus((java.util.Collection) this.fallbackRules, this.regexRules);
                     for (Object obj3 : list) {
                         LinkRule linkRule3 = (LinkRule) obj3;
                         if (linkRule3.regex.length() > 0) {
@@ -368,9 +370,9 @@ public final class AppConfig {
                                 compile2.getClass();
                                 result = Boolean.valueOf(compile2.matcher(url).matches());
                             } catch (Throwable th3) {
-                                result = new core.Failure(th3);
+                                result = new kotlin.Result.Failure(th3);
                             }
-                            if (result instanceof core.Failure) {
+                            if (result instanceof kotlin.Result.Failure) {
                                 result = Boolean.FALSE;
                             }
                             if (((Boolean) result).booleanValue()) {
@@ -401,7 +403,7 @@ public final class AppConfig {
             // pages whose url patterns match the given url
             ArrayList matched = new ArrayList();
             for (Object entry : entries) {
-                List patterns = (List) ((core.ValuePair) entry).second;
+                List patterns = (List) ((kotlin.Pair) entry).getSecond();
                 // An entry with an empty pattern list never matches. Otherwise one matching
                 // pattern is enough, and matched keeps entry order.
                 if (patterns != null && patterns.isEmpty()) {
@@ -414,11 +416,11 @@ public final class AppConfig {
                     }
                 }
             }
-            ArrayList matchedPages = new ArrayList(collections.Iterables.sizeOrDefault(matched, 10));
+            ArrayList matchedPages = new ArrayList(CollectionsKt.collectionSizeOrDefault(matched, 10));
             for (Object entry : matched) {
-                matchedPages.add((pages.PageConfig) ((core.ValuePair) entry).first);
+                matchedPages.add((pages.PageConfig) ((kotlin.Pair) entry).getFirst());
             }
-            pages.PageConfig page = (pages.PageConfig) ListUtils.elementOrNull(matchedPages);
+            pages.PageConfig page = (pages.PageConfig) CollectionsKt.firstOrNull(matchedPages);
             if (page == null) {
                 page = defaultPage;
             }
@@ -500,12 +502,12 @@ public final class AppConfig {
             // With a current url, an enabled sidebar and an enabled tab bar are each reduced to a
             // single entry for that url.
             if (str3 != null && sidebar != null && sidebar.enabled) {
-                sidebar = pages.SidebarConfig.copy(sidebar, false, Lists.of(new SidebarItem(str3)), 5);
+                sidebar = pages.SidebarConfig.copy(sidebar, false, CollectionsKt.listOf(new SidebarItem(str3)), 5);
             }
             if (str3 != null && tabBar != null) {
                 boolean z5 = tabBar.enabled;
                 if (z5) {
-                    tabBar = new pages.TabBarConfig(Lists.of(new pages.TabItem(str3)), z5);
+                    tabBar = new pages.TabBarConfig(CollectionsKt.listOf(new pages.TabItem(str3)), z5);
                 }
             }
             return new pages.SidebarState(pageId, topBar, sidebar, tabBar, options);
@@ -518,11 +520,11 @@ public final class AppConfig {
      * onConfigChanged and then onConfigApplied.
      */
     public final void setCurrentUrl(String str) {
-        if (checks.NullSafeEquals.areEqual(this.currentUrl, str)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.currentUrl, str)) {
             return;
         }
         this.currentUrl = str;
-        for (ConfigListener configListener : (List<ConfigListener>) ListUtils.toList(this.listeners)) {
+        for (ConfigListener configListener : (List<ConfigListener>) CollectionsKt.toList(this.listeners)) {
             configListener.getClass();
             configListener.onConfigChanged();
             configListener.onConfigApplied();
@@ -549,9 +551,9 @@ public final class AppConfig {
                         compile.getClass();
                         result = Boolean.valueOf(compile.matcher(str).matches());
                     } catch (Throwable th) {
-                        result = new core.Failure(th);
+                        result = new kotlin.Result.Failure(th);
                     }
-                    if (result instanceof core.Failure) {
+                    if (result instanceof kotlin.Result.Failure) {
                         result = null;
                     }
                     Boolean bool = (Boolean) result;

@@ -1,11 +1,17 @@
 package app.config;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonObject;
+
 /**
  * Root configuration holding fifteen fields; serializerLazy is left out of equals, hashCode and
  * toString.
  */
 public final class ConfigRoot {
-    public final e5.j_2 serializerLazy;
+    public final Lazy serializerLazy;
     public static final ConfigRootCompanion Companion = new ConfigRootCompanion();
     public final GeneralConfig general;
     public final NavigationConfig navigation;
@@ -17,7 +23,7 @@ public final class ConfigRoot {
     public final DevelopmentToolsConfig developmentTools;
     public final ContextMenuConfig contextMenu;
     public final ScriptConfig script;
-    public final m6.y_2 servicesJson;
+    public final JsonObject servicesJson;
     public final Boolean allowZoom;
     public final Boolean showShareButton;
     public final Boolean enableChromecast;
@@ -41,11 +47,11 @@ public final class ConfigRoot {
         result = (this.performance.hashCode() + result) * 31;
         // developmentTools contributes only through its enabled field, passed to v_2.f, not
         // through its own hashCode.
-        result = androidx.emoji2.text.v_2.f((this.security.hashCode() + result) * 31, this.developmentTools.enabled, 31);
+        result = androidx.emoji2.text.v_2.f((this.security.hashCode() + result) * 31, this.developmentTools.enableWebConsoleLogs, 31);
         result = (this.contextMenu.hashCode() + result) * 31;
         result = (this.script.hashCode() + result) * 31;
         // servicesJson contributes through its field f.
-        result = (this.servicesJson.f.hashCode() + result) * 31;
+        result = (this.servicesJson.hashCode() + result) * 31;
         Boolean allowZoom = this.allowZoom;
         // Null Boolean and String fields count as 0, so absent and present-but-null values hash
         // the same.
@@ -67,36 +73,36 @@ public final class ConfigRoot {
             return false;
         } else {
             ConfigRoot that = (ConfigRoot) other;
-            if (!s5.h_2.a(this.general, that.general)) {
+            if (!Intrinsics.areEqual(this.general, that.general)) {
                 return false;
-            } else if (!s5.h_2.a(this.navigation, that.navigation)) {
+            } else if (!Intrinsics.areEqual(this.navigation, that.navigation)) {
                 return false;
-            } else if (!s5.h_2.a(this.styling, that.styling)) {
+            } else if (!Intrinsics.areEqual(this.styling, that.styling)) {
                 return false;
-            } else if (!s5.h_2.a(this.forms, that.forms)) {
+            } else if (!Intrinsics.areEqual(this.forms, that.forms)) {
                 return false;
-            } else if (!s5.h_2.a(this.permissions, that.permissions)) {
+            } else if (!Intrinsics.areEqual(this.permissions, that.permissions)) {
                 return false;
-            } else if (!s5.h_2.a(this.performance, that.performance)) {
+            } else if (!Intrinsics.areEqual(this.performance, that.performance)) {
                 return false;
-            } else if (!s5.h_2.a(this.security, that.security)) {
+            } else if (!Intrinsics.areEqual(this.security, that.security)) {
                 return false;
-            } else if (!s5.h_2.a(this.developmentTools, that.developmentTools)) {
+            } else if (!Intrinsics.areEqual(this.developmentTools, that.developmentTools)) {
                 return false;
-            } else if (!s5.h_2.a(this.contextMenu, that.contextMenu)) {
+            } else if (!Intrinsics.areEqual(this.contextMenu, that.contextMenu)) {
                 return false;
-            } else if (!s5.h_2.a(this.script, that.script)) {
+            } else if (!Intrinsics.areEqual(this.script, that.script)) {
                 return false;
-            } else if (!s5.h_2.a(this.servicesJson, that.servicesJson)) {
+            } else if (!Intrinsics.areEqual(this.servicesJson, that.servicesJson)) {
                 return false;
-            } else if (!s5.h_2.a(this.allowZoom, that.allowZoom)) {
+            } else if (!Intrinsics.areEqual(this.allowZoom, that.allowZoom)) {
                 return false;
-            } else if (!s5.h_2.a(this.showShareButton, that.showShareButton)) {
+            } else if (!Intrinsics.areEqual(this.showShareButton, that.showShareButton)) {
                 return false;
-            } else if (!s5.h_2.a(this.enableChromecast, that.enableChromecast)) {
+            } else if (!Intrinsics.areEqual(this.enableChromecast, that.enableChromecast)) {
                 return false;
             } else {
-                return s5.h_2.a(this.forceLandscapeRegex, that.forceLandscapeRegex);
+                return Intrinsics.areEqual(this.forceLandscapeRegex, that.forceLandscapeRegex);
             }
         }
     }
@@ -106,7 +112,7 @@ public final class ConfigRoot {
      * forceLandscapeRegex. For example, seen1 = 3 keeps general and navigation and defaults
      * everything else.
      */
-    public ConfigRoot(int seen1, GeneralConfig general, NavigationConfig navigation, StylingConfig styling, FormsConfig forms, PermissionsConfig permissions, PerformanceConfig performance, SecurityConfig security, DevelopmentToolsConfig developmentTools, ContextMenuConfig contextMenu, ScriptConfig script, m6.y_2 servicesJson, Boolean allowZoom, Boolean showShareButton, Boolean enableChromecast, String forceLandscapeRegex) {
+    public ConfigRoot(int seen1, GeneralConfig general, NavigationConfig navigation, StylingConfig styling, FormsConfig forms, PermissionsConfig permissions, PerformanceConfig performance, SecurityConfig security, DevelopmentToolsConfig developmentTools, ContextMenuConfig contextMenu, ScriptConfig script, JsonObject servicesJson, Boolean allowZoom, Boolean showShareButton, Boolean enableChromecast, String forceLandscapeRegex) {
         // An absent section gets a fresh default instance, so these ten fields are never null from
         // a missing entry.
         if ((seen1 & 1) == 0) {
@@ -169,10 +175,10 @@ public final class ConfigRoot {
             this.script = script;
         }
 
-        // An absent servicesJson is built from f5.s_2.f, the same value the no-arg constructor
+        // An absent servicesJson is built from MapsKt.emptyMap(), the same value the no-arg constructor
         // uses.
         if ((seen1 & 1024) == 0) {
-            this.servicesJson = new m6.y_2(f5.s_2.f);
+            this.servicesJson = new JsonObject(MapsKt.emptyMap());
         } else {
             this.servicesJson = servicesJson;
         }
@@ -204,7 +210,7 @@ public final class ConfigRoot {
 
         // Created after every field is assigned; the supplier is given this.
         ConfigSupplier supplier = new ConfigSupplier(this, 1);
-        this.serializerLazy = new e5.j_2(supplier);
+        this.serializerLazy = LazyKt.lazy(supplier);
     }
 
     /**
@@ -222,7 +228,7 @@ public final class ConfigRoot {
         DevelopmentToolsConfig developmentTools = new DevelopmentToolsConfig();
         ContextMenuConfig contextMenu = new ContextMenuConfig();
         ScriptConfig script = new ScriptConfig();
-        m6.y_2 servicesJson = new m6.y_2(f5.s_2.f);
+        JsonObject servicesJson = new JsonObject(MapsKt.emptyMap());
         this.general = general;
         this.navigation = navigation;
         this.styling = styling;
@@ -239,6 +245,6 @@ public final class ConfigRoot {
         this.enableChromecast = null;
         this.forceLandscapeRegex = null;
         ConfigSupplier supplier = new ConfigSupplier(this, 0);
-        this.serializerLazy = new e5.j_2(supplier);
+        this.serializerLazy = LazyKt.lazy(supplier);
     }
 }

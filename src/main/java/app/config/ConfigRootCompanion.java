@@ -1,10 +1,12 @@
 package app.config;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Returns the static ConfigRootSerializer.instance; nothing is created per call.
  */
 public final class ConfigRootCompanion {
-    public final h6.a_2 serializer() {
+    public final KSerializer serializer() {
         return ConfigRootSerializer.instance;
     }
 }

@@ -1,6 +1,6 @@
 package app.config;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -58,55 +58,55 @@ public final class ConfigRootSerializer implements GeneratedSerializer {
         final SerialDescriptor serialDesc = descriptor;
         final CompositeEncoder output = encoder.beginStructure(serialDesc);
         // Each section is compared with a freshly built default and skipped when equal, unless
-        // u(...) is true. This depends on each section's equals. If decoding a missing key yields
+        // shouldEncodeElementDefault(...) is true. This depends on each section's equals. If decoding a missing key yields
         // anything other than that default, the value changes on a round trip.
-        if (output.u(serialDesc) || !Intrinsics.areEqual(self.general, new GeneralConfig())) {
-            output.encodeSerializableElement(serialDesc, 0, GeneralConfigSerializer.instance, self.general);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.general, new GeneralConfig())) {
+            output.encodeSerializableElement(serialDesc, 0, GeneralConfigSerializer.INSTANCE, self.general);
         }
-        if (output.u(serialDesc) || !Intrinsics.areEqual(self.navigation, new NavigationConfig())) {
-            output.encodeSerializableElement(serialDesc, 1, NavigationConfigSerializer.instance, self.navigation);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.navigation, new NavigationConfig())) {
+            output.encodeSerializableElement(serialDesc, 1, NavigationConfigSerializer.INSTANCE, self.navigation);
         }
-        if (output.u(serialDesc) || !Intrinsics.areEqual(self.styling, new StylingConfig())) {
-            output.encodeSerializableElement(serialDesc, 2, StylingConfigSerializer.instance, self.styling);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(self.styling, new StylingConfig())) {
+            output.encodeSerializableElement(serialDesc, 2, StylingConfigSerializer.INSTANCE, self.styling);
         }
-        if (output.u(serialDesc) || !Intrinsics.areEqual(self.forms, new FormsConfig())) {
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(self.forms, new FormsConfig())) {
             output.encodeSerializableElement(serialDesc, 3, FormsConfigSerializer.INSTANCE, self.forms);
         }
-        if (output.u(serialDesc) || !Intrinsics.areEqual(self.permissions, new PermissionsConfig())) {
-            output.encodeSerializableElement(serialDesc, 4, PermissionsConfigSerializer.instance, self.permissions);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(self.permissions, new PermissionsConfig())) {
+            output.encodeSerializableElement(serialDesc, 4, PermissionsConfigSerializer.INSTANCE, self.permissions);
         }
-        if (output.u(serialDesc) || !Intrinsics.areEqual(self.performance, new PerformanceConfig())) {
-            output.encodeSerializableElement(serialDesc, 5, PerformanceConfigSerializer.instance, self.performance);
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(self.performance, new PerformanceConfig())) {
+            output.encodeSerializableElement(serialDesc, 5, PerformanceConfigSerializer.INSTANCE, self.performance);
         }
-        if (output.u(serialDesc) || !Intrinsics.areEqual(self.security, new SecurityConfig())) {
-            output.encodeSerializableElement(serialDesc, 6, SecurityConfigSerializer.instance, self.security);
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(self.security, new SecurityConfig())) {
+            output.encodeSerializableElement(serialDesc, 6, SecurityConfigSerializer.INSTANCE, self.security);
         }
-        if (output.u(serialDesc) || !Intrinsics.areEqual(self.developmentTools, new DevelopmentToolsConfig())) {
-            output.encodeSerializableElement(serialDesc, 7, DevelopmentToolsConfigSerializer.instance, self.developmentTools);
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || !Intrinsics.areEqual(self.developmentTools, new DevelopmentToolsConfig())) {
+            output.encodeSerializableElement(serialDesc, 7, DevelopmentToolsConfigSerializer.INSTANCE, self.developmentTools);
         }
-        if (output.u(serialDesc) || !Intrinsics.areEqual(self.contextMenu, new ContextMenuConfig())) {
+        if (output.shouldEncodeElementDefault(serialDesc, 8) || !Intrinsics.areEqual(self.contextMenu, new ContextMenuConfig())) {
             output.encodeSerializableElement(serialDesc, 8, ContextMenuConfigSerializer.INSTANCE, self.contextMenu);
         }
-        if (output.u(serialDesc) || !Intrinsics.areEqual(self.script, new ScriptConfig())) {
-            output.encodeSerializableElement(serialDesc, 9, ScriptConfigSerializer.instance, self.script);
+        if (output.shouldEncodeElementDefault(serialDesc, 9) || !Intrinsics.areEqual(self.script, new ScriptConfig())) {
+            output.encodeSerializableElement(serialDesc, 9, ScriptConfigSerializer.INSTANCE, self.script);
         }
         // services is skipped when it is an empty JsonObject. It is kept as raw JSON and parsed
         // later, for example by ConfigSupplier.
-        if (output.u(serialDesc) || !Intrinsics.areEqual(self.servicesJson, new JsonObject(EmptyMap.INSTANCE))) {
+        if (output.shouldEncodeElementDefault(serialDesc, 10) || !Intrinsics.areEqual(self.servicesJson, new JsonObject(MapsKt.emptyMap()))) {
             output.encodeSerializableElement(serialDesc, 10, JsonObjectSerializer.INSTANCE, self.servicesJson);
         }
         // The last four fields are nullable and are skipped only while null. An explicit false for
         // allowZoom is still written.
-        if (output.u(serialDesc) || self.allowZoom != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 11) || self.allowZoom != null) {
             output.encodeNullableSerializableElement(serialDesc, 11, BooleanSerializer.INSTANCE, self.allowZoom);
         }
-        if (output.u(serialDesc) || self.showShareButton != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 12) || self.showShareButton != null) {
             output.encodeNullableSerializableElement(serialDesc, 12, BooleanSerializer.INSTANCE, self.showShareButton);
         }
-        if (output.u(serialDesc) || self.enableChromecast != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 13) || self.enableChromecast != null) {
             output.encodeNullableSerializableElement(serialDesc, 13, BooleanSerializer.INSTANCE, self.enableChromecast);
         }
-        if (output.u(serialDesc) || self.forceLandscapeRegex != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 14) || self.forceLandscapeRegex != null) {
             output.encodeNullableSerializableElement(serialDesc, 14, StringSerializer.INSTANCE, self.forceLandscapeRegex);
         }
         output.endStructure(serialDesc);
@@ -117,7 +117,7 @@ public final class ConfigRootSerializer implements GeneratedSerializer {
         final BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         // The order must match the descriptor exactly. Indices 11 to 14 are wrapped as nullable
         // because those fields may hold null.
-        return new KSerializer[]{GeneralConfigSerializer.instance, NavigationConfigSerializer.instance, StylingConfigSerializer.instance, FormsConfigSerializer.INSTANCE, PermissionsConfigSerializer.instance, PerformanceConfigSerializer.instance, SecurityConfigSerializer.instance, DevelopmentToolsConfigSerializer.instance, ContextMenuConfigSerializer.INSTANCE, ScriptConfigSerializer.instance, JsonObjectSerializer.INSTANCE, BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{GeneralConfigSerializer.INSTANCE, NavigationConfigSerializer.INSTANCE, StylingConfigSerializer.INSTANCE, FormsConfigSerializer.INSTANCE, PermissionsConfigSerializer.INSTANCE, PerformanceConfigSerializer.INSTANCE, SecurityConfigSerializer.INSTANCE, DevelopmentToolsConfigSerializer.INSTANCE, ContextMenuConfigSerializer.INSTANCE, ScriptConfigSerializer.INSTANCE, JsonObjectSerializer.INSTANCE, BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -152,15 +152,15 @@ public final class ConfigRootSerializer implements GeneratedSerializer {
                     isRunning = false;
                     break;
                 case 0:
-                    generalConfig = (GeneralConfig) input.decodeSerializableElement(serialDesc, 0, GeneralConfigSerializer.instance, generalConfig);
+                    generalConfig = (GeneralConfig) input.decodeSerializableElement(serialDesc, 0, GeneralConfigSerializer.INSTANCE, generalConfig);
                     bitMask0 |= 1;
                     break;
                 case 1:
-                    navigationConfig = (NavigationConfig) input.decodeSerializableElement(serialDesc, 1, NavigationConfigSerializer.instance, navigationConfig);
+                    navigationConfig = (NavigationConfig) input.decodeSerializableElement(serialDesc, 1, NavigationConfigSerializer.INSTANCE, navigationConfig);
                     bitMask0 |= 2;
                     break;
                 case 2:
-                    stylingConfig = (StylingConfig) input.decodeSerializableElement(serialDesc, 2, StylingConfigSerializer.instance, stylingConfig);
+                    stylingConfig = (StylingConfig) input.decodeSerializableElement(serialDesc, 2, StylingConfigSerializer.INSTANCE, stylingConfig);
                     bitMask0 |= 4;
                     break;
                 case 3:
@@ -168,19 +168,19 @@ public final class ConfigRootSerializer implements GeneratedSerializer {
                     bitMask0 |= 8;
                     break;
                 case 4:
-                    permissionsConfig = (PermissionsConfig) input.decodeSerializableElement(serialDesc, 4, PermissionsConfigSerializer.instance, permissionsConfig);
+                    permissionsConfig = (PermissionsConfig) input.decodeSerializableElement(serialDesc, 4, PermissionsConfigSerializer.INSTANCE, permissionsConfig);
                     bitMask0 |= 16;
                     break;
                 case 5:
-                    performanceConfig = (PerformanceConfig) input.decodeSerializableElement(serialDesc, 5, PerformanceConfigSerializer.instance, performanceConfig);
+                    performanceConfig = (PerformanceConfig) input.decodeSerializableElement(serialDesc, 5, PerformanceConfigSerializer.INSTANCE, performanceConfig);
                     bitMask0 |= 32;
                     break;
                 case 6:
-                    securityConfig = (SecurityConfig) input.decodeSerializableElement(serialDesc, 6, SecurityConfigSerializer.instance, securityConfig);
+                    securityConfig = (SecurityConfig) input.decodeSerializableElement(serialDesc, 6, SecurityConfigSerializer.INSTANCE, securityConfig);
                     bitMask0 |= 64;
                     break;
                 case 7:
-                    developmentToolsConfig = (DevelopmentToolsConfig) input.decodeSerializableElement(serialDesc, 7, DevelopmentToolsConfigSerializer.instance, developmentToolsConfig);
+                    developmentToolsConfig = (DevelopmentToolsConfig) input.decodeSerializableElement(serialDesc, 7, DevelopmentToolsConfigSerializer.INSTANCE, developmentToolsConfig);
                     bitMask0 |= 128;
                     break;
                 case 8:
@@ -188,7 +188,7 @@ public final class ConfigRootSerializer implements GeneratedSerializer {
                     bitMask0 |= 256;
                     break;
                 case 9:
-                    script = (ScriptConfig) input.decodeSerializableElement(serialDesc, 9, ScriptConfigSerializer.instance, script);
+                    script = (ScriptConfig) input.decodeSerializableElement(serialDesc, 9, ScriptConfigSerializer.INSTANCE, script);
                     bitMask0 |= 512;
                     break;
                 case 10:

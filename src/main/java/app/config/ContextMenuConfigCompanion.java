@@ -1,10 +1,12 @@
 package app.config;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Returns the shared ContextMenuConfigSerializer.INSTANCE; nothing is created per call.
  */
 public final class ContextMenuConfigCompanion {
-    public final h6.a_2 serializer() {
+    public final KSerializer serializer() {
         return ContextMenuConfigSerializer.INSTANCE;
     }
 }

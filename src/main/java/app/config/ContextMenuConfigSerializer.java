@@ -1,55 +1,68 @@
 package app.config;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 /**
  * Serializer for ContextMenuConfig: enabled, linkActions and sectionKey at indexes 0 to 2.
  */
-public final class ContextMenuConfigSerializer implements l6.w_2 {
+public final class ContextMenuConfigSerializer implements GeneratedSerializer {
 
     public static final ContextMenuConfigSerializer INSTANCE = new ContextMenuConfigSerializer();
-    private static final j6.d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final h6.a_2[] b() {
-        e5.d_2[] serializers = ContextMenuConfig.childSerializers;
+    public final KSerializer[] childSerializers() {
+        Lazy[] serializers = ContextMenuConfig.childSerializers;
         // The linkActions serializer comes from ContextMenuConfig.childSerializers at index 1, and
-        // a and c use the same entry.
-        return new h6.a_2[]{l6.f.a, (h6.a_2) serializers[1].getValue(), l6.y0_2.a};
+        // serialize and deserialize use the same entry.
+        return new KSerializer[]{BooleanSerializer.INSTANCE, (KSerializer) serializers[1].getValue(), StringSerializer.INSTANCE};
     }
 
     @Override
-    public final void a(k6.d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ContextMenuConfig self = (ContextMenuConfig) value;
         String sectionKey = self.sectionKey;
         List linkActions = self.linkActions;
         boolean enabled = self.enabled;
-        j6.d_2 descriptor = ContextMenuConfigSerializer.descriptor;
-        k6.b_2 output = encoder.a(descriptor);
-        e5.d_2[] serializers = ContextMenuConfig.childSerializers;
-        // enabled is written only when true, so false is never emitted unless u(descriptor) holds.
-        if (output.u(descriptor) || enabled) {
-            output.z(descriptor, 0, enabled);
+        SerialDescriptor descriptor = ContextMenuConfigSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        Lazy[] serializers = ContextMenuConfig.childSerializers;
+        // enabled is written only when true, so false is never emitted unless shouldEncodeElementDefault holds.
+        if (output.shouldEncodeElementDefault(descriptor, 0) || enabled) {
+            output.encodeBooleanElement(descriptor, 0, enabled);
         }
 
-        // linkActions and sectionKey are skipped when they equal f5.r_2.f and "contextMenu". These
+        // linkActions and sectionKey are skipped when they equal EmptyList.INSTANCE and "contextMenu". These
         // comparisons must match the values the constructor uses when bits 2 and 4 are unseen.
-        if (output.u(descriptor) || !s5.h_2.a(linkActions, f5.r_2.f)) {
-            output.i(descriptor, 1, (h6.a_2) serializers[1].getValue(), linkActions);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(linkActions, EmptyList.INSTANCE)) {
+            output.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), linkActions);
         }
 
-        if (output.u(descriptor) || !s5.h_2.a(sectionKey, "contextMenu")) {
-            output.B(descriptor, 2, sectionKey);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(sectionKey, "contextMenu")) {
+            output.encodeStringElement(descriptor, 2, sectionKey);
         }
 
-        output.b(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final Object c(k6.c_2 decoder) {
-        j6.d_2 descriptor = ContextMenuConfigSerializer.descriptor;
-        k6.a_2 input = decoder.a(descriptor);
-        e5.d_2[] serializers = ContextMenuConfig.childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = ContextMenuConfigSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
+        Lazy[] serializers = ContextMenuConfig.childSerializers;
         List linkActions = null;
         String sectionKey = null;
         int seen = 0;
@@ -58,21 +71,21 @@ public final class ContextMenuConfigSerializer implements l6.w_2 {
         boolean enabled = false;
 
         while (reading) {
-            int it = input.r(descriptor);
+            int it = input.decodeElementIndex(descriptor);
             switch (it) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    enabled = input.l(descriptor, 0);
+                    enabled = input.decodeBooleanElement(descriptor, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    linkActions = (List) input.z(descriptor, 1, (h6.a_2) serializers[1].getValue(), linkActions);
+                    linkActions = (List) input.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), linkActions);
                     seen |= 2;
                     break;
                 case 2:
-                    sectionKey = input.v(descriptor, 2);
+                    sectionKey = input.decodeStringElement(descriptor, 2);
                     seen |= 4;
                     break;
                 default:
@@ -81,21 +94,21 @@ public final class ContextMenuConfigSerializer implements l6.w_2 {
             }
         }
 
-        input.b(descriptor);
+        input.endStructure(descriptor);
         // seen comes first here, and sectionKey precedes linkActions, the reverse of index order.
         return new ContextMenuConfig(seen, sectionKey, linkActions, enabled);
     }
 
     @Override
-    public final j6.d_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
-        l6.o0_2 pluginDescriptor = new l6.o0_2("co.median.core.config.ContextMenuConfig", INSTANCE, 3);
-        pluginDescriptor.l("enabled", true);
-        pluginDescriptor.l("linkActions", true);
-        pluginDescriptor.l("sectionKey", true);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("co.median.core.config.ContextMenuConfig", INSTANCE, 3);
+        pluginDescriptor.addElement("enabled", true);
+        pluginDescriptor.addElement("linkActions", true);
+        pluginDescriptor.addElement("sectionKey", true);
         descriptor = pluginDescriptor;
     }
 }

@@ -2,9 +2,9 @@ package app.config;
 
 public final class FormSerializerHost {
     /**
-     * Always returns the shared FormSerializer.INSTANCE.
+     * Always returns the shared InterceptFormSerializer.INSTANCE.
      */
-    public final serialization.Serializer serializer() {
-        return FormSerializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return InterceptFormSerializer.INSTANCE;
     }
 }

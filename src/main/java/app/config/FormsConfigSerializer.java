@@ -1,5 +1,6 @@
 package app.config;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -44,26 +45,26 @@ public final class FormsConfigSerializer implements GeneratedSerializer {
         LoginConfig loginConfig = config.loginConfig;
         SerialDescriptor descriptor = FormsConfigSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        // The five nullable elements are written only when non-null, unless output.u(descriptor)
-        // holds.
-        if (output.u(descriptor) || loginConfig != null) {
-            output.w(descriptor, 0, LoginConfigSerializer.INSTANCE, loginConfig);
+        // The five nullable elements are written only when non-null, unless
+        // output.shouldEncodeElementDefault holds.
+        if (output.shouldEncodeElementDefault(descriptor, 0) || loginConfig != null) {
+            output.encodeNullableSerializableElement(descriptor, 0, LoginConfigSerializer.INSTANCE, loginConfig);
         }
-        if (output.u(descriptor) || signupConfig != null) {
-            output.w(descriptor, 1, SignupConfigSerializer.INSTANCE, signupConfig);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || signupConfig != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, SignupConfigSerializer.INSTANCE, signupConfig);
         }
-        if (output.u(descriptor) || interceptForms != null) {
-            output.w(descriptor, 2, InterceptFormsConfigSerializer.INSTANCE, interceptForms);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || interceptForms != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, InterceptFormsConfigSerializer.INSTANCE, interceptForms);
         }
-        if (output.u(descriptor) || loginLaunchBackground != null) {
-            output.w(descriptor, 3, StringSerializer.INSTANCE, loginLaunchBackground);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || loginLaunchBackground != null) {
+            output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, loginLaunchBackground);
         }
-        if (output.u(descriptor) || loginIconImage != null) {
-            output.w(descriptor, 4, StringSerializer.INSTANCE, loginIconImage);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || loginIconImage != null) {
+            output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, loginIconImage);
         }
         // sectionKey is non-null and is skipped only when it equals "forms". Any other value,
         // including an empty string, is written.
-        if (output.u(descriptor) || !Intrinsics.areEqual(sectionKey, "forms")) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(sectionKey, "forms")) {
             output.encodeStringElement(descriptor, 5, sectionKey);
         }
         output.endStructure(descriptor);
@@ -71,14 +72,14 @@ public final class FormsConfigSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        // Slots must follow descriptor order. The five nullable elements pass through e7.a_2.H,
+        // Slots must follow descriptor order. The five nullable elements pass through BuiltinSerializersKt.getNullable,
         // while sectionKey uses the bare StringSerializer.
-        KSerializer loginConfigSerializer = e7.a_2.H(LoginConfigSerializer.INSTANCE);
-        KSerializer signupConfigSerializer = e7.a_2.H(SignupConfigSerializer.INSTANCE);
-        KSerializer interceptFormsSerializer = e7.a_2.H(InterceptFormsConfigSerializer.INSTANCE);
+        KSerializer loginConfigSerializer = BuiltinSerializersKt.getNullable(LoginConfigSerializer.INSTANCE);
+        KSerializer signupConfigSerializer = BuiltinSerializersKt.getNullable(SignupConfigSerializer.INSTANCE);
+        KSerializer interceptFormsSerializer = BuiltinSerializersKt.getNullable(InterceptFormsConfigSerializer.INSTANCE);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{loginConfigSerializer, signupConfigSerializer, interceptFormsSerializer,
-                e7.a_2.H(stringSerializer), e7.a_2.H(stringSerializer), stringSerializer};
+                BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
     }
 
     @Override
@@ -96,36 +97,36 @@ public final class FormsConfigSerializer implements GeneratedSerializer {
         String sectionKey = null;
         int reading = 1;
         while (reading != 0) {
-            int index = input.r(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     reading = 0;
                     continue;
                 case 0:
-                    loginConfig = (LoginConfig) input.h(descriptor, 0, LoginConfigSerializer.INSTANCE, loginConfig);
+                    loginConfig = (LoginConfig) input.decodeNullableSerializableElement(descriptor, 0, LoginConfigSerializer.INSTANCE, loginConfig);
                     mask |= 1;
                     continue;
                 case 1:
-                    signupConfig = (SignupConfig) input.h(descriptor, 1, SignupConfigSerializer.INSTANCE, signupConfig);
+                    signupConfig = (SignupConfig) input.decodeNullableSerializableElement(descriptor, 1, SignupConfigSerializer.INSTANCE, signupConfig);
                     mask |= 2;
                     continue;
                 case 2:
-                    interceptForms = (InterceptFormsConfig) input.h(descriptor, 2,
+                    interceptForms = (InterceptFormsConfig) input.decodeNullableSerializableElement(descriptor, 2,
                             InterceptFormsConfigSerializer.INSTANCE, interceptForms);
                     mask |= 4;
                     continue;
                 case 3:
-                    loginLaunchBackground = (String) input.h(descriptor, 3, StringSerializer.INSTANCE,
+                    loginLaunchBackground = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE,
                             loginLaunchBackground);
                     mask |= 8;
                     continue;
                 case 4:
-                    loginIconImage = (String) input.h(descriptor, 4, StringSerializer.INSTANCE, loginIconImage);
+                    loginIconImage = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, loginIconImage);
                     mask |= 0x10;
                     continue;
                 case 5:
                     // Unlike the other elements, sectionKey is decoded as a plain string, not
-                    // through input.h with its prior value.
+                    // through decodeNullableSerializableElement with its prior value.
                     sectionKey = input.decodeStringElement(descriptor, 5);
                     mask |= 0x20;
                     continue;

@@ -1,5 +1,8 @@
 package app.config;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import java.util.Map;
 
 public final class InterceptForm {
@@ -7,7 +10,7 @@ public final class InterceptForm {
     /**
      * Index 1 lazily supplies the serializer for fields, while url at index 0 needs none.
      */
-    public static final core.LazyValue[] fieldSerializers = {null, core.Lazies.lazy(core.LazyMode.PUBLICATION, new SerializerFactory(11))};
+    public static final Lazy[] fieldSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(11))};
     public final String url;
     public final Map fields;
 
@@ -18,7 +21,7 @@ public final class InterceptForm {
     public InterceptForm(int i, String str, Map map) {
         this.url = (i & 1) == 0 ? "" : str;
         if ((i & 2) == 0) {
-            this.fields = collections.EmptyMap.INSTANCE;
+            this.fields = kotlin.collections.MapsKt.emptyMap();
         } else {
             this.fields = map;
         }
@@ -33,7 +36,7 @@ public final class InterceptForm {
             return false;
         }
         InterceptForm interceptForm = (InterceptForm) obj;
-        if (!checks.NullSafeEquals.areEqual(this.url, interceptForm.url) || !checks.NullSafeEquals.areEqual(this.fields, interceptForm.fields)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, interceptForm.url) || !kotlin.jvm.internal.Intrinsics.areEqual(this.fields, interceptForm.fields)) {
             return false;
         }
         return true;

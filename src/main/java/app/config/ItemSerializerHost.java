@@ -4,7 +4,7 @@ public final class ItemSerializerHost {
     /**
      * Always returns the shared ItemSerializer.INSTANCE.
      */
-    public final serialization.Serializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ItemSerializer.INSTANCE;
     }
 }

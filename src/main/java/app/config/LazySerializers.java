@@ -1,8 +1,11 @@
 package app.config;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
 public abstract class LazySerializers {
     /**
      * Built once during class initialization from SetupAction(1), then shared by every reader.
      */
-    public static final m6.r_2 lazySerializer = h7.e_2.D(new SetupAction(1));
+    public static final Json lazySerializer = JsonKt.Json(Json.Default, new SetupAction(1));
 }

@@ -41,14 +41,14 @@ public final class LinkBehaviorConfigSerializer implements GeneratedSerializer {
         final SerialDescriptor serialDesc = descriptor;
         final CompositeEncoder output = encoder.beginStructure(serialDesc);
         final Lazy[] lazySerializers = LinkBehaviorConfig.serializers;
-        // Unless u(...) is true, false is left out. This matches the constructor's default when
+        // Unless shouldEncodeElementDefault(...) is true, false is left out. This matches the constructor's default when
         // bit 1 is missing.
-        if (output.u(serialDesc) || self.active) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.active) {
             output.encodeBooleanElement(serialDesc, 0, self.active);
         }
         // An empty rules list is skipped the same way. The constructor restores EmptyList when bit
         // 2 is missing.
-        if (output.u(serialDesc) || !Intrinsics.areEqual(self.rules, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.rules, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(serialDesc, 1, (KSerializer) lazySerializers[1].getValue(), self.rules);
         }
         output.endStructure(serialDesc);

@@ -1,5 +1,7 @@
 package app.config;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -29,21 +31,21 @@ public final class LinkBehaviorRule {
             return false;
         } else {
             LinkBehaviorRule that = (LinkBehaviorRule) other;
-            if (!s5.h_2.a(this.routes, that.routes)) {
+            if (!Intrinsics.areEqual(this.routes, that.routes)) {
                 return false;
             } else {
-                return s5.h_2.a(this.mode, that.mode);
+                return Intrinsics.areEqual(this.mode, that.mode);
             }
         }
     }
 
     /**
-     * seen1 bit 1 keeps routes and bit 2 keeps mode; seen1 = 0 gives f5.r_2.f and "internal". Note
+     * seen1 bit 1 keeps routes and bit 2 keeps mode; seen1 = 0 gives EmptyList.INSTANCE and "internal". Note
      * that seen1 sits between the two values.
      */
     public LinkBehaviorRule(List routes, int seen1, String mode) {
         if ((seen1 & 1) == 0) {
-            this.routes = f5.r_2.f;
+            this.routes = EmptyList.INSTANCE;
         } else {
             this.routes = routes;
         }

@@ -1,10 +1,12 @@
 package app.config;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Returns the shared LinkBehaviorRuleSerializer.INSTANCE; nothing is created per call.
  */
 public final class LinkBehaviorRuleCompanion {
-    public final h6.a_2 serializer() {
+    public final KSerializer serializer() {
         return LinkBehaviorRuleSerializer.INSTANCE;
     }
 }

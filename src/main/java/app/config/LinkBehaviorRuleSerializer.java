@@ -1,46 +1,57 @@
 package app.config;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 /**
  * Serializer for LinkBehaviorRule with two optional fields: routes at index 0 and mode at index 1.
  */
-public final class LinkBehaviorRuleSerializer implements l6.w_2 {
+public final class LinkBehaviorRuleSerializer implements GeneratedSerializer {
 
     public static final LinkBehaviorRuleSerializer INSTANCE = new LinkBehaviorRuleSerializer();
-    private static final j6.d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final h6.a_2[] b() {
-        return new h6.a_2[]{RouteListSerializer.INSTANCE, l6.y0_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{RouteListSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final void a(k6.d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         LinkBehaviorRule self = (LinkBehaviorRule) value;
         String mode = self.mode;
         List routes = self.routes;
-        j6.d_2 descriptor = LinkBehaviorRuleSerializer.descriptor;
-        k6.b_2 output = encoder.a(descriptor);
-        // routes is skipped when it equals f5.r_2.f, the value the constructor assigns when bit 1
+        SerialDescriptor descriptor = LinkBehaviorRuleSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        // routes is skipped when it equals EmptyList.INSTANCE, the value the constructor assigns when bit 1
         // is unseen, so omitting it round-trips unchanged.
-        if (output.u(descriptor) || !s5.h_2.a(routes, f5.r_2.f)) {
-            output.i(descriptor, 0, RouteListSerializer.INSTANCE, routes);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(routes, EmptyList.INSTANCE)) {
+            output.encodeSerializableElement(descriptor, 0, RouteListSerializer.INSTANCE, routes);
         }
 
         // The "internal" literal must stay equal to the constructor default, or an omitted mode
         // would decode differently.
-        if (output.u(descriptor) || !s5.h_2.a(mode, "internal")) {
-            output.B(descriptor, 1, mode);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(mode, "internal")) {
+            output.encodeStringElement(descriptor, 1, mode);
         }
 
-        output.b(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final Object c(k6.c_2 decoder) {
-        j6.d_2 descriptor = LinkBehaviorRuleSerializer.descriptor;
-        k6.a_2 input = decoder.a(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = LinkBehaviorRuleSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         List routes = null;
         String mode = null;
         // Bit 1 marks routes as read and bit 2 marks mode; for input with only mode, seen is 2 and
@@ -49,17 +60,17 @@ public final class LinkBehaviorRuleSerializer implements l6.w_2 {
 
         boolean reading;
         for (reading = true; reading; ) {
-            int it = input.r(descriptor);
+            int it = input.decodeElementIndex(descriptor);
             switch (it) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    routes = (List) input.z(descriptor, 0, RouteListSerializer.INSTANCE, routes);
+                    routes = (List) input.decodeSerializableElement(descriptor, 0, RouteListSerializer.INSTANCE, routes);
                     seen |= 1;
                     break;
                 case 1:
-                    mode = input.v(descriptor, 1);
+                    mode = input.decodeStringElement(descriptor, 1);
                     seen |= 2;
                     break;
                 default:
@@ -70,21 +81,21 @@ public final class LinkBehaviorRuleSerializer implements l6.w_2 {
             }
         }
 
-        input.b(descriptor);
+        input.endStructure(descriptor);
         return new LinkBehaviorRule(routes, seen, mode);
     }
 
     @Override
-    public final j6.d_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
-        // Element names and their order fix the indexes used in a and c; reordering them breaks
+        // Element names and their order fix the indexes used in serialize and deserialize; reordering them breaks
         // both.
-        l6.o0_2 pluginDescriptor = new l6.o0_2("co.median.core.config.LinkBehaviorRule", INSTANCE, 2);
-        pluginDescriptor.l("routes", true);
-        pluginDescriptor.l("mode", true);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("co.median.core.config.LinkBehaviorRule", INSTANCE, 2);
+        pluginDescriptor.addElement("routes", true);
+        pluginDescriptor.addElement("mode", true);
         descriptor = pluginDescriptor;
     }
 }

@@ -1,11 +1,13 @@
 package app.config;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Returns the shared LoadingSpinnerConfigSerializer.INSTANCE; nothing is created per call.
  */
 public final class LoadingSpinnerConfigCompanion {
 
-    public final h6.a_2 serializer() {
+    public final KSerializer serializer() {
         return LoadingSpinnerConfigSerializer.INSTANCE;
     }
 }

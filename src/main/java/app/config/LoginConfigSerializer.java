@@ -1,5 +1,6 @@
 package app.config;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -39,14 +40,14 @@ public final class LoginConfigSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = LoginConfigSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // Each element is written only when it differs from its default (false or null), or when
-        // output.u(descriptor) holds.
-        if (output.u(descriptor) || active) {
+        // output.shouldEncodeElementDefault holds.
+        if (output.shouldEncodeElementDefault(descriptor, 0) || active) {
             output.encodeBooleanElement(descriptor, 0, active);
         }
-        if (output.u(descriptor) || interceptUrl != null) {
-            output.w(descriptor, 1, StringSerializer.INSTANCE, interceptUrl);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || interceptUrl != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, interceptUrl);
         }
-        if (output.u(descriptor) || loginIsFirstPage) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || loginIsFirstPage) {
             output.encodeBooleanElement(descriptor, 2, loginIsFirstPage);
         }
         output.endStructure(descriptor);
@@ -55,8 +56,8 @@ public final class LoginConfigSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Slots must follow descriptor order. Slot 1, the string interceptUrl, passes through
-        // e7.a_2.H; the two boolean slots do not.
-        KSerializer interceptUrlSerializer = e7.a_2.H(StringSerializer.INSTANCE);
+        // BuiltinSerializersKt.getNullable; the two boolean slots do not.
+        KSerializer interceptUrlSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         KSerializer[] serializers = new KSerializer[3];
         serializers[0] = BooleanSerializer.INSTANCE;
         serializers[1] = interceptUrlSerializer;
@@ -76,7 +77,7 @@ public final class LoginConfigSerializer implements GeneratedSerializer {
         boolean active = false;
         boolean loginIsFirstPage = false;
         while (reading != 0) {
-            int index = input.r(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             // -1 ends the loop. Any other unknown index goes to q_2.d, and the method returns null
             // without reaching endStructure.
             if (index != -1) {
@@ -90,7 +91,7 @@ public final class LoginConfigSerializer implements GeneratedSerializer {
                         androidx.fragment.app.q_2.d(index);
                         return null;
                     }
-                    interceptUrl = (String) input.h(descriptor, 1, StringSerializer.INSTANCE, interceptUrl);
+                    interceptUrl = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, interceptUrl);
                     mask |= 2;
                     continue;
                 }

@@ -8,6 +8,6 @@ public final class NavigationLevelRuleCompanion {
      * Always returns the one shared serializer instance.
      */
     public final KSerializer serializer() {
-        return NavigationLevelRuleSerializer.instance;
+        return NavigationLevelRuleSerializer.INSTANCE;
     }
 }

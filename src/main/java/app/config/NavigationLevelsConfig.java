@@ -1,12 +1,17 @@
 package app.config;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
  * Pair of an active flag and a list of levels, built from decoded input with a seen bitmask.
  */
 public final class NavigationLevelsConfig {
-    public static final e5.d_2[] childSerializers;
+    public static final Lazy[] childSerializers;
     public static final NavigationLevelsConfigCompanion Companion;
     public final boolean active;
     public final List levels;
@@ -34,17 +39,17 @@ public final class NavigationLevelsConfig {
             if (this.active != that.active) {
                 return false;
             } else {
-                return s5.h_2.a(this.levels, that.levels);
+                return Intrinsics.areEqual(this.levels, that.levels);
             }
         }
     }
 
     public NavigationLevelsConfig(int seen1, boolean active, List levels) {
         // Bit 1 keeps active and bit 2 keeps levels. A missing active becomes false and missing
-        // levels become f5.r_2.f.
+        // levels become EmptyList.INSTANCE.
         this.active = (seen1 & 1) == 0 ? false : active;
         if ((seen1 & 2) == 0) {
-            this.levels = f5.r_2.f;
+            this.levels = EmptyList.INSTANCE;
         } else {
             this.levels = levels;
         }
@@ -52,9 +57,9 @@ public final class NavigationLevelsConfig {
 
     static {
         Companion = new NavigationLevelsConfigCompanion();
-        SerializerProvider levelsSerializer = new SerializerProvider(18);
-        // Indexed by field position: active has no entry, and levels gets one built by e5.a_2.c
-        // from SerializerProvider(18).
-        childSerializers = new e5.d_2[]{null, e5.a_2.c(e5.e_2.PUBLICATION, levelsSerializer)};
+        SerializerFactory levelsSerializer = new SerializerFactory(18);
+        // Indexed by field position: active has no entry, and levels gets one built by LazyKt.lazy
+        // from SerializerFactory(18).
+        childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, levelsSerializer)};
     }
 }

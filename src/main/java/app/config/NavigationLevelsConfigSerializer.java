@@ -39,12 +39,12 @@ public final class NavigationLevelsConfigSerializer implements GeneratedSerializ
         final CompositeEncoder output = encoder.beginStructure(serialDesc);
         // Only index 1 of childSerializers is read. The list serializer is created on first use.
         final Lazy[] lazySerializers = NavigationLevelsConfig.childSerializers;
-        // false and an empty list are skipped unless u(...) is true. They come back only if
+        // false and an empty list are skipped unless shouldEncodeElementDefault(...) is true. They come back only if
         // NavigationLevelsConfig treats a missing bit as false or an empty list.
-        if (output.u(serialDesc) || self.active) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.active) {
             output.encodeBooleanElement(serialDesc, 0, self.active);
         }
-        if (output.u(serialDesc) || !Intrinsics.areEqual(self.levels, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.levels, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(serialDesc, 1, (KSerializer) lazySerializers[1].getValue(), self.levels);
         }
         output.endStructure(serialDesc);

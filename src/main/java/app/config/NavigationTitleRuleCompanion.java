@@ -1,10 +1,12 @@
 package app.config;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Returns the shared NavigationTitleRuleSerializer.INSTANCE; nothing is created per call.
  */
 public final class NavigationTitleRuleCompanion {
-    public final h6.a_2 serializer() {
+    public final KSerializer serializer() {
         return NavigationTitleRuleSerializer.INSTANCE;
     }
 }

@@ -1,55 +1,68 @@
 package app.config;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for NavigationTitleRule: regex, title, customTitle and showImage at indexes 0 to 3.
  */
-public final class NavigationTitleRuleSerializer implements l6.w_2 {
+public final class NavigationTitleRuleSerializer implements GeneratedSerializer {
 
     public static final NavigationTitleRuleSerializer INSTANCE = new NavigationTitleRuleSerializer();
-    private static final j6.d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final h6.a_2[] b() {
-        return new h6.a_2[]{l6.y0_2.a, e7.a_2.H(l6.y0_2.a), l6.f.a, l6.f.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final void a(k6.d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         NavigationTitleRule self = (NavigationTitleRule) value;
         boolean showImage = self.showImage;
         boolean customTitle = self.customTitle;
         String title = self.title;
         String regex = self.regex;
-        j6.d_2 descriptor = NavigationTitleRuleSerializer.descriptor;
-        k6.b_2 output = encoder.a(descriptor);
+        SerialDescriptor descriptor = NavigationTitleRuleSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // regex is omitted when it equals the literal in this comparison; that literal must match
         // the constructor default for an unseen bit 1.
-        if (output.u(descriptor) || !s5.h_2.a(regex, "")) {
-            output.B(descriptor, 0, regex);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(regex, "")) {
+            output.encodeStringElement(descriptor, 0, regex);
         }
 
-        // title may be null and is written only when non-null, through w rather than B.
-        if (output.u(descriptor) || title != null) {
-            output.w(descriptor, 1, l6.y0_2.a, title);
+        // title may be null and is written only when non-null, through encodeNullableSerializableElement rather than encodeStringElement.
+        if (output.shouldEncodeElementDefault(descriptor, 1) || title != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, title);
         }
 
         // customTitle is skipped when true and showImage when false. These checks must mirror the
         // defaults the constructor applies for unseen bits 4 and 8.
-        if (output.u(descriptor) || !customTitle) {
-            output.z(descriptor, 2, customTitle);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !customTitle) {
+            output.encodeBooleanElement(descriptor, 2, customTitle);
         }
 
-        if (output.u(descriptor) || showImage) {
-            output.z(descriptor, 3, showImage);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || showImage) {
+            output.encodeBooleanElement(descriptor, 3, showImage);
         }
 
-        output.b(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final Object c(k6.c_2 decoder) {
-        j6.d_2 descriptor = NavigationTitleRuleSerializer.descriptor;
-        k6.a_2 input = decoder.a(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = NavigationTitleRuleSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         // Both flags start false. The seen bits, not these values, tell the constructor whether a
         // flag was actually read.
         boolean customTitle = false;
@@ -60,25 +73,25 @@ public final class NavigationTitleRuleSerializer implements l6.w_2 {
         boolean reading = true;
 
         while (reading) {
-            int it = input.r(descriptor);
+            int it = input.decodeElementIndex(descriptor);
             switch (it) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    regex = input.v(descriptor, 0);
+                    regex = input.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    title = (String) input.h(descriptor, 1, l6.y0_2.a, title);
+                    title = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, title);
                     seen |= 2;
                     break;
                 case 2:
-                    customTitle = input.l(descriptor, 2);
+                    customTitle = input.decodeBooleanElement(descriptor, 2);
                     seen |= 4;
                     break;
                 case 3:
-                    showImage = input.l(descriptor, 3);
+                    showImage = input.decodeBooleanElement(descriptor, 3);
                     seen |= 8;
                     break;
                 default:
@@ -87,24 +100,24 @@ public final class NavigationTitleRuleSerializer implements l6.w_2 {
             }
         }
 
-        input.b(descriptor);
+        input.endStructure(descriptor);
         // seen sits between customTitle and showImage in the constructor's parameter list.
         return new NavigationTitleRule(regex, title, customTitle, seen, showImage);
     }
 
     @Override
-    public final j6.d_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
-        // Element names and their order define indexes 0 to 3 used in a and c; reordering them
+        // Element names and their order define indexes 0 to 3 used in serialize and deserialize; reordering them
         // breaks both.
-        l6.o0_2 pluginDescriptor = new l6.o0_2("co.median.core.config.NavigationTitleRule", INSTANCE, 4);
-        pluginDescriptor.l("regex", true);
-        pluginDescriptor.l("title", true);
-        pluginDescriptor.l("customTitle", true);
-        pluginDescriptor.l("showImage", true);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("co.median.core.config.NavigationTitleRule", INSTANCE, 4);
+        pluginDescriptor.addElement("regex", true);
+        pluginDescriptor.addElement("title", true);
+        pluginDescriptor.addElement("customTitle", true);
+        pluginDescriptor.addElement("showImage", true);
         descriptor = pluginDescriptor;
     }
 }

@@ -1,5 +1,6 @@
 package app.config;
 
+import kotlinx.serialization.json.JsonElement;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PerformanceConfig {
@@ -7,7 +8,7 @@ public final class PerformanceConfig {
     public final boolean cacheEnabled;
     public final String cacheMode;
     public final boolean preloadEnabled;
-    public final m6.m_2 webviewPools;
+    public final JsonElement webviewPools;
     public final String profile;
 
     /**
@@ -15,7 +16,7 @@ public final class PerformanceConfig {
      * profile, in that order. Example: mask 0x10 keeps only profile and takes every other default.
      */
     public PerformanceConfig(int mask, boolean cacheEnabled, String cacheMode, boolean preloadEnabled,
-            m6.m_2 webviewPools, String profile) {
+            JsonElement webviewPools, String profile) {
         // Unlike every other flag in these configs, an absent cacheEnabled defaults to true.
         this.cacheEnabled = (mask & 1) == 0 ? true : cacheEnabled;
         if ((mask & 2) == 0) {
@@ -70,7 +71,7 @@ public final class PerformanceConfig {
     public final int hashCode() {
         int result = androidx.emoji2.text.v_2.f(
                 androidx.emoji2.text.v_2.e(Boolean.hashCode(cacheEnabled) * 31, 31, cacheMode), preloadEnabled, 31);
-        m6.m_2 webviewPools = this.webviewPools;
+        JsonElement webviewPools = this.webviewPools;
         return result + (webviewPools == null ? 0 : webviewPools.hashCode());
     }
 

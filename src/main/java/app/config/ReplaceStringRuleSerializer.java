@@ -35,12 +35,12 @@ public final class ReplaceStringRuleSerializer implements GeneratedSerializer {
         self.getClass();
         final SerialDescriptor serialDesc = descriptor;
         final CompositeEncoder output = encoder.beginStructure(serialDesc);
-        // Empty strings are omitted unless u(...) is true. Decoding a missing key gives "" again,
+        // Empty strings are omitted unless shouldEncodeElementDefault(...) is true. Decoding a missing key gives "" again,
         // so the round trip keeps the value.
-        if (output.u(serialDesc) || !Intrinsics.areEqual(self.oldValue, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.oldValue, "")) {
             output.encodeStringElement(serialDesc, 0, self.oldValue);
         }
-        if (output.u(serialDesc) || !Intrinsics.areEqual(self.newValue, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.newValue, "")) {
             output.encodeStringElement(serialDesc, 1, self.newValue);
         }
         output.endStructure(serialDesc);

@@ -1,36 +1,43 @@
 package app.config;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonTransformingSerializer;
+
 /**
- * List serializer over l6.y0_2.a that also accepts a bare value in place of an array.
+ * List serializer over StringSerializer.INSTANCE that also accepts a bare value in place of an array.
  */
-public final class RouteListSerializer extends m6.e0_2 {
+public final class RouteListSerializer extends JsonTransformingSerializer {
 
     public static final RouteListSerializer INSTANCE;
 
     static {
-        l6.y0_2 stringSerializer = l6.y0_2.a;
-        INSTANCE = new RouteListSerializer(new l6.c_2(stringSerializer));
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        INSTANCE = new RouteListSerializer(new ArrayListSerializer(stringSerializer));
     }
 
     // A non-array element is wrapped into an array before decoding
     @Override
-    public final m6.m_2 e(m6.m_2 element) {
-        if (element instanceof m6.e_2) {
+    public final JsonElement transformDeserialize(JsonElement element) {
+        if (element instanceof JsonArray) {
             return element;
         }
-        return new m6.e_2(e7.a_2.S(element));
+        return new JsonArray(CollectionsKt.listOf(element));
     }
 
     // A one-element array is written as its single element
     @Override
-    public final m6.m_2 f(m6.m_2 element) {
-        // The cast assumes an m6.e_2. A one-route list is written bare and read back as a
+    public final JsonElement transformSerialize(JsonElement element) {
+        // The cast assumes an JsonArray. A one-route list is written bare and read back as a
         // one-element list, while empty or longer lists stay arrays.
-        m6.e_2 array = (m6.e_2) element;
-        return array.f.size() == 1 ? (m6.m_2) f5.j_2.k0(array) : array;
+        JsonArray array = (JsonArray) element;
+        return array.size() == 1 ? (JsonElement) CollectionsKt.single(array) : array;
     }
 
-    public RouteListSerializer(l6.c_2 listSerializer) {
+    public RouteListSerializer(ArrayListSerializer listSerializer) {
         super(listSerializer);
     }
 }

@@ -1,6 +1,7 @@
 package app.config;
 
-import app.common.IndexedLambda;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Ordinals UNSPECIFIED 0, PORTRAIT 1 and LANDSCAPE 2 follow declaration order; reordering changes
@@ -11,5 +12,5 @@ public enum ScreenOrientation {
     PORTRAIT,
     LANDSCAPE;
 
-    public static final IndexedLambda entries = new IndexedLambda(9);
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -1,55 +1,66 @@
 package app.config;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for ScreenOrientationConfig: four nullable values at indexes 0 to 3, androidPhone,
  * androidTablet, iosPhone and iosTablet.
  */
-public final class ScreenOrientationConfigSerializer implements l6.w_2 {
+public final class ScreenOrientationConfigSerializer implements GeneratedSerializer {
 
     public static final ScreenOrientationConfigSerializer INSTANCE = new ScreenOrientationConfigSerializer();
-    private static final j6.d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final h6.a_2[] b() {
-        l6.y0_2 stringSerializer = l6.y0_2.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One entry per index, in the same order as the descriptor elements.
-        return new h6.a_2[]{e7.a_2.H(stringSerializer), e7.a_2.H(stringSerializer), e7.a_2.H(stringSerializer), e7.a_2.H(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final void a(k6.d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ScreenOrientationConfig self = (ScreenOrientationConfig) value;
         String iosTablet = self.iosTablet;
         String iosPhone = self.iosPhone;
         String androidTablet = self.androidTablet;
         String androidPhone = self.androidPhone;
-        j6.d_2 descriptor = ScreenOrientationConfigSerializer.descriptor;
-        k6.b_2 output = encoder.a(descriptor);
+        SerialDescriptor descriptor = ScreenOrientationConfigSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // Each value is written only when non-null. With all four null nothing is written, and
         // decoding that leaves seen at 0.
-        if (output.u(descriptor) || androidPhone != null) {
-            output.w(descriptor, 0, l6.y0_2.a, androidPhone);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || androidPhone != null) {
+            output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, androidPhone);
         }
 
-        if (output.u(descriptor) || androidTablet != null) {
-            output.w(descriptor, 1, l6.y0_2.a, androidTablet);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || androidTablet != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, androidTablet);
         }
 
-        if (output.u(descriptor) || iosPhone != null) {
-            output.w(descriptor, 2, l6.y0_2.a, iosPhone);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || iosPhone != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, iosPhone);
         }
 
-        if (output.u(descriptor) || iosTablet != null) {
-            output.w(descriptor, 3, l6.y0_2.a, iosTablet);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || iosTablet != null) {
+            output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, iosTablet);
         }
 
-        output.b(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final Object c(k6.c_2 decoder) {
-        j6.d_2 descriptor = ScreenOrientationConfigSerializer.descriptor;
-        k6.a_2 input = decoder.a(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = ScreenOrientationConfigSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         String iosTablet = null;
         String iosPhone = null;
         String androidTablet = null;
@@ -60,25 +71,25 @@ public final class ScreenOrientationConfigSerializer implements l6.w_2 {
         while (reading) {
             // Values can arrive in any order, and each index sets its own bit; for example, only
             // iosPhone present gives seen = 4.
-            int it = input.r(descriptor);
+            int it = input.decodeElementIndex(descriptor);
             switch (it) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    androidPhone = (String) input.h(descriptor, 0, l6.y0_2.a, androidPhone);
+                    androidPhone = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, androidPhone);
                     seen |= 1;
                     break;
                 case 1:
-                    androidTablet = (String) input.h(descriptor, 1, l6.y0_2.a, androidTablet);
+                    androidTablet = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, androidTablet);
                     seen |= 2;
                     break;
                 case 2:
-                    iosPhone = (String) input.h(descriptor, 2, l6.y0_2.a, iosPhone);
+                    iosPhone = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, iosPhone);
                     seen |= 4;
                     break;
                 case 3:
-                    iosTablet = (String) input.h(descriptor, 3, l6.y0_2.a, iosTablet);
+                    iosTablet = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, iosTablet);
                     seen |= 8;
                     break;
                 default:
@@ -87,24 +98,24 @@ public final class ScreenOrientationConfigSerializer implements l6.w_2 {
             }
         }
 
-        input.b(descriptor);
+        input.endStructure(descriptor);
         // Arguments follow index order, not the order in which the locals were declared.
         return new ScreenOrientationConfig(seen, androidPhone, androidTablet, iosPhone, iosTablet);
     }
 
     @Override
-    public final j6.d_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
         // Element names and their order fix indexes 0 to 3; reordering them swaps which value a
         // device reads.
-        l6.o0_2 pluginDescriptor = new l6.o0_2("co.median.core.config.ScreenOrientationConfig", INSTANCE, 4);
-        pluginDescriptor.l("androidPhone", true);
-        pluginDescriptor.l("androidTablet", true);
-        pluginDescriptor.l("iosPhone", true);
-        pluginDescriptor.l("iosTablet", true);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("co.median.core.config.ScreenOrientationConfig", INSTANCE, 4);
+        pluginDescriptor.addElement("androidPhone", true);
+        pluginDescriptor.addElement("androidTablet", true);
+        pluginDescriptor.addElement("iosPhone", true);
+        pluginDescriptor.addElement("iosTablet", true);
         descriptor = pluginDescriptor;
     }
 }

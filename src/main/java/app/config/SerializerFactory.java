@@ -1,5 +1,6 @@
 package app.config;
 
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import app.config.items.GroupItemSerializer;
 import app.config.items.LinkItemSerializer;
 import app.config.items.MenuEntrySerializer;
@@ -38,11 +39,11 @@ public final class SerializerFactory implements Function0 {
             case 4:
                 return new ArrayListSerializer(ToolbarItemSerializer.INSTANCE);
             case 5:
-                return new l6.d0(StringSerializer.INSTANCE);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             case 6:
-                return new l6.d0(StringSerializer.INSTANCE);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             case 7:
-                return new l6.d0(StringSerializer.INSTANCE);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             case 8:
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 9:
@@ -50,11 +51,11 @@ public final class SerializerFactory implements Function0 {
             case 10:
                 return new ArrayListSerializer(RegexRuleSerializer.INSTANCE);
             case 11:
-                return new l6.d0(StringSerializer.INSTANCE);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             case 12:
                 return new ArrayListSerializer(InterceptFormSerializer.INSTANCE);
             case 13:
-                return new ArrayListSerializer(LinkRuleSerializer.INSTANCE);
+                return new ArrayListSerializer(LinkBehaviorRuleSerializer.INSTANCE);
             case 14:
                 return new ArrayListSerializer(MenuItemSerializer.INSTANCE);
             case 15:
@@ -64,9 +65,9 @@ public final class SerializerFactory implements Function0 {
             case 17:
                 return new ArrayListSerializer(MenuEntrySerializer.INSTANCE);
             case 18:
-                return new ArrayListSerializer(NavigationLevelSerializer.INSTANCE);
+                return new ArrayListSerializer(NavigationLevelRuleSerializer.INSTANCE);
             case 19:
-                return new ArrayListSerializer(NavigationTitleSerializer.INSTANCE);
+                return new ArrayListSerializer(NavigationTitleRuleSerializer.INSTANCE);
             case 20:
                 return new ArrayListSerializer(RedirectSerializer.INSTANCE);
             case 21:
@@ -86,7 +87,7 @@ public final class SerializerFactory implements Function0 {
             case 27:
                 return new ArrayListSerializer(LinkItemSerializer.INSTANCE);
             case 28:
-                return new ArrayListSerializer(NavigationTitleSerializer.INSTANCE);
+                return new ArrayListSerializer(NavigationTitleRuleSerializer.INSTANCE);
             // Any kind not listed, negative ones included, falls back to a MenuItem list instead
             // of failing.
             default:

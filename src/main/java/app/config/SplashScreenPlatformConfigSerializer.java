@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Writes only values that differ from the SplashScreenPlatformConfig defaults, unless u(...) is
+ * Writes only values that differ from the SplashScreenPlatformConfig defaults, unless shouldEncodeElementDefault(...) is
  * true. Each skip test must match the constructor's defaults, or values change on a round trip.
  */
 public final class SplashScreenPlatformConfigSerializer implements GeneratedSerializer {
@@ -40,18 +40,18 @@ public final class SplashScreenPlatformConfigSerializer implements GeneratedSeri
         self.getClass();
         final SerialDescriptor serialDesc = descriptor;
         final CompositeEncoder output = encoder.beginStructure(serialDesc);
-        if (output.u(serialDesc) || self.animated) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.animated) {
             output.encodeBooleanElement(serialDesc, 0, self.animated);
         }
         // "once" is the default loop value and is skipped. Any other string is written.
-        if (output.u(serialDesc) || !Intrinsics.areEqual(self.animationLoop, "once")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.animationLoop, "once")) {
             output.encodeStringElement(serialDesc, 1, self.animationLoop);
         }
         // The colours are nullable and are omitted while null.
-        if (output.u(serialDesc) || self.backgroundColor != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || self.backgroundColor != null) {
             output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.backgroundColor);
         }
-        if (output.u(serialDesc) || self.backgroundColorDark != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || self.backgroundColorDark != null) {
             output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, self.backgroundColorDark);
         }
         output.endStructure(serialDesc);

@@ -1,7 +1,7 @@
 package app.config;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.emoji2.text.v_2;
-import s5.h_2;
 
 /**
  * Immutable holder for the iOS and Android styling options. Every field is final and set once by a
@@ -480,40 +480,40 @@ public final class StylingConfig {
         // Any other type returns false. So does null, because instanceof is false for null.
         if (other instanceof StylingConfig) {
             StylingConfig that = (StylingConfig) other;
-            if (!h_2.a(customCSSUrl, that.customCSSUrl)) {
+            if (!Intrinsics.areEqual(customCSSUrl, that.customCSSUrl)) {
                 return false;
             }
-            if (!h_2.a(customCSS, that.customCSS)) {
+            if (!Intrinsics.areEqual(customCSS, that.customCSS)) {
                 return false;
             }
-            if (!h_2.a(iosCustomCSSUrl, that.iosCustomCSSUrl)) {
+            if (!Intrinsics.areEqual(iosCustomCSSUrl, that.iosCustomCSSUrl)) {
                 return false;
             }
-            if (!h_2.a(iosCustomCSS, that.iosCustomCSS)) {
+            if (!Intrinsics.areEqual(iosCustomCSS, that.iosCustomCSS)) {
                 return false;
             }
-            if (!h_2.a(androidCustomCSS, that.androidCustomCSS)) {
+            if (!Intrinsics.areEqual(androidCustomCSS, that.androidCustomCSS)) {
                 return false;
             }
-            if (!h_2.a(androidCustomCSSUrl, that.androidCustomCSSUrl)) {
+            if (!Intrinsics.areEqual(androidCustomCSSUrl, that.androidCustomCSSUrl)) {
                 return false;
             }
             if (this.pinchToZoom != that.pinchToZoom) {
                 return false;
             }
-            if (!h_2.a(initialZoom, that.initialZoom)) {
+            if (!Intrinsics.areEqual(initialZoom, that.initialZoom)) {
                 return false;
             }
-            if (!h_2.a(forceViewportWidth, that.forceViewportWidth)) {
+            if (!Intrinsics.areEqual(forceViewportWidth, that.forceViewportWidth)) {
                 return false;
             }
-            if (!h_2.a(stringViewport, that.stringViewport)) {
+            if (!Intrinsics.areEqual(stringViewport, that.stringViewport)) {
                 return false;
             }
-            if (!h_2.a(iosTheme, that.iosTheme)) {
+            if (!Intrinsics.areEqual(iosTheme, that.iosTheme)) {
                 return false;
             }
-            if (!h_2.a(iosDarkMode, that.iosDarkMode)) {
+            if (!Intrinsics.areEqual(iosDarkMode, that.iosDarkMode)) {
                 return false;
             }
             if (this.showNavigationBar != that.showNavigationBar) {
@@ -531,22 +531,22 @@ public final class StylingConfig {
             if (this.navigationTitleImage != that.navigationTitleImage) {
                 return false;
             }
-            if (!h_2.a(iosTintColor, that.iosTintColor)) {
+            if (!Intrinsics.areEqual(iosTintColor, that.iosTintColor)) {
                 return false;
             }
-            if (!h_2.a(iosTintColorDark, that.iosTintColorDark)) {
+            if (!Intrinsics.areEqual(iosTintColorDark, that.iosTintColorDark)) {
                 return false;
             }
-            if (!h_2.a(iosTitleColor, that.iosTitleColor)) {
+            if (!Intrinsics.areEqual(iosTitleColor, that.iosTitleColor)) {
                 return false;
             }
-            if (!h_2.a(iosTitleColorDark, that.iosTitleColorDark)) {
+            if (!Intrinsics.areEqual(iosTitleColorDark, that.iosTitleColorDark)) {
                 return false;
             }
-            if (!h_2.a(iosStatusBarBackgroundColor, that.iosStatusBarBackgroundColor)) {
+            if (!Intrinsics.areEqual(iosStatusBarBackgroundColor, that.iosStatusBarBackgroundColor)) {
                 return false;
             }
-            if (!h_2.a(iosStatusBarBackgroundColorDark, that.iosStatusBarBackgroundColorDark)) {
+            if (!Intrinsics.areEqual(iosStatusBarBackgroundColorDark, that.iosStatusBarBackgroundColorDark)) {
                 return false;
             }
             if (this.iosEnableBlurInStatusBar != that.iosEnableBlurInStatusBar) {
@@ -555,40 +555,40 @@ public final class StylingConfig {
             if (this.iosEnableOverlayInStatusBar != that.iosEnableOverlayInStatusBar) {
                 return false;
             }
-            if (!h_2.a(iosStatusBarStyle, that.iosStatusBarStyle)) {
+            if (!Intrinsics.areEqual(iosStatusBarStyle, that.iosStatusBarStyle)) {
                 return false;
             }
-            if (!h_2.a(iosNavigationBarTintColor, that.iosNavigationBarTintColor)) {
+            if (!Intrinsics.areEqual(iosNavigationBarTintColor, that.iosNavigationBarTintColor)) {
                 return false;
             }
-            if (!h_2.a(iosNavigationBarTintColorDark, that.iosNavigationBarTintColorDark)) {
+            if (!Intrinsics.areEqual(iosNavigationBarTintColorDark, that.iosNavigationBarTintColorDark)) {
                 return false;
             }
-            if (!h_2.a(iosTabBarTintColor, that.iosTabBarTintColor)) {
+            if (!Intrinsics.areEqual(iosTabBarTintColor, that.iosTabBarTintColor)) {
                 return false;
             }
-            if (!h_2.a(iosTabBarTintColorDark, that.iosTabBarTintColorDark)) {
+            if (!Intrinsics.areEqual(iosTabBarTintColorDark, that.iosTabBarTintColorDark)) {
                 return false;
             }
-            if (!h_2.a(iosSidebarFont, that.iosSidebarFont)) {
+            if (!Intrinsics.areEqual(iosSidebarFont, that.iosSidebarFont)) {
                 return false;
             }
-            if (!h_2.a(iosSidebarTextColor, that.iosSidebarTextColor)) {
+            if (!Intrinsics.areEqual(iosSidebarTextColor, that.iosSidebarTextColor)) {
                 return false;
             }
-            if (!h_2.a(iosSidebarTextColorDark, that.iosSidebarTextColorDark)) {
+            if (!Intrinsics.areEqual(iosSidebarTextColorDark, that.iosSidebarTextColorDark)) {
                 return false;
             }
-            if (!h_2.a(iosSidebarBackgroundColor, that.iosSidebarBackgroundColor)) {
+            if (!Intrinsics.areEqual(iosSidebarBackgroundColor, that.iosSidebarBackgroundColor)) {
                 return false;
             }
-            if (!h_2.a(iosSidebarBackgroundColorDark, that.iosSidebarBackgroundColorDark)) {
+            if (!Intrinsics.areEqual(iosSidebarBackgroundColorDark, that.iosSidebarBackgroundColorDark)) {
                 return false;
             }
-            if (!h_2.a(menuAnimationDuration, that.menuAnimationDuration)) {
+            if (!Intrinsics.areEqual(menuAnimationDuration, that.menuAnimationDuration)) {
                 return false;
             }
-            if (!h_2.a(transitionInteractiveDelayMax, that.transitionInteractiveDelayMax)) {
+            if (!Intrinsics.areEqual(transitionInteractiveDelayMax, that.transitionInteractiveDelayMax)) {
                 return false;
             }
             if (this.showToolbar != that.showToolbar) {
@@ -608,28 +608,28 @@ public final class StylingConfig {
             if (this.iosDynamicType != that.iosDynamicType) {
                 return false;
             }
-            if (!h_2.a(splashScreen, that.splashScreen)) {
+            if (!Intrinsics.areEqual(splashScreen, that.splashScreen)) {
                 return false;
             }
-            if (!h_2.a(loadingSpinner, that.loadingSpinner)) {
+            if (!Intrinsics.areEqual(loadingSpinner, that.loadingSpinner)) {
                 return false;
             }
-            if (!h_2.a(iosIcon, that.iosIcon)) {
+            if (!Intrinsics.areEqual(iosIcon, that.iosIcon)) {
                 return false;
             }
-            if (!h_2.a(androidIcon, that.androidIcon)) {
+            if (!Intrinsics.areEqual(androidIcon, that.androidIcon)) {
                 return false;
             }
-            if (!h_2.a(icon, that.icon)) {
+            if (!Intrinsics.areEqual(icon, that.icon)) {
                 return false;
             }
-            if (!h_2.a(androidSplashBackgroundColor, that.androidSplashBackgroundColor)) {
+            if (!Intrinsics.areEqual(androidSplashBackgroundColor, that.androidSplashBackgroundColor)) {
                 return false;
             }
-            if (!h_2.a(androidSplashBackgroundColorDark, that.androidSplashBackgroundColorDark)) {
+            if (!Intrinsics.areEqual(androidSplashBackgroundColorDark, that.androidSplashBackgroundColorDark)) {
                 return false;
             }
-            if (!h_2.a(androidTheme, that.androidTheme)) {
+            if (!Intrinsics.areEqual(androidTheme, that.androidTheme)) {
                 return false;
             }
             if (this.showActionBar != that.showActionBar) {
@@ -647,7 +647,7 @@ public final class StylingConfig {
             if (this.androidHideTitleInActionBar != that.androidHideTitleInActionBar) {
                 return false;
             }
-            if (!h_2.a(androidShowLogoInActionBar, that.androidShowLogoInActionBar)) {
+            if (!Intrinsics.areEqual(androidShowLogoInActionBar, that.androidShowLogoInActionBar)) {
                 return false;
             }
             if (this.androidShowLogoInSideBar != that.androidShowLogoInSideBar) {
@@ -662,10 +662,10 @@ public final class StylingConfig {
             if (this.androidEnableOverlayInSystemNavBar != that.androidEnableOverlayInSystemNavBar) {
                 return false;
             }
-            if (!h_2.a(androidStatusBarStyle, that.androidStatusBarStyle)) {
+            if (!Intrinsics.areEqual(androidStatusBarStyle, that.androidStatusBarStyle)) {
                 return false;
             }
-            if (!h_2.a(androidSystemNavBarStyle, that.androidSystemNavBarStyle)) {
+            if (!Intrinsics.areEqual(androidSystemNavBarStyle, that.androidSystemNavBarStyle)) {
                 return false;
             }
             // Plain int comparison, so a stored -1 default equals only another -1.
@@ -675,88 +675,88 @@ public final class StylingConfig {
             if (this.androidDisableOverScrollAnimation != that.androidDisableOverScrollAnimation) {
                 return false;
             }
-            if (!h_2.a(androidInitialZoom, that.androidInitialZoom)) {
+            if (!Intrinsics.areEqual(androidInitialZoom, that.androidInitialZoom)) {
                 return false;
             }
-            if (!h_2.a(androidActionBarBackgroundColor, that.androidActionBarBackgroundColor)) {
+            if (!Intrinsics.areEqual(androidActionBarBackgroundColor, that.androidActionBarBackgroundColor)) {
                 return false;
             }
-            if (!h_2.a(androidActionBarBackgroundColorDark, that.androidActionBarBackgroundColorDark)) {
+            if (!Intrinsics.areEqual(androidActionBarBackgroundColorDark, that.androidActionBarBackgroundColorDark)) {
                 return false;
             }
-            if (!h_2.a(androidActionBarForegroundColor, that.androidActionBarForegroundColor)) {
+            if (!Intrinsics.areEqual(androidActionBarForegroundColor, that.androidActionBarForegroundColor)) {
                 return false;
             }
-            if (!h_2.a(androidActionBarForegroundColorDark, that.androidActionBarForegroundColorDark)) {
+            if (!Intrinsics.areEqual(androidActionBarForegroundColorDark, that.androidActionBarForegroundColorDark)) {
                 return false;
             }
-            if (!h_2.a(androidSidebarBackgroundColor, that.androidSidebarBackgroundColor)) {
+            if (!Intrinsics.areEqual(androidSidebarBackgroundColor, that.androidSidebarBackgroundColor)) {
                 return false;
             }
-            if (!h_2.a(androidSidebarBackgroundColorDark, that.androidSidebarBackgroundColorDark)) {
+            if (!Intrinsics.areEqual(androidSidebarBackgroundColorDark, that.androidSidebarBackgroundColorDark)) {
                 return false;
             }
-            if (!h_2.a(androidSidebarForegroundColor, that.androidSidebarForegroundColor)) {
+            if (!Intrinsics.areEqual(androidSidebarForegroundColor, that.androidSidebarForegroundColor)) {
                 return false;
             }
-            if (!h_2.a(androidSidebarForegroundColorDark, that.androidSidebarForegroundColorDark)) {
+            if (!Intrinsics.areEqual(androidSidebarForegroundColorDark, that.androidSidebarForegroundColorDark)) {
                 return false;
             }
-            if (!h_2.a(androidSidebarHighlightColor, that.androidSidebarHighlightColor)) {
+            if (!Intrinsics.areEqual(androidSidebarHighlightColor, that.androidSidebarHighlightColor)) {
                 return false;
             }
-            if (!h_2.a(androidSidebarHighlightColorDark, that.androidSidebarHighlightColorDark)) {
+            if (!Intrinsics.areEqual(androidSidebarHighlightColorDark, that.androidSidebarHighlightColorDark)) {
                 return false;
             }
-            if (!h_2.a(androidTintColor, that.androidTintColor)) {
+            if (!Intrinsics.areEqual(androidTintColor, that.androidTintColor)) {
                 return false;
             }
-            if (!h_2.a(androidTabBarBackgroundColor, that.androidTabBarBackgroundColor)) {
+            if (!Intrinsics.areEqual(androidTabBarBackgroundColor, that.androidTabBarBackgroundColor)) {
                 return false;
             }
-            if (!h_2.a(androidTabBarBackgroundColorDark, that.androidTabBarBackgroundColorDark)) {
+            if (!Intrinsics.areEqual(androidTabBarBackgroundColorDark, that.androidTabBarBackgroundColorDark)) {
                 return false;
             }
-            if (!h_2.a(androidTabBarTextColor, that.androidTabBarTextColor)) {
+            if (!Intrinsics.areEqual(androidTabBarTextColor, that.androidTabBarTextColor)) {
                 return false;
             }
-            if (!h_2.a(androidTabBarTextColorDark, that.androidTabBarTextColorDark)) {
+            if (!Intrinsics.areEqual(androidTabBarTextColorDark, that.androidTabBarTextColorDark)) {
                 return false;
             }
-            if (!h_2.a(androidTabBarIndicatorColor, that.androidTabBarIndicatorColor)) {
+            if (!Intrinsics.areEqual(androidTabBarIndicatorColor, that.androidTabBarIndicatorColor)) {
                 return false;
             }
-            if (!h_2.a(androidTabBarIndicatorColorDark, that.androidTabBarIndicatorColorDark)) {
+            if (!Intrinsics.areEqual(androidTabBarIndicatorColorDark, that.androidTabBarIndicatorColorDark)) {
                 return false;
             }
-            if (!h_2.a(androidTabPressedBackgroundColor, that.androidTabPressedBackgroundColor)) {
+            if (!Intrinsics.areEqual(androidTabPressedBackgroundColor, that.androidTabPressedBackgroundColor)) {
                 return false;
             }
-            if (!h_2.a(androidTabPressedBackgroundColorDark, that.androidTabPressedBackgroundColorDark)) {
+            if (!Intrinsics.areEqual(androidTabPressedBackgroundColorDark, that.androidTabPressedBackgroundColorDark)) {
                 return false;
             }
-            if (!h_2.a(androidPullToRefreshColor, that.androidPullToRefreshColor)) {
+            if (!Intrinsics.areEqual(androidPullToRefreshColor, that.androidPullToRefreshColor)) {
                 return false;
             }
-            if (!h_2.a(androidPullToRefreshColorDark, that.androidPullToRefreshColorDark)) {
+            if (!Intrinsics.areEqual(androidPullToRefreshColorDark, that.androidPullToRefreshColorDark)) {
                 return false;
             }
-            if (!h_2.a(androidSwipeNavigationBackgroundColor, that.androidSwipeNavigationBackgroundColor)) {
+            if (!Intrinsics.areEqual(androidSwipeNavigationBackgroundColor, that.androidSwipeNavigationBackgroundColor)) {
                 return false;
             }
-            if (!h_2.a(androidSwipeNavigationBackgroundColorDark, that.androidSwipeNavigationBackgroundColorDark)) {
+            if (!Intrinsics.areEqual(androidSwipeNavigationBackgroundColorDark, that.androidSwipeNavigationBackgroundColorDark)) {
                 return false;
             }
-            if (!h_2.a(androidSwipeNavigationActiveColor, that.androidSwipeNavigationActiveColor)) {
+            if (!Intrinsics.areEqual(androidSwipeNavigationActiveColor, that.androidSwipeNavigationActiveColor)) {
                 return false;
             }
-            if (!h_2.a(androidSwipeNavigationActiveColorDark, that.androidSwipeNavigationActiveColorDark)) {
+            if (!Intrinsics.areEqual(androidSwipeNavigationActiveColorDark, that.androidSwipeNavigationActiveColorDark)) {
                 return false;
             }
-            if (!h_2.a(androidSwipeNavigationInactiveColor, that.androidSwipeNavigationInactiveColor)) {
+            if (!Intrinsics.areEqual(androidSwipeNavigationInactiveColor, that.androidSwipeNavigationInactiveColor)) {
                 return false;
             }
-            if (!h_2.a(androidSwipeNavigationInactiveColorDark, that.androidSwipeNavigationInactiveColorDark)) {
+            if (!Intrinsics.areEqual(androidSwipeNavigationInactiveColorDark, that.androidSwipeNavigationInactiveColorDark)) {
                 return false;
             }
             return true;

@@ -33,10 +33,10 @@ public final class TabSelectionRuleSerializer implements GeneratedSerializer {
         String regex = rule.regex;
         SerialDescriptor descriptor = TabSelectionRuleSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        if (output.u(descriptor) || !Intrinsics.areEqual(regex, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(regex, "")) {
             output.encodeStringElement(descriptor, 0, regex);
         }
-        if (output.u(descriptor) || !Intrinsics.areEqual(id, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(id, "")) {
             output.encodeStringElement(descriptor, 1, id);
         }
         output.endStructure(descriptor);
@@ -61,7 +61,7 @@ public final class TabSelectionRuleSerializer implements GeneratedSerializer {
         int mask = 0;
         String id = null;
         while (reading != 0) {
-            int index = input.r(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {

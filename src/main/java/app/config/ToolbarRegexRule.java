@@ -26,7 +26,7 @@ public final class ToolbarRegexRule {
             return false;
         }
         ToolbarRegexRule toolbarRegexRule = (ToolbarRegexRule) obj;
-        if (!checks.NullSafeEquals.areEqual(this.regex, toolbarRegexRule.regex) || this.enabled != toolbarRegexRule.enabled) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.regex, toolbarRegexRule.regex) || this.enabled != toolbarRegexRule.enabled) {
             return false;
         }
         return true;

@@ -335,8 +335,8 @@ public final class TaskRunnable implements Runnable {
                 MedianProgressViewItem medianProgressViewItem = medianProgressView.progressItem;
                 if (medianProgressViewItem == null) return;
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) medianProgressViewItem.listener.animationView;
-                lottieAnimationView.q = false;
-                lottieAnimationView.m.i();
+                lottieAnimationView.autoPlay = false;
+                lottieAnimationView.lottieDrawable.pauseAnimation();
                 return;
             }
             case 21: {

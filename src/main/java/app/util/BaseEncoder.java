@@ -56,19 +56,19 @@ import java.util.regex.PatternSyntaxException;
 import org.json.JSONObject;
 
 import buffer.ReadBuffer;
-import builtins.ElementDescriptor;
-import chars.CharCompare;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.text.CharsKt;
 import client.ResponseData;
 import compat.PermissionCompat;
 import config.AppHolder;
-import config.NumberRanges;
+import kotlin.ranges.RangesKt;
 import corner.CornerStyle;
-import descriptor.Descriptor;
+import android.preference.PreferenceManager;
 import duration.DurationChecks;
 import duration.DurationMath;
 import duration.TimeScale;
-import encoding.StructureEncoder;
-import encoding.ValueEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import graphics.PathNode;
 import headers.HeaderMap;
 import http.HeaderNames;
@@ -83,15 +83,15 @@ import material.ShapeBackground;
 import material.ShapeState;
 import nightmode.NightModeDelegate;
 import overlay.ElevationOverlay;
-import reflect.ClassRefs;
-import serial.EncodingException;
-import serial.Serializer;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.SerializationStrategy;
 import sink.ByteSink;
 import status.ResponseStatus;
 import text.StringPrefixUtils;
 import text.StringUtils;
 
-public abstract class BaseEncoder implements ValueEncoder, StructureEncoder {
+public abstract class BaseEncoder implements Encoder, CompositeEncoder {
    public static String cachedInstallationId;
    public static final int DEFAULT_VALUE = 0;
 
@@ -118,7 +118,7 @@ public abstract class BaseEncoder implements ValueEncoder, StructureEncoder {
          }
          // Only a leading '-' makes the result negative; a leading '+' is skipped the same way but
          // changes nothing.
-         boolean negative = start > 0 && value.length() > 0 && CharCompare.charsEqual(value.charAt(0), '-', false);
+         boolean negative = start > 0 && value.length() > 0 && CharsKt.equals(value.charAt(0), '-', false);
          if (length > start) {
             if (value.charAt(start) != 'P') {
                throw new IllegalArgumentException();
@@ -311,7 +311,7 @@ public abstract class BaseEncoder implements ValueEncoder, StructureEncoder {
    }
 
    // Builds a script that calls the named page function, optionally with JSON data
-   public static final String buildJsCallback(String functionName, JSONObject data) {
+   public static final String createJsCallback(String functionName, JSONObject data) {
       String arguments;
       String parameters;
       String parseLine;
@@ -332,6 +332,12 @@ public abstract class BaseEncoder implements ValueEncoder, StructureEncoder {
             + ") { \n    if (typeof window[functionName] !== 'function') return; \n \n    try { \n" + parseLine
             + "        var callbackFunction = window[functionName]; \n" + callLine
             + "    } catch (ignored) { \n \n    } \n} \nmedian_do_callback(" + arguments + ");";
+   }
+
+   // Builds a script that dispatches the named event on window, with the JSON data as its detail
+   public static final String createEventScript(String eventName, JSONObject data) {
+      String detail = data == null ? "null" : "JSON.parse(" + toDecodeUriScript(data.toString()) + ")";
+      return "window.dispatchEvent(new CustomEvent(" + toDecodeUriScript(eventName) + ", {detail: " + detail + "}));";
    }
 
    // Splits SVG path data into command nodes with their numeric arguments
@@ -512,10 +518,10 @@ public abstract class BaseEncoder implements ValueEncoder, StructureEncoder {
     * written back so later calls read it directly.
     */
    public static String getAppTheme(ContextWrapper wrapper) {
-      SharedPreferences preferences = CornerStyle.getDefaultPreferences(wrapper);
+      SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(wrapper);
       String theme = preferences.getString("io.gonative.android.appTheme", (String)null);
       if (TextUtils.isEmpty(theme)) {
-         theme = AppHolder.getInstance().appConfig.styling.theme;
+         theme = AppHolder.getInstance().appConfig.styling.androidTheme;
          if (TextUtils.isEmpty(theme)) {
             theme = "light";
          }
@@ -784,7 +790,7 @@ public abstract class BaseEncoder implements ValueEncoder, StructureEncoder {
    public static Typeface adjustTypefaceWeight(Configuration configuration, Typeface typeface) {
       if (Build.VERSION.SDK_INT >= 31 && configuration.fontWeightAdjustment != Integer.MAX_VALUE && configuration.fontWeightAdjustment != 0 && typeface != null) {
          int weight = typeface.getWeight();
-         return Typeface.create(typeface, NumberRanges.clamp(configuration.fontWeightAdjustment + weight, 1, 1000), typeface.isItalic());
+         return Typeface.create(typeface, RangesKt.coerceIn(configuration.fontWeightAdjustment + weight, 1, 1000), typeface.isItalic());
       } else {
          return null;
       }
@@ -1094,19 +1100,19 @@ public abstract class BaseEncoder implements ValueEncoder, StructureEncoder {
    }
 
    @Override
-   public ValueEncoder encodeInlineElement(ElementDescriptor descriptor, int index) {
+   public Encoder encodeInlineElement(SerialDescriptor descriptor, int index) {
       this.checkDescriptor(descriptor, index);
       return this.encodeInline(descriptor.getElementDescriptor(index));
    }
 
    @Override
-   public void encodeStringElement(Descriptor descriptor, int index, String value) {
+   public void encodeStringElement(SerialDescriptor descriptor, int index, String value) {
       this.checkDescriptor(descriptor, index);
       this.encodeString(value);
    }
 
    @Override
-   public void encodeDoubleElement(ElementDescriptor descriptor, int index, double value) {
+   public void encodeDoubleElement(SerialDescriptor descriptor, int index, double value) {
       this.checkDescriptor(descriptor, index);
       this.encodeDouble(value);
    }
@@ -1117,17 +1123,17 @@ public abstract class BaseEncoder implements ValueEncoder, StructureEncoder {
    }
 
    @Override
-   public StructureEncoder beginStructure(Descriptor descriptor) {
+   public CompositeEncoder beginStructure(SerialDescriptor descriptor) {
       return this;
    }
 
    @Override
-   public void endStructure(Descriptor descriptor) {
+   public void endStructure(SerialDescriptor descriptor) {
    }
 
    @Override
    public void encodeNull() {
-      throw new EncodingException("'null' is not supported by default");
+      throw new SerializationException("'null' is not supported by default");
    }
 
    @Override
@@ -1146,7 +1152,7 @@ public abstract class BaseEncoder implements ValueEncoder, StructureEncoder {
    }
 
    @Override
-   public void encodeSerializableElement(Descriptor descriptor, int index, Serializer serializer, Object value) {
+   public void encodeSerializableElement(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value) {
       this.checkDescriptor(descriptor, index);
       this.encodeSerializableValue(serializer, value);
    }
@@ -1157,19 +1163,19 @@ public abstract class BaseEncoder implements ValueEncoder, StructureEncoder {
    }
 
    @Override
-   public void encodeShortElement(ElementDescriptor descriptor, int index, short value) {
+   public void encodeShortElement(SerialDescriptor descriptor, int index, short value) {
       this.checkDescriptor(descriptor, index);
       this.encodeShort(value);
    }
 
    @Override
-   public void encodeFloatElement(Descriptor descriptor, int index, float value) {
+   public void encodeFloatElement(SerialDescriptor descriptor, int index, float value) {
       this.checkDescriptor(descriptor, index);
       this.encodeFloat(value);
    }
 
    @Override
-   public ValueEncoder encodeInline(Descriptor descriptor) {
+   public Encoder encodeInline(SerialDescriptor descriptor) {
       return this;
    }
 
@@ -1179,19 +1185,19 @@ public abstract class BaseEncoder implements ValueEncoder, StructureEncoder {
    }
 
    @Override
-   public void encodeLongElement(Descriptor descriptor, int index, long value) {
+   public void encodeLongElement(SerialDescriptor descriptor, int index, long value) {
       this.checkDescriptor(descriptor, index);
       this.encodeLong(value);
    }
 
    @Override
-   public void encodeByteElement(ElementDescriptor descriptor, int index, byte value) {
+   public void encodeByteElement(SerialDescriptor descriptor, int index, byte value) {
       this.checkDescriptor(descriptor, index);
       this.encodeByte(value);
    }
 
    @Override
-   public void encodeCharElement(ElementDescriptor descriptor, int index, char value) {
+   public void encodeCharElement(SerialDescriptor descriptor, int index, char value) {
       this.checkDescriptor(descriptor, index);
       this.encodeChar(value);
    }
@@ -1200,7 +1206,7 @@ public abstract class BaseEncoder implements ValueEncoder, StructureEncoder {
     * The size is ignored, and collections share the structure encoder.
     */
    @Override
-   public StructureEncoder beginCollection(Descriptor descriptor, int size) {
+   public CompositeEncoder beginCollection(SerialDescriptor descriptor, int size) {
       return this.beginStructure(descriptor);
    }
 
@@ -1210,23 +1216,23 @@ public abstract class BaseEncoder implements ValueEncoder, StructureEncoder {
    }
 
    @Override
-   public void encodeIntElement(Descriptor descriptor, int index, int value) {
+   public void encodeIntElement(SerialDescriptor descriptor, int index, int value) {
       this.checkDescriptor(descriptor, index);
       this.encodeInt(value);
    }
 
    @Override
-   public boolean shouldEncodeElementDefault(Descriptor descriptor) {
+   public boolean shouldEncodeElementDefault(SerialDescriptor descriptor, int index) {
       return true;
    }
 
    @Override
-   public void encodeSerializableValue(Serializer serializer, Object value) {
+   public void encodeSerializableValue(SerializationStrategy serializer, Object value) {
       serializer.serialize(this, value);
    }
 
    @Override
-   public void encodeNullableSerializableElement(Descriptor descriptor, int index, Serializer serializer, Object value) {
+   public void encodeNullableSerializableElement(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value) {
       this.checkDescriptor(descriptor, index);
       if (serializer.getDescriptor().isNullable()) {
          this.encodeSerializableValue(serializer, value);
@@ -1249,13 +1255,13 @@ public abstract class BaseEncoder implements ValueEncoder, StructureEncoder {
    }
 
    @Override
-   public void encodeBooleanElement(Descriptor descriptor, int index, boolean value) {
+   public void encodeBooleanElement(SerialDescriptor descriptor, int index, boolean value) {
       this.checkDescriptor(descriptor, index);
       this.encodeBoolean(value);
    }
 
    // Hook called before each element is written; accepts every element by default
-   public void checkDescriptor(Descriptor descriptor, int index) {
+   public void checkDescriptor(SerialDescriptor descriptor, int index) {
    }
 
    /**
@@ -1263,7 +1269,7 @@ public abstract class BaseEncoder implements ValueEncoder, StructureEncoder {
     * all values. Primitives arrive boxed, and the message names the boxed class.
     */
    public void throwUnsupported(Object value) {
-      throw new EncodingException("Non-serializable " + ClassRefs.of(value.getClass()) + " is not supported by " + ClassRefs.of(this.getClass()) + " encoder");
+      throw new SerializationException("Non-serializable " + Reflection.getOrCreateKotlinClass(value.getClass()) + " is not supported by " + Reflection.getOrCreateKotlinClass(this.getClass()) + " encoder");
    }
 
    public abstract void attachChannel(ByteSink sink);

@@ -2,7 +2,7 @@ package app.util;
 
 import android.net.Uri;
 
-import checks.NullSafeEquals;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -31,7 +31,7 @@ public final class FileUploadResult {
         FileUploadResult fileUploadResult = (FileUploadResult) obj;
         // An equal array reference always gives an equal Arrays.hashCode, so equal objects hash
         // alike.
-        return this.success == fileUploadResult.success && NullSafeEquals.areEqual(this.result, fileUploadResult.result) && this.shouldResizeCameraImage == fileUploadResult.shouldResizeCameraImage;
+        return this.success == fileUploadResult.success && Intrinsics.areEqual(this.result, fileUploadResult.result) && this.shouldResizeCameraImage == fileUploadResult.shouldResizeCameraImage;
     }
 
     @Override

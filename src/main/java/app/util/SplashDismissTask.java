@@ -35,10 +35,10 @@ public final class SplashDismissTask implements Runnable {
                 // shown it is fully opaque. INVISIBLE keeps its layout space.
                 medianProgressView.setAlpha(1.0f);
                 medianProgressView.setVisibility(4);
-                MedianProgressViewItem medianProgressViewItem = medianProgressView.item;
+                MedianProgressViewItem medianProgressViewItem = medianProgressView.progressItem;
                 // The item is null when the progress view has no animation.
                 if (medianProgressViewItem != null) {
-                    LottieAnimationView lottieAnimationView = (LottieAnimationView) medianProgressViewItem.animation.view;
+                    LottieAnimationView lottieAnimationView = (LottieAnimationView) medianProgressViewItem.listener.animationView;
                     // Turning off autoplay and pausing keeps the hidden animation from running.
                     lottieAnimationView.autoPlay = false;
                     lottieAnimationView.lottieDrawable.pauseAnimation();

@@ -15,7 +15,7 @@ import app.bridge.SplashViewProvider;
 import app.bridge2.BridgeRegistry;
 import app.config.SplashScreenPlatformConfig;
 
-import checks.NullSafeEquals;
+import kotlin.jvm.internal.Intrinsics;
 
 import co.median.android.MainActivity;
 import co.median.android.nmrxdlp.R;
@@ -84,7 +84,7 @@ public final class SplashScreenHandler implements ScreenHoldCondition, ResultCal
                 SplashScreenPlatformConfig splashScreenPlatformConfig = splashController.config;
                 // A plugin without a config throws here instead of animating with defaults.
                 if (splashScreenPlatformConfig == null) {
-                    NullSafeEquals.throwUninitialized("splashConfig");
+                    Intrinsics.throwUninitializedPropertyAccessException("splashConfig");
                     throw null;
                 }
                 // Only an animationLoop of "infinite" makes the animation loop forever.
@@ -114,6 +114,7 @@ public final class SplashScreenHandler implements ScreenHoldCondition, ResultCal
                     inflate.getClass();
                     FrameLayout frameLayout = (FrameLayout) inflate;
                     LottieAnimationView lottieAnimationView = (LottieAnimationView) frameLayout.findViewById(R.id.lottie_splash);
+                    lottieAnimationView.setAnimation(isDarkMode ? R.raw.splash_animation_dark : R.raw.splash_animation);
                     // Plays even when the user has turned off system animations.
                     lottieAnimationView.setIgnoreDisabledSystemAnimations(true);
                     SplashAnimationListener splashAnimationListener = new SplashAnimationListener(loopForever, splashScreenHandler, lottieAnimationView);

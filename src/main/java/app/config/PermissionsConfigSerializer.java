@@ -1,0 +1,73 @@
+package app.config;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * Serializer for PermissionsConfig. Indices 0 to 0 are sectionKey.
+ */
+public final class PermissionsConfigSerializer implements GeneratedSerializer {
+    public static final PermissionsConfigSerializer INSTANCE = new PermissionsConfigSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor pluginDescriptor =
+                new PluginGeneratedSerialDescriptor("co.median.core.config.PermissionsConfig", INSTANCE, 1);
+        pluginDescriptor.addElement("sectionKey", true);
+        descriptor = pluginDescriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        PermissionsConfig self = (PermissionsConfig) value;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        // Each element is written only when it differs from its default, unless the format asks for defaults.
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(self.sectionKey, "permissions")) {
+            output.encodeStringElement(descriptor, 0, self.sectionKey);
+        }
+        output.endStructure(descriptor);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        CompositeDecoder input = decoder.beginStructure(descriptor);
+        int mask = 0;
+        String sectionKey = null;
+        boolean reading = true;
+        while (reading) {
+            int index = input.decodeElementIndex(descriptor);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    sectionKey = input.decodeStringElement(descriptor, 0);
+                    mask |= 1;
+                    break;
+                default:
+                    androidx.fragment.app.q_2.d(index);
+                    return null;
+            }
+        }
+        input.endStructure(descriptor);
+        return new PermissionsConfig(mask, sectionKey);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

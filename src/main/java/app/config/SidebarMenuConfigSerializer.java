@@ -1,0 +1,66 @@
+package app.config;
+
+import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/** Reads and writes SidebarMenuConfig; element order fixes the indexes and mask bits. */
+public final class SidebarMenuConfigSerializer implements GeneratedSerializer {
+    public static final SidebarMenuConfigSerializer INSTANCE = new SidebarMenuConfigSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("app.config.SidebarMenuConfig", INSTANCE, 1);
+        pluginDescriptor.addElement("menus", true);
+        descriptor = pluginDescriptor;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.ListSerializer(SidebarMenuSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        SidebarMenuConfig self = (SidebarMenuConfig) value;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeSerializableElement(descriptor, 0, BuiltinSerializersKt.ListSerializer(SidebarMenuSerializer.INSTANCE), self.menus);
+        output.endStructure(descriptor);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        CompositeDecoder input = decoder.beginStructure(descriptor);
+        List menus = null;
+        int mask = 0;
+        while (true) {
+            int index = input.decodeElementIndex(descriptor);
+            if (index == CompositeDecoder.DECODE_DONE) {
+                break;
+            }
+            switch (index) {
+                case 0:
+                    menus = (List) input.decodeSerializableElement(descriptor, 0, BuiltinSerializersKt.ListSerializer(SidebarMenuSerializer.INSTANCE), menus);
+                    mask |= 1;
+                    break;
+                default:
+                    throw new UnknownFieldException(index);
+            }
+        }
+        input.endStructure(descriptor);
+        return new SidebarMenuConfig(mask, menus);
+    }
+}

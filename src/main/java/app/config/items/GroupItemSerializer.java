@@ -1,0 +1,9 @@
+package app.config.items;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
+
+/** Element serializer for group item list entries, which no code reads field by field: each is kept as the JSON element it was given as. */
+public final class GroupItemSerializer {
+    public static final KSerializer INSTANCE = JsonElementSerializer.INSTANCE;
+}

@@ -1,0 +1,27 @@
+package permission;
+
+import android.app.Activity;
+
+import app.util.StoragePermissionRunnable;
+
+/**
+ * Asks Android for storage access for the page and tells the page when the answer comes.
+ */
+public final class StoragePermissionHelper {
+    public static final int REQUEST_CODE = 102;
+    public final Activity host;
+
+    public StoragePermissionHelper(Activity host) {
+        this.host = host;
+    }
+
+    public void requestPermission() {
+        host.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, REQUEST_CODE);
+    }
+
+    // The page is told once the answer is in: id 0 when granted, 1 when not.
+    public void onPermissionResult(int[] grantResults) {
+        boolean granted = grantResults.length > 0 && grantResults[0] == 0;
+        host.runOnUiThread(new StoragePermissionRunnable(this, granted ? 0 : 1));
+    }
+}

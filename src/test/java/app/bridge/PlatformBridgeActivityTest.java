@@ -1,0 +1,134 @@
+package app.bridge;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.net.Uri;
+import android.webkit.PermissionRequest;
+
+import app.util.WebViewWrapper;
+
+import co.median.android.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J7 and J11: PlatformBridge over the started MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class PlatformBridgeActivityTest {
+
+    /** A page's permission request that records what it was answered. */
+    static final class PageRequest extends PermissionRequest {
+        final String[] resources;
+        String[] granted;
+        boolean denied;
+
+        PageRequest(String... resources) {
+            this.resources = resources;
+        }
+
+        @Override
+        public Uri getOrigin() {
+            return Uri.parse("https://page.test/");
+        }
+
+        @Override
+        public String[] getResources() {
+            return resources;
+        }
+
+        @Override
+        public void grant(String[] resources) {
+            granted = resources;
+        }
+
+        @Override
+        public void deny() {
+            denied = true;
+        }
+    }
+
+    /** The activity's WebView with a page wider than the view, scrolled to scrollX. */
+    static final class WideWebView extends WebViewWrapper {
+        WideWebView(MainActivity activity, int scrollX) {
+            super(activity);
+            setScrollX(scrollX);
+        }
+
+        @Override
+        public int getMaxHorizontalScroll() {
+            return 300;
+        }
+    }
+
+    private static MainActivity start() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @Test
+    public void navigationControlStepsTheWebViewHistory() {
+        MainActivity activity = start();
+        PlatformBridge navigation = activity.navigationControl;
+        String first = activity.webView.getUrl();
+        activity.webView.loadUrl("file:///android_asset/offline.html");
+
+        assertTrue(navigation.canGoBack());
+        assertTrue(navigation.goBack());
+        assertEquals(first, activity.webView.getUrl());
+        assertTrue(navigation.canGoForward());
+        assertTrue(navigation.goForward());
+        assertFalse(navigation.canGoForward());
+        assertEquals(activity.navigationActive, navigation.isFullscreen());
+
+        activity.navigationActive = false;
+        assertFalse(navigation.goBack());
+        assertEquals("file:///android_asset/offline.html", activity.webView.getUrl());
+    }
+
+    @Test
+    public void horizontalScrollWithholdsBackUntilTheLeftEdgeAndForwardUntilTheRightEdge() {
+        MainActivity activity = start();
+        WideWebView middle = new WideWebView(activity, 120);
+        middle.loadUrl("https://a.test/1");
+        middle.loadUrl("https://a.test/2");
+        middle.goBack();
+        activity.webView = middle;
+        assertFalse(activity.navigationControl.canGoBack());
+        assertFalse(activity.navigationControl.canGoForward());
+
+        activity.webView = new WideWebView(activity, 300);
+        activity.webView.loadUrl("https://a.test/1");
+        activity.webView.loadUrl("https://a.test/2");
+        activity.webView.goBack();
+        assertTrue(activity.navigationControl.canGoForward());
+    }
+
+    @Test
+    public void pagePermissionRequestIsGrantedOrDeniedPerAndroidResult() {
+        MainActivity activity = start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        PageRequest request = new PageRequest(PermissionRequest.RESOURCE_AUDIO_CAPTURE, PermissionRequest.RESOURCE_VIDEO_CAPTURE);
+        shadowOf(activity.webView).getWebChromeClient().onPermissionRequest(request);
+        assertSame(request, activity.pendingPermissionRequest);
+        assertNull(request.granted);
+
+        activity.onRequestPermissionsResult(100, new String[]{Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA}, new int[]{0, -1});
+        assertArrayEquals(new String[]{PermissionRequest.RESOURCE_AUDIO_CAPTURE}, request.granted);
+        assertFalse(request.denied);
+
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        PageRequest refused = new PageRequest(PermissionRequest.RESOURCE_AUDIO_CAPTURE);
+        activity.resumePermissionRequest(refused, false);
+        assertTrue(refused.denied);
+        assertNull(refused.granted);
+    }
+}

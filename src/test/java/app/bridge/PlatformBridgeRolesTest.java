@@ -1,0 +1,338 @@
+package app.bridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipData;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.ContentInfo;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.b_2;
+import androidx.fragment.app.m0_2;
+import androidx.lifecycle.n0_2;
+
+import com.airbnb.lottie.LottieResult;
+import com.google.android.material.behavior.SwipeDismissBehavior;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.zip.GZIPOutputStream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import layout.ItemLayoutParams;
+import layout.LayoutContainer;
+import menu.MenuCallback;
+import menu.MenuController;
+import menu.MenuEntry;
+import menu.MenuItemModel;
+import menu.MenuModel;
+import menu.MenuPresenterCallback;
+import menu.SubMenuModel;
+import netsupport.ThreadFactoryImpl;
+import sockets.PooledSocket;
+import sockets.SocketPool;
+import viewmodel.ModelExtras;
+import viewmodel.ModelInitializer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** J31: each PlatformBridge role over the target its constructor gives. */
+@RunWith(RobolectricTestRunner.class)
+public class PlatformBridgeRolesTest {
+    private static final String ANIMATION = "{\"v\":\"5.7.4\",\"ip\":0,\"op\":60,\"fr\":30,\"w\":100,\"h\":80,\"layers\":[]}";
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private static byte[] zip(String entry, String text) throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(bytes)) {
+            out.putNextEntry(new ZipEntry(entry));
+            out.write(text.getBytes(StandardCharsets.UTF_8));
+        }
+        return bytes.toByteArray();
+    }
+
+    private static byte[] gzip(String text) throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (GZIPOutputStream out = new GZIPOutputStream(bytes)) {
+            out.write(text.getBytes(StandardCharsets.UTF_8));
+        }
+        return bytes.toByteArray();
+    }
+
+    private PlatformBridge animationBridge(File dir) {
+        return new PlatformBridge(new InsetsControllerCompat(dir), null);
+    }
+
+    @Test
+    public void parseAnimationReadsJsonZipAndGzipAndRenamesTheCacheFile() throws Exception {
+        File dir = new File(context.getCacheDir(), "anim");
+        PlatformBridge bridge = animationBridge(dir);
+        byte[] json = ANIMATION.getBytes(StandardCharsets.UTF_8);
+
+        assertNotNull(bridge.parseAnimation(context, "https://a.test/a.json", new ByteArrayInputStream(json), null, null).value);
+        assertNotNull(bridge.parseAnimation(context, "https://a.test/b.tgs", new ByteArrayInputStream(gzip(ANIMATION)), null, null).value);
+
+        String url = "https://a.test/anim.lottie?v=2";
+        LottieResult result = bridge.parseAnimation(context, url, new ByteArrayInputStream(zip("animations/a.json", ANIMATION)), null, "key");
+        assertNotNull(result.value);
+        String cached = InsetsControllerCompat.buildCacheName(url, FileFormat.ZIP, false);
+        assertTrue(new File(dir, cached).exists());
+        assertFalse(new File(dir, cached + ".temp").exists());
+
+        String gzUrl = "https://a.test/anim";
+        assertNotNull(bridge.parseAnimation(context, gzUrl, new ByteArrayInputStream(gzip(ANIMATION)), "application/gzip", "k").value);
+        assertTrue(new File(dir, InsetsControllerCompat.buildCacheName(gzUrl, FileFormat.GZIP, false)).exists());
+    }
+
+    @Test
+    public void failedParseKeepsTheTempFileAndReturnsNoValue() throws Exception {
+        File dir = new File(context.getCacheDir(), "anim2");
+        PlatformBridge bridge = animationBridge(dir);
+        String url = "https://a.test/broken.lottie";
+        byte[] corrupt = "not a zip archive".getBytes(StandardCharsets.UTF_8);
+        LottieResult result = bridge.parseAnimation(context, url, new ByteArrayInputStream(corrupt), "application/zip", "key");
+        assertNull(result.value);
+        assertTrue(new File(dir, InsetsControllerCompat.buildCacheName(url, FileFormat.ZIP, true)).exists());
+        assertFalse(new File(dir, InsetsControllerCompat.buildCacheName(url, FileFormat.ZIP, false)).exists());
+
+        assertNull(bridge.parseAnimation(context, "https://a.test/x.json", new ByteArrayInputStream("{\"v\":1".getBytes(StandardCharsets.UTF_8)), null, "key").value);
+        assertNull(bridge.parseAnimation(context, "https://a.test/empty.lottie", new ByteArrayInputStream(zip("manifest.json", "{}")), null, null).value);
+    }
+
+    @Test
+    public void closeIdleSocketsClosesOnlyIdleOnesAndCancelsCleanupWhenEmpty() throws Exception {
+        PlatformBridge bridge = new PlatformBridge(16);
+        SocketPool pool = (SocketPool) bridge.target;
+        PooledSocket idle = new PooledSocket(new Socket());
+        PooledSocket busy = new PooledSocket(new Socket());
+        busy.activeCalls.add("call");
+        pool.connections.add(idle);
+        pool.connections.add(busy);
+        pool.cleanupQueue.schedule(() -> { }, 60_000);
+
+        bridge.closeIdleSockets();
+        assertTrue(idle.closing && idle.socket.isClosed());
+        assertFalse(busy.closing || busy.socket.isClosed());
+        assertEquals(1, pool.connections.size());
+        assertEquals(1, pool.cleanupQueue.scheduled.size());
+
+        busy.activeCalls.clear();
+        bridge.closeIdleSockets();
+        assertTrue(pool.connections.isEmpty() && busy.socket.isClosed());
+        assertTrue(pool.cleanupQueue.scheduled.isEmpty());
+    }
+
+    @Test
+    public void menuPresenterRoleForwardsAndClosesTheRootMenu() {
+        b_2 presenter = new b_2();
+        presenter.h = new MenuModel();
+        List<Object> calls = new ArrayList<>();
+        presenter.j = new MenuPresenterCallback() {
+            @Override
+            public void onMenuVisibilityChanged(MenuModel menu, boolean allMenus) {
+                calls.add(menu);
+            }
+
+            @Override
+            public boolean onSubMenuSelected(MenuModel menu) {
+                calls.add(menu);
+                return true;
+            }
+        };
+        PlatformBridge bridge = new PlatformBridge(8, presenter);
+        MenuModel root = new MenuModel();
+        root.open = true;
+        SubMenuModel sub = new SubMenuModel(root, new MenuItemModel(42));
+
+        assertTrue(bridge.onSubMenuSelected(sub));
+        assertEquals(42, presenter.D);
+        assertFalse(bridge.onSubMenuSelected(presenter.h));
+        bridge.onMenuVisibilityChanged(sub, false);
+        assertFalse(root.open);
+        assertEquals(List.of(sub, sub), calls);
+
+        presenter.j = null;
+        assertFalse(bridge.onSubMenuSelected(sub));
+    }
+
+    @Test
+    public void toolbarRoleTellsProvidersOnlyWithoutOverflowAndAlwaysTheCallback() {
+        Toolbar toolbar = new Toolbar(context);
+        List<MenuModel> prepared = new ArrayList<>();
+        List<MenuModel> told = new ArrayList<>();
+        toolbar.L.c.add(new m0_2(prepared::add));
+        toolbar.T = new InsetsControllerCompat(new MenuCallback() {
+            @Override
+            public boolean onMenuItemClick(MenuModel menu, android.view.MenuItem item) {
+                return false;
+            }
+
+            @Override
+            public void onMenuModeChange(MenuModel menu) {
+                told.add(menu);
+            }
+        });
+        PlatformBridge bridge = new PlatformBridge(9, toolbar);
+        MenuModel menu = new MenuModel();
+
+        bridge.onMenuModeChange(menu);
+        toolbar.f.y = new b_2();
+        toolbar.f.y.overflowShowing = true;
+        bridge.onMenuModeChange(menu);
+        assertEquals(List.of(menu), prepared);
+        assertEquals(List.of(menu, menu), told);
+    }
+
+    @Test
+    public void subMenuHoverOpensAfterDelayAndIsCancelledByItsToken() {
+        MenuController controller = new MenuController(new Handler(Looper.getMainLooper()));
+        PlatformBridge bridge = new PlatformBridge(10, controller);
+        MenuModel first = new MenuModel();
+        MenuModel second = new MenuModel();
+        first.open = true;
+        second.open = true;
+        MenuEntry secondEntry = new MenuEntry(second);
+        controller.entries.add(new MenuEntry(first));
+        controller.entries.add(secondEntry);
+        MenuItemModel item = new MenuItemModel(7);
+        SubMenuModel sub = new SubMenuModel(first, item);
+
+        bridge.openSubMenu(first, item);
+        ShadowLooper.idleMainLooper(199, TimeUnit.MILLISECONDS);
+        assertTrue(second.open);
+        ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
+        assertFalse(second.open);
+        assertTrue(sub.open);
+        assertSame(sub, controller.entries.get(1).menu);
+
+        MenuItemModel other = new MenuItemModel(8);
+        SubMenuModel otherSub = new SubMenuModel(first, other);
+        bridge.openSubMenu(first, other);
+        bridge.onMenuItemRemoved(first, null);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertFalse(otherSub.open);
+
+        bridge.openSubMenu(new MenuModel(), other);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertFalse(otherSub.open);
+    }
+
+    @Test
+    public void swipeDismissMovesTheViewAFullWidthByDirectionAndLayout() {
+        SwipeDismissBehavior behavior = new SwipeDismissBehavior();
+        PlatformBridge bridge = new PlatformBridge(11, behavior);
+        View ltr = new View(context);
+        ltr.layout(0, 0, 200, 50);
+        behavior.i = 1;
+        assertTrue(bridge.dismissView(ltr));
+        assertEquals(-200, ltr.getLeft());
+        assertEquals(0f, ltr.getAlpha(), 0f);
+
+        View rtl = new View(context);
+        rtl.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+        rtl.layout(0, 0, 200, 50);
+        behavior.i = 0;
+        bridge.dismissView(rtl);
+        assertEquals(-200, rtl.getLeft());
+        behavior.i = 2;
+        View any = new View(context);
+        any.layout(0, 0, 200, 50);
+        bridge.dismissView(any);
+        assertEquals(200, any.getLeft());
+
+        SwipeDismissBehavior refusing = new SwipeDismissBehavior() {
+            @Override
+            public boolean w(View view) {
+                return false;
+            }
+        };
+        View kept = new View(context);
+        kept.layout(0, 0, 200, 50);
+        assertFalse(new PlatformBridge(11, refusing).dismissView(kept));
+        assertEquals(0, kept.getLeft());
+        assertEquals(1f, kept.getAlpha(), 0f);
+    }
+
+    @Test
+    public void layoutRolesReadBoundsWithInsetsAndMargins() {
+        FrameLayout parent = new FrameLayout(context);
+        parent.setPaddingRelative(0, 0, 16, 0);
+        View child = new View(context);
+        ItemLayoutParams params = new ItemLayoutParams(100, 20);
+        params.leftMargin = 8;
+        params.rightMargin = 8;
+        params.insets.set(4, 0, 4, 0);
+        parent.addView(child, params);
+        child.layout(50, 0, 150, 20);
+        LayoutContainer container = new LayoutContainer(parent);
+        container.width = 400;
+        PlatformBridge bridge = new PlatformBridge(12, container);
+
+        assertEquals(384, bridge.getEndOffset());
+        assertEquals(38, bridge.getViewStart(child));
+        assertEquals(162, bridge.getViewEnd(child));
+        assertEquals(1, bridge.getChildCount());
+        assertSame(child, bridge.getChildAt(0));
+    }
+
+    @Test
+    public void viewModelFactoryBuildsOnlyForAnExactClass() {
+        PlatformBridge bridge = new PlatformBridge(13, new ModelInitializer[]{new ModelInitializer(n0_2.class)});
+        assertTrue(bridge.p(n0_2.class, new ModelExtras()) instanceof n0_2);
+        assertThrows(IllegalArgumentException.class, () -> bridge.p(androidx.lifecycle.q0_2.class, new ModelExtras()));
+    }
+
+    @Test
+    public void contentInfoRoleReadsTheWrappedInfo() {
+        ClipData clip = ClipData.newPlainText("label", "text");
+        ContentInfo info = new ContentInfo.Builder(clip, ContentInfo.SOURCE_CLIPBOARD).setFlags(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT).build();
+        PlatformBridge bridge = new PlatformBridge(info);
+        assertSame(clip, bridge.getClip());
+        assertEquals(ContentInfo.SOURCE_CLIPBOARD, bridge.getSource());
+        assertEquals(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT, bridge.getFlags());
+        assertSame(info, bridge.unwrap());
+        assertEquals("ContentInfoCompat{" + info + "}", bridge.toString());
+        assertThrows(NullPointerException.class, () -> new PlatformBridge((ContentInfo) null));
+    }
+
+    @Test
+    public void threadPoolRunsTasksOnThreadsOfTheFactory() throws Exception {
+        PlatformBridge bridge = new PlatformBridge(new ThreadFactoryImpl("bridge-pool", true));
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) bridge.target;
+        AtomicReference<String> name = new AtomicReference<>();
+        CountDownLatch done = new CountDownLatch(1);
+        pool.execute(() -> {
+            name.set(Thread.currentThread().getName());
+            done.countDown();
+        });
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+        assertEquals("bridge-pool", name.get());
+        assertEquals(0, pool.getCorePoolSize());
+        pool.shutdown();
+    }
+}

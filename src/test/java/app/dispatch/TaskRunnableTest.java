@@ -1,0 +1,235 @@
+package app.dispatch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Looper;
+import android.util.Property;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.emoji2.text.w_2;
+import androidx.lifecycle.f0_2;
+import androidx.lifecycle.m_2;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.sidesheet.SideSheetBehavior;
+
+import co.median.android.nmrxdlp.R;
+import co.median.android.widget.MedianProgressView;
+
+import java.io.File;
+import java.lang.ref.WeakReference;
+import java.time.Duration;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class TaskRunnableTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private static SheetSettleScheduler sideSheet(int state, w0.e_2 dragHelper, View sheet) {
+        SideSheetBehavior behavior = new SideSheetBehavior();
+        behavior.m = state;
+        behavior.n_2 = dragHelper;
+        behavior.u = new WeakReference<>(sheet);
+        return new SheetSettleScheduler(behavior);
+    }
+
+    // J32 kind 0: the last requested state is applied once the sheet no longer settles.
+    @Test
+    public void sideSheetAppliesLastStateWhenSettled() {
+        SheetSettleScheduler scheduler = sideSheet(2, null, new View(context));
+        scheduler.scheduleState(3);
+        scheduler.scheduleState(5);
+        assertTrue(scheduler.posted);
+        scheduler.settleTask.run();
+        assertFalse(scheduler.posted);
+        assertEquals(5, ((SideSheetBehavior) scheduler.behavior).m);
+    }
+
+    // While the drag helper moves, the task posts itself again; a sheet no longer settling (m not
+    // 2) drops the state; without a sheet view nothing is stored.
+    @Test
+    public void sideSheetBranches() {
+        View sheet = new View(context);
+        sheet.layout(0, 0, 10, 10);
+        w0.e_2 dragHelper = new w0.e_2();
+        dragHelper.r(sheet, 40, 0);
+        SheetSettleScheduler moving = sideSheet(2, dragHelper, sheet);
+        moving.scheduleState(3);
+        moving.settleTask.run();
+        assertTrue(moving.posted);
+        assertEquals(2, ((SideSheetBehavior) moving.behavior).m);
+
+        SheetSettleScheduler idle = sideSheet(4, null, sheet);
+        idle.scheduleState(3);
+        idle.settleTask.run();
+        assertEquals(4, ((SideSheetBehavior) idle.behavior).m);
+
+        SheetSettleScheduler detached = sideSheet(2, null, null);
+        detached.scheduleState(3);
+        assertFalse(detached.posted);
+        assertEquals(0, detached.pendingState);
+    }
+
+    // Kind 1 runs the stored task once; kind 4 sends ON_PAUSE, then ON_STOP only after a pause.
+    @Test
+    public void onceTaskAndProcessLifecycle() {
+        androidx.activity.k_2 holder = new androidx.activity.k_2();
+        int[] runs = new int[1];
+        holder.g = () -> runs[0]++;
+        new TaskRunnable(1, holder).run();
+        new TaskRunnable(1, holder).run();
+        assertEquals(1, runs[0]);
+
+        f0_2 owner = new f0_2();
+        owner.h = false;
+        owner.i = false;
+        new TaskRunnable(4, owner).run();
+        assertEquals(Arrays.asList(m_2.ON_PAUSE, m_2.ON_STOP), owner.k.events);
+        assertTrue(owner.i);
+
+        f0_2 resumed = new f0_2();
+        resumed.g = 1;
+        resumed.h = false;
+        resumed.i = false;
+        new TaskRunnable(4, resumed).run();
+        assertTrue(resumed.k.events.isEmpty());
+        assertFalse(resumed.i);
+    }
+
+    // Kind 3: a font that cannot be fetched is reported through z and the callback released.
+    @Test
+    public void emojiFontFailureIsReported() {
+        x6.l_2 callback = new x6.l_2();
+        Uri missing = Uri.fromFile(new File(context.getCacheDir(), "missing.ttf"));
+        w_2 loader = new w_2(context, new z3.f(missing), callback);
+        new TaskRunnable(3, loader).run();
+        assertEquals("fetchFonts result is not OK. (1)", callback.failure.getMessage());
+        assertNull(callback.loaded);
+        assertNull(loader.h);
+    }
+
+    // Kind 12 sets the layer to the animator's progress under the permit; kind 14 takes a view
+    // out of its parent; kind 6 records the dropdown state.
+    @Test
+    public void layerProgressAndViewRemoval() {
+        k2.v_2 drawable = new k2.v_2();
+        new TaskRunnable(12, drawable).run();
+        drawable.t = new s2.c_2();
+        drawable.g.progress = 0.25f;
+        new TaskRunnable(12, drawable).run();
+        assertEquals(0.25f, drawable.t.progress, 0f);
+        assertEquals(1, drawable.P.availablePermits());
+
+        FrameLayout parent = new FrameLayout(context);
+        View child = new View(context);
+        parent.addView(child);
+        new TaskRunnable(14, new s0.e_2(child)).run();
+        assertNull(child.getParent());
+        new TaskRunnable(14, new s0.e_2(child)).run();
+
+        c4.m_2 dropdown = new c4.m_2(new android.widget.AutoCompleteTextView(context), new View(context));
+        dropdown.m = true;
+        new TaskRunnable(6, dropdown).run();
+        assertFalse(dropdown.m);
+    }
+
+    // Kind 20 hides the progress view and pauses its animation.
+    @Test
+    public void progressViewHidden() {
+        MedianProgressView progressView = new MedianProgressView(context);
+        LottieAnimationView animation = new LottieAnimationView(context);
+        animation.setAnimation(R.raw.spinner_animation);
+        animation.autoPlay = true;
+        progressView.setAnimationView(animation);
+        animation.playAnimation();
+        new TaskRunnable(20, progressView).run();
+        assertEquals(View.INVISIBLE, progressView.getVisibility());
+        assertFalse(animation.autoPlay);
+        assertTrue(animation.lottieDrawable.animator.isPaused());
+    }
+
+    private static y0.c_2 drawerParams(int gravity) {
+        return new y0.c_2(300, 100, gravity);
+    }
+
+    // Kind 22 lets a closed left drawer peek by the edge size and cancels touches once; kind 21
+    // closes the drawers again.
+    @Test
+    public void drawerPeekAndClose() {
+        y0.f layout = new y0.f(context);
+        View left = new View(context);
+        View right = new View(context);
+        layout.addView(left, drawerParams(3));
+        layout.addView(right, drawerParams(5));
+        layout.layout(0, 0, 1080, 100);
+        left.layout(-300, 0, 0, 100);
+        right.layout(1080, 0, 1380, 100);
+        w0.e_2 dragHelper = new w0.e_2();
+        dragHelper.o = 20;
+        new TaskRunnable(22, new y0.e_2(layout, dragHelper, 3)).run();
+        while (dragHelper.g()) {
+        }
+        assertEquals(-280, left.getLeft());
+        assertTrue(((y0.c_2) left.getLayoutParams()).c);
+        assertTrue(layout.x);
+
+        new TaskRunnable(21, layout).run();
+        assertEquals(-300, left.getLeft());
+        assertFalse(((y0.c_2) left.getLayoutParams()).c);
+        assertFalse(layout.x);
+    }
+
+    private static final Property<Object, Float> TRANSLATION_X = new Property<Object, Float>(Float.class, "x") {
+        @Override
+        public Float get(Object view) {
+            return ((View) view).getTranslationX();
+        }
+
+        @Override
+        public void set(Object view, Float value) {
+            ((View) view).setTranslationX(value);
+        }
+    };
+
+    // The default kind steps each spring per frame until it rests at its final position, then
+    // leaves the handler and hides its full progress indicator; a delayed spring waits.
+    @Test
+    public void springFramesRunToTheEnd() {
+        View view = new View(context);
+        z0.d_2 spring = new z0.d_2(view, TRANSLATION_X, new z0.e_2(100f));
+        u3.e_2 indicator = new u3.e_2(context);
+        indicator.setProgress(indicator.getMax());
+        indicator.getProgressDrawable().setLevel(10000);
+        indicator.j = 0L;
+        indicator.i = 0L;
+        spring.i.add(new u3.b_2(indicator));
+        z0.d_2 delayed = new z0.d_2(new View(context), TRANSLATION_X, new z0.e_2(50f));
+        z0.b_2 handler = z0.d_2.b();
+        handler.b.add(spring);
+        handler.b.add(delayed);
+        handler.a.put(delayed, Long.MAX_VALUE);
+        handler.d.run();
+        for (int frame = 0; frame < 100 && handler.b.contains(spring); frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        assertEquals(100f, view.getTranslationX(), 0f);
+        assertEquals(0f, spring.a, 0f);
+        assertFalse(handler.b.contains(spring));
+        assertSame(delayed, handler.b.get(0));
+        assertEquals(0L, delayed.g);
+        assertEquals(View.INVISIBLE, indicator.getVisibility());
+    }
+}

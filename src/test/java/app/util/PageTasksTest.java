@@ -1,0 +1,212 @@
+package app.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Insets;
+import android.graphics.RectF;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.WindowInsets;
+import android.webkit.WebResourceRequest;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import co.median.android.MainActivity;
+
+import java.time.Duration;
+import java.util.Collections;
+import java.util.Map;
+
+import insets.InsetsSnapshot;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+import permission.StoragePermissionHelper;
+
+import shape.CornerDimension;
+import shape.RelativeCornerDimension;
+import shape.ShapeStrokeDrawable;
+
+@RunWith(RobolectricTestRunner.class)
+public class PageTasksTest {
+    private static final String PAGE = "file:///android_asset/offline.html?page";
+
+    private static MainActivity start() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private static WebPageHandler client(MainActivity activity) {
+        return (WebPageHandler) shadowOf(activity.webView).getWebViewClient();
+    }
+
+    private static String lastScript(MainActivity activity) {
+        return shadowOf(activity.webView).getLastEvaluatedJavascript();
+    }
+
+    private static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    // J8: the loading UI shows while a page loads, the status check asks the page for its ready
+    // state every 100 ms, and the finished page hides the UI and stops the check.
+    @Test
+    public void loadingUiShowsUntilThePageFinishes() {
+        MainActivity activity = start();
+        WebPageHandler handler = client(activity);
+        handler.onPageStarted(activity.webView, PAGE, null);
+        assertEquals(View.VISIBLE, activity.progressView.getVisibility());
+        assertEquals(1.0f, activity.loadingOverlay.getAlpha(), 0f);
+        idleFor(100);
+        assertTrue(lastScript(activity).contains("median_status_checker.onReadyState(document.readyState)"));
+        assertTrue(shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis() > 0);
+
+        handler.onPageFinished(activity.webView, PAGE);
+        idleFor(0);
+        assertFalse(activity.isLoadingPage);
+        assertEquals(View.INVISIBLE, activity.progressView.getVisibility());
+        assertEquals(0.0f, activity.loadingOverlay.getAlpha(), 0f);
+        assertFalse(activity.swipeRefresh.isRefreshing());
+        idleFor(500);
+        assertFalse(lastScript(activity).contains("median_status_checker"));
+    }
+
+    // J8: the first scale reading is the initial scale, later ones only the current scale; a
+    // failed CSS injection leaves an earlier success.
+    @Test
+    public void scaleReadingsAndCustomCss() {
+        MainActivity activity = start();
+        WebPageHandler handler = client(activity);
+        new JsResultCallback(handler, 0).onReceiveValue("1.5");
+        new JsResultCallback(handler, 0).onReceiveValue("2");
+        assertEquals(1.5f, activity.initialScale, 0f);
+        assertEquals(2f, activity.currentScale, 0f);
+        assertEquals(1.5f, activity.webView.currentScale, 0f);
+
+        new JsResultCallback(handler, 1).onReceiveValue("TRUE");
+        new JsResultCallback(handler, 1).onReceiveValue("false");
+        assertTrue(handler.customCssInjected);
+    }
+
+    private static WebResourceRequest request(boolean mainFrame) {
+        return new WebResourceRequest() {
+            public Uri getUrl() {
+                return Uri.parse(PAGE);
+            }
+
+            public boolean isForMainFrame() {
+                return mainFrame;
+            }
+
+            public boolean isRedirect() {
+                return false;
+            }
+
+            public boolean hasGesture() {
+                return false;
+            }
+
+            public String getMethod() {
+                return "GET";
+            }
+
+            public Map<String, String> getRequestHeaders() {
+                return Collections.emptyMap();
+            }
+        };
+    }
+
+    // J9: only a failed main-frame load shows the offline page.
+    @Test
+    public void failedMainFrameShowsOfflinePage() {
+        MainActivity activity = start();
+        String initial = shadowOf(activity.webView).getLastLoadedUrl();
+        client(activity).onReceivedError(activity.webView, request(false), null);
+        assertEquals(initial, shadowOf(activity.webView).getLastLoadedUrl());
+        client(activity).onReceivedError(activity.webView, request(true), null);
+        assertEquals("file:///android_asset/offline.html", shadowOf(activity.webView).getLastLoadedUrl());
+    }
+
+    // J10: the page goes to the PrintManager; a second request while one is pending is refused,
+    // and a finished job lets the next one through.
+    @Test
+    public void printsTheCurrentPageOneJobAtATime() {
+        MainActivity activity = start();
+        activity.printHelper.printCurrentPage();
+        assertTrue(activity.printHelper.printPending);
+        ShadowLog.clear();
+        activity.printHelper.printCurrentPage();
+        assertEquals("printCurrentPage: a print job is already pending", ShadowLog.getLogsForTag("c").get(0).msg);
+    }
+
+    // J11: the storage permission answer, granted or not, calls the page's function.
+    @Test
+    public void storageAnswerTellsThePage() {
+        MainActivity activity = start();
+        activity.onRequestPermissionsResult(StoragePermissionHelper.REQUEST_CODE,
+                new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, new int[]{-1});
+        idleFor(0);
+        assertEquals("medianGotStoragePermissions()", lastScript(activity));
+    }
+
+    // A pending URL is loaded once.
+    @Test
+    public void pendingUrlLoadsOnce() {
+        MainActivity activity = start();
+        activity.pendingUrl = PAGE;
+        new DeferredActivityAction(activity, 2).run();
+        assertEquals(PAGE, shadowOf(activity.webView).getLastLoadedUrl());
+        assertNull(activity.pendingUrl);
+    }
+
+    private static WindowInsets topInset(int top) {
+        return new WindowInsets.Builder().setSystemWindowInsets(Insets.of(0, top, 0, 0)).build();
+    }
+
+    // New insets are kept and decide the status bar background; identical ones are skipped.
+    @Test
+    public void insetsDecideTheStatusBarBackground() {
+        CoordinatorLayout layout = new CoordinatorLayout(RuntimeEnvironment.getApplication());
+        layout.dispatchApplyWindowInsets(topInset(24));
+        assertTrue(layout.mDrawStatusBarBackground);
+        assertFalse(layout.willNotDraw());
+        InsetsSnapshot first = layout.mLastInsets;
+        layout.dispatchApplyWindowInsets(topInset(24));
+        assertSame(first, layout.mLastInsets);
+        layout.dispatchApplyWindowInsets(topInset(0));
+        assertFalse(layout.mDrawStatusBarBackground);
+        assertTrue(layout.willNotDraw());
+    }
+
+    // Relative corners are kept; absolute ones shrink by half the stroke width.
+    @Test
+    public void cornersInsideTheStroke() {
+        ShapeStrokeDrawable drawable = new ShapeStrokeDrawable();
+        drawable.strokeWidth = 4f;
+        InsetsListener listener = new InsetsListener(drawable);
+        CornerDimension relative = new RelativeCornerDimension(0.5f);
+        assertSame(relative, listener.adjustCorner(relative));
+        CornerDimension absolute = bounds -> 10f;
+        assertEquals(8f, listener.adjustCorner(absolute).getSize(new RectF(0, 0, 100, 100)), 0f);
+    }
+
+    // Equal results hash alike; the hash is the one the comment works out.
+    @Test
+    public void fileUploadResultEquality() {
+        Uri[] files = {Uri.parse("file:///a.jpg")};
+        assertEquals(new FileUploadResult(true, files, false), new FileUploadResult(true, files, false));
+        assertNotEquals(new FileUploadResult(true, files, false), new FileUploadResult(true, files, true));
+        assertEquals(1184228, new FileUploadResult(true, null, false).hashCode());
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for core-splashscreen's splash view provider: gives the exit listener the splash view
+// and removes it.
+package app.bridge;
+
+import android.app.Activity;
+
+import androidx.emoji2.text.SplashViewImpl;
+
+public final class SplashViewProvider {
+    public final SplashViewImpl impl;
+
+    public SplashViewProvider(Activity activity) {
+        this.impl = new SplashViewImpl(activity);
+    }
+
+    public void remove() {
+        impl.remove();
+    }
+}

@@ -1,0 +1,17 @@
+package content;
+
+import android.content.ClipData;
+import android.view.ContentInfo;
+
+/**
+ * Stand-in for the content-info compat view of a platform ContentInfo.
+ */
+public interface ContentSource {
+    ClipData getClip();
+
+    int getFlags();
+
+    int getSource();
+
+    ContentInfo unwrap();
+}

@@ -1,0 +1,13 @@
+// Stand-in for the coordinator layout's child layout params: the child's behavior.
+package coordinator;
+
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+public class ChildLayoutParams extends FrameLayout.LayoutParams {
+    public z.b_2 behavior;
+
+    public ChildLayoutParams(ViewGroup.LayoutParams source) {
+        super(source);
+    }
+}

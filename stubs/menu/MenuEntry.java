@@ -1,0 +1,12 @@
+package menu;
+
+/**
+ * Stand-in for the cascading menu popup's record of one shown menu.
+ */
+public class MenuEntry {
+    public final MenuModel menu;
+
+    public MenuEntry(MenuModel menu) {
+        this.menu = menu;
+    }
+}

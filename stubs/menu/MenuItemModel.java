@@ -1,0 +1,13 @@
+package menu;
+
+/**
+ * Stand-in for the app-compat menu item: its id and the sub-menu it opens, if any.
+ */
+public class MenuItemModel {
+    public final int id;
+    public SubMenuModel subMenu;
+
+    public MenuItemModel(int id) {
+        this.id = id;
+    }
+}

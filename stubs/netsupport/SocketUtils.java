@@ -1,0 +1,20 @@
+package netsupport;
+
+import java.io.IOException;
+import java.net.Socket;
+
+/**
+ * Stand-in for the HTTP client's socket utilities.
+ */
+public final class SocketUtils {
+    private SocketUtils() {
+    }
+
+    /** Closes the socket; a failure to close is ignored. */
+    public static void closeQuietly(Socket socket) {
+        try {
+            socket.close();
+        } catch (IOException ignored) {
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Okio's buffered sink; only named as a parameter type.
+package sink;
+
+public interface ByteSink {
+}

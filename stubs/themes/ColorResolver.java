@@ -1,0 +1,18 @@
+package themes;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+
+/**
+ * Stand-in for the Material resource helper that reads a color list from styled attributes.
+ */
+public final class ColorResolver {
+    private ColorResolver() {
+    }
+
+    /** The color list at index, resolving a referenced color resource; null when absent. */
+    public static ColorStateList getColorStateList(Context context, TypedArray attributes, int index) {
+        return attributes.getColorStateList(index);
+    }
+}

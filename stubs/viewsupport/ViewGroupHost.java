@@ -1,0 +1,14 @@
+package viewsupport;
+
+import android.view.View;
+
+/**
+ * Stand-in for the list's child-helper callback: the children of the host view group.
+ */
+public interface ViewGroupHost {
+    int getChildCount();
+
+    View getChildAt(int i);
+
+    void onChildRemoved(int i);
+}
