@@ -6,20 +6,20 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 
-/** A nav2 page: its id, the url patterns it applies to, and its settings; the page with id "default" applies where none matches. */
+/**
+ * A nav2 page: its id, the url patterns it applies to, and its settings; the page with id "default"
+ * applies where none matches.
+ */
 public final class PageConfig {
     public static final Companion Companion = new Companion();
     public final String id;
     public final List urls;
     public final PageSettings settings;
 
-    public PageConfig(String id, List urls, PageSettings settings) {
-        this.id = id;
-        this.urls = urls;
-        this.settings = settings;
-    }
-
-    /** Bits of mask (1 id, 2 urls, 4 settings) mark the fields that were read; the others take their defaults. */
+    /**
+     * Bits of mask (1 id, 2 urls, 4 settings) mark the fields that were read; the others take their
+     * defaults.
+     */
     public PageConfig(int mask, String id, List urls, PageSettings settings) {
         this.id = (mask & 1) == 0 ? "" : id;
         this.urls = (mask & 2) == 0 ? EmptyList.INSTANCE : urls;

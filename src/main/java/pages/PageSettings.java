@@ -2,24 +2,18 @@ package pages;
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
 
 /** The parts a nav2 page sets; each may be absent. */
 public final class PageSettings {
-    public static final Companion Companion = new Companion();
     public final TopBarConfig topBar;
     public final SidebarConfig sidebar;
     public final TabBarConfig tabBar;
     public final PageOptions options;
 
-    public PageSettings(TopBarConfig topBar, SidebarConfig sidebar, TabBarConfig tabBar, PageOptions options) {
-        this.topBar = topBar;
-        this.sidebar = sidebar;
-        this.tabBar = tabBar;
-        this.options = options;
-    }
-
-    /** Bits of mask (1 topBar, 2 sidebar, 4 tabBar, 8 options) mark the fields that were read; the others take their defaults. */
+    /**
+     * Bits of mask (1 topBar, 2 sidebar, 4 tabBar, 8 options) mark the fields that were read; the
+     * others take their defaults.
+     */
     public PageSettings(int mask, TopBarConfig topBar, SidebarConfig sidebar, TabBarConfig tabBar, PageOptions options) {
         this.topBar = (mask & 1) == 0 ? null : topBar;
         this.sidebar = (mask & 2) == 0 ? null : sidebar;
@@ -49,11 +43,5 @@ public final class PageSettings {
     @Override
     public final String toString() {
         return "PageSettings(topBar=" + this.topBar + ", sidebar=" + this.sidebar + ", tabBar=" + this.tabBar + ", options=" + this.options + ")";
-    }
-
-    public static final class Companion {
-        public final KSerializer serializer() {
-            return PageSettingsSerializer.INSTANCE;
-        }
     }
 }

@@ -20,14 +20,20 @@ public final class SidebarConfig {
         this.allowOverride = allowOverride;
     }
 
-    /** Bits of mask (1 enabled, 2 items, 4 allowOverride) mark the fields that were read; the others take their defaults. */
+    /**
+     * Bits of mask (1 enabled, 2 items, 4 allowOverride) mark the fields that were read; the others
+     * take their defaults.
+     */
     public SidebarConfig(int mask, boolean enabled, List items, Boolean allowOverride) {
         this.enabled = (mask & 1) == 0 ? false : enabled;
         this.items = (mask & 2) == 0 ? EmptyList.INSTANCE : items;
         this.allowOverride = (mask & 4) == 0 ? null : allowOverride;
     }
 
-    /** A copy with enabled and items replaced, except where bit 1 (enabled) or 2 (items) of mask keeps the old value. */
+    /**
+     * A copy with enabled and items replaced, except where bit 1 (enabled) or 2 (items) of mask
+     * keeps the old value.
+     */
     public static SidebarConfig copy(SidebarConfig self, boolean enabled, List items, int mask) {
         return new SidebarConfig((mask & 1) != 0 ? self.enabled : enabled, (mask & 2) != 0 ? self.items : items, self.allowOverride);
     }

@@ -4,11 +4,9 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
 
 /** A nav2 page's tab bar. */
 public final class TabBarConfig {
-    public static final Companion Companion = new Companion();
     public final List items;
     public final boolean enabled;
 
@@ -17,7 +15,10 @@ public final class TabBarConfig {
         this.enabled = enabled;
     }
 
-    /** Bits of mask (1 items, 2 enabled) mark the fields that were read; the others take their defaults. */
+    /**
+     * Bits of mask (1 items, 2 enabled) mark the fields that were read; the others take their
+     * defaults.
+     */
     public TabBarConfig(int mask, List items, boolean enabled) {
         this.items = (mask & 1) == 0 ? EmptyList.INSTANCE : items;
         this.enabled = (mask & 2) == 0 ? false : enabled;
@@ -43,11 +44,5 @@ public final class TabBarConfig {
     @Override
     public final String toString() {
         return "TabBarConfig(items=" + this.items + ", enabled=" + this.enabled + ")";
-    }
-
-    public static final class Companion {
-        public final KSerializer serializer() {
-            return TabBarConfigSerializer.INSTANCE;
-        }
     }
 }

@@ -2,11 +2,9 @@ package pages;
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
 
 /** A tab bar entry: label shown, url opened. */
 public final class TabItem {
-    public static final Companion Companion = new Companion();
     public final String label;
     public final String url;
 
@@ -15,7 +13,9 @@ public final class TabItem {
         this.url = url;
     }
 
-    /** Bits of mask (1 label, 2 url) mark the fields that were read; the others take their defaults. */
+    /**
+     * Bits of mask (1 label, 2 url) mark the fields that were read; the others take their defaults.
+     */
     public TabItem(int mask, String label, String url) {
         this.label = (mask & 1) == 0 ? "" : label;
         this.url = (mask & 2) == 0 ? "" : url;
@@ -46,11 +46,5 @@ public final class TabItem {
     @Override
     public final String toString() {
         return "TabItem(label=" + this.label + ", url=" + this.url + ")";
-    }
-
-    public static final class Companion {
-        public final KSerializer serializer() {
-            return TabItemSerializer.INSTANCE;
-        }
     }
 }

@@ -5,11 +5,9 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
 
 /** A nav2 top bar's title: a fixed title and the title rules for urls. */
 public final class TitleConfig {
-    public static final Companion Companion = new Companion();
     public final boolean enabled;
     public final boolean showImage;
     public final String title;
@@ -22,7 +20,10 @@ public final class TitleConfig {
         this.titles = titles;
     }
 
-    /** Bits of mask (1 enabled, 2 showImage, 4 title, 8 titles) mark the fields that were read; the others take their defaults. */
+    /**
+     * Bits of mask (1 enabled, 2 showImage, 4 title, 8 titles) mark the fields that were read; the
+     * others take their defaults.
+     */
     public TitleConfig(int mask, boolean enabled, boolean showImage, String title, List titles) {
         this.enabled = (mask & 1) == 0 ? false : enabled;
         this.showImage = (mask & 2) == 0 ? false : showImage;
@@ -30,7 +31,10 @@ public final class TitleConfig {
         this.titles = (mask & 8) == 0 ? EmptyList.INSTANCE : titles;
     }
 
-    /** A copy with title and titles replaced, except where bit 1 (title) or 8 (titles) of mask keeps the old value. */
+    /**
+     * A copy with title and titles replaced, except where bit 1 (title) or 8 (titles) of mask keeps
+     * the old value.
+     */
     public static TitleConfig copy(TitleConfig self, String title, List titles, int mask) {
         return new TitleConfig(self.enabled, self.showImage, (mask & 1) != 0 ? self.title : title, (mask & 8) != 0 ? self.titles : titles);
     }
@@ -57,11 +61,5 @@ public final class TitleConfig {
     @Override
     public final String toString() {
         return "TitleConfig(enabled=" + this.enabled + ", showImage=" + this.showImage + ", title=" + this.title + ", titles=" + this.titles + ")";
-    }
-
-    public static final class Companion {
-        public final KSerializer serializer() {
-            return TitleConfigSerializer.INSTANCE;
-        }
     }
 }

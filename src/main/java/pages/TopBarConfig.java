@@ -5,12 +5,10 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonObject;
 
 /** A nav2 page's top bar: its entries, title and free-form extra settings. */
 public final class TopBarConfig {
-    public static final Companion Companion = new Companion();
     public final boolean enabled;
     public final boolean visible;
     public final List entries;
@@ -25,7 +23,10 @@ public final class TopBarConfig {
         this.extra = extra;
     }
 
-    /** Bits of mask (1 enabled, 2 visible, 4 entries, 8 titleConfig, 16 extra) mark the fields that were read; the others take their defaults. */
+    /**
+     * Bits of mask (1 enabled, 2 visible, 4 entries, 8 titleConfig, 16 extra) mark the fields that
+     * were read; the others take their defaults.
+     */
     public TopBarConfig(int mask, boolean enabled, boolean visible, List entries, TitleConfig titleConfig, JsonObject extra) {
         this.enabled = (mask & 1) == 0 ? false : enabled;
         this.visible = (mask & 2) == 0 ? false : visible;
@@ -57,11 +58,5 @@ public final class TopBarConfig {
     @Override
     public final String toString() {
         return "TopBarConfig(enabled=" + this.enabled + ", visible=" + this.visible + ", entries=" + this.entries + ", titleConfig=" + this.titleConfig + ", extra=" + this.extra + ")";
-    }
-
-    public static final class Companion {
-        public final KSerializer serializer() {
-            return TopBarConfigSerializer.INSTANCE;
-        }
     }
 }

@@ -4,7 +4,10 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 
-/** A link rule from the regex rules or the page: a url matching regex opens per policy ("internal", "external" or "appbrowser"). */
+/**
+ * A link rule from the regex rules or the page: a url matching regex opens per policy ("internal",
+ * "external" or "appbrowser").
+ */
 public final class LinkRule {
     public static final Companion Companion = new Companion();
     public final String regex;
@@ -15,7 +18,10 @@ public final class LinkRule {
         this.policy = policy;
     }
 
-    /** Bits of mask (1 regex, 2 policy) mark the fields that were read; the others take their defaults. */
+    /**
+     * Bits of mask (1 regex, 2 policy) mark the fields that were read; the others take their
+     * defaults.
+     */
     public LinkRule(int mask, String regex, String policy) {
         this.regex = (mask & 1) == 0 ? "" : regex;
         this.policy = (mask & 2) == 0 ? "internal" : policy;

@@ -17,9 +17,12 @@ public final class MaxWindowsConfig {
         this.autoClose = autoClose;
     }
 
-    /** Bits of mask (1 numWindows, 2 enabled, 4 autoClose) mark the fields that were read; the others take their defaults. */
+    /**
+     * Bits of mask (1 numWindows, 2 enabled, 4 autoClose) mark the fields that were read; the
+     * others take their defaults.
+     */
     public MaxWindowsConfig(int mask, int numWindows, boolean enabled, boolean autoClose) {
-        this.numWindows = (mask & 1) == 0 ? 0 : numWindows;
+        this.numWindows = (mask & 1) == 0 ? 100 : numWindows;
         this.enabled = (mask & 2) == 0 ? false : enabled;
         this.autoClose = (mask & 4) == 0 ? false : autoClose;
     }

@@ -4,16 +4,10 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
 
 /** The navigation title rules of the navigation section. */
 public final class MenuConfig {
-    public static final Companion Companion = new Companion();
     public final List titles;
-
-    public MenuConfig(List titles) {
-        this.titles = titles;
-    }
 
     /** Bits of mask (1 titles) mark the fields that were read; the others take their defaults. */
     public MenuConfig(int mask, List titles) {
@@ -39,11 +33,5 @@ public final class MenuConfig {
     @Override
     public final String toString() {
         return "MenuConfig(titles=" + this.titles + ")";
-    }
-
-    public static final class Companion {
-        public final KSerializer serializer() {
-            return MenuConfigSerializer.INSTANCE;
-        }
     }
 }

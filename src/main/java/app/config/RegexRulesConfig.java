@@ -4,20 +4,16 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
 
 /** The regex link rules of the navigation section; inactive rules count as none. */
 public final class RegexRulesConfig {
-    public static final Companion Companion = new Companion();
     public final boolean enabled;
     public final List rules;
 
-    public RegexRulesConfig(boolean enabled, List rules) {
-        this.enabled = enabled;
-        this.rules = rules;
-    }
-
-    /** Bits of mask (1 enabled, 2 rules) mark the fields that were read; the others take their defaults. */
+    /**
+     * Bits of mask (1 enabled, 2 rules) mark the fields that were read; the others take their
+     * defaults.
+     */
     public RegexRulesConfig(int mask, boolean enabled, List rules) {
         this.enabled = (mask & 1) == 0 ? false : enabled;
         this.rules = (mask & 2) == 0 ? EmptyList.INSTANCE : rules;
@@ -43,11 +39,5 @@ public final class RegexRulesConfig {
     @Override
     public final String toString() {
         return "RegexRulesConfig(enabled=" + this.enabled + ", rules=" + this.rules + ")";
-    }
-
-    public static final class Companion {
-        public final KSerializer serializer() {
-            return RegexRulesConfigSerializer.INSTANCE;
-        }
     }
 }

@@ -15,7 +15,9 @@ public final class SidebarItem {
         this.url = url;
     }
 
-    /** Bits of mask (1 label, 2 url) mark the fields that were read; the others take their defaults. */
+    /**
+     * Bits of mask (1 label, 2 url) mark the fields that were read; the others take their defaults.
+     */
     public SidebarItem(int mask, String label, String url) {
         this.label = (mask & 1) == 0 ? "" : label;
         this.url = (mask & 2) == 0 ? "" : url;

@@ -3,22 +3,17 @@ package app.config;
 import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
 
 /** A named sidebar menu; AppConfig shows the active one named "default". */
 public final class SidebarMenu {
-    public static final Companion Companion = new Companion();
     public final String name;
     public final boolean enabled;
     public final List items;
 
-    public SidebarMenu(String name, boolean enabled, List items) {
-        this.name = name;
-        this.enabled = enabled;
-        this.items = items;
-    }
-
-    /** Bits of mask (1 name, 2 enabled, 4 items) mark the fields that were read; the others take their defaults. */
+    /**
+     * Bits of mask (1 name, 2 enabled, 4 items) mark the fields that were read; the others take
+     * their defaults.
+     */
     public SidebarMenu(int mask, String name, boolean enabled, List items) {
         this.name = (mask & 1) == 0 ? "" : name;
         this.enabled = (mask & 2) == 0 ? false : enabled;
@@ -46,11 +41,5 @@ public final class SidebarMenu {
     @Override
     public final String toString() {
         return "SidebarMenu(name=" + this.name + ", enabled=" + this.enabled + ", items=" + this.items + ")";
-    }
-
-    public static final class Companion {
-        public final KSerializer serializer() {
-            return SidebarMenuSerializer.INSTANCE;
-        }
     }
 }

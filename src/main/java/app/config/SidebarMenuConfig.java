@@ -4,16 +4,10 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
 
 /** The sidebar menus of the navigation section. */
 public final class SidebarMenuConfig {
-    public static final Companion Companion = new Companion();
     public final List menus;
-
-    public SidebarMenuConfig(List menus) {
-        this.menus = menus;
-    }
 
     /** Bits of mask (1 menus) mark the fields that were read; the others take their defaults. */
     public SidebarMenuConfig(int mask, List menus) {
@@ -39,11 +33,5 @@ public final class SidebarMenuConfig {
     @Override
     public final String toString() {
         return "SidebarMenuConfig(menus=" + this.menus + ")";
-    }
-
-    public static final class Companion {
-        public final KSerializer serializer() {
-            return SidebarMenuConfigSerializer.INSTANCE;
-        }
     }
 }
