@@ -1,11 +1,9 @@
+// Stand-in for the content-info compat view of a platform ContentInfo.
 package content;
 
 import android.content.ClipData;
 import android.view.ContentInfo;
 
-/**
- * Stand-in for the content-info compat view of a platform ContentInfo.
- */
 public interface ContentSource {
     ClipData getClip();
 

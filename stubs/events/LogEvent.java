@@ -1,8 +1,6 @@
+// Stand-in for a client log event: its name and payload.
 package events;
 
-/**
- * Stand-in for a client log event: its name and payload.
- */
 public class LogEvent {
     public final String name;
     public final String payload;

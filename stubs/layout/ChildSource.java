@@ -1,10 +1,8 @@
+// Stand-in for the list's bounds-check callback: where the children and the parent's end lie.
 package layout;
 
 import android.view.View;
 
-/**
- * Stand-in for the list's bounds-check callback: where the children and the parent's end lie.
- */
 public interface ChildSource {
     View getChildAt(int i);
 

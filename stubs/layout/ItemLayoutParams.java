@@ -1,11 +1,9 @@
+// Stand-in for the list's item layout params: margins plus the insets item decorations add.
 package layout;
 
 import android.graphics.Rect;
 import android.view.ViewGroup;
 
-/**
- * Stand-in for the list's item layout params: margins plus the insets item decorations add.
- */
 public class ItemLayoutParams extends ViewGroup.MarginLayoutParams {
     public final Rect insets = new Rect();
 

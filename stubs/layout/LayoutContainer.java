@@ -1,12 +1,10 @@
+// Stand-in for the list layout manager: the laid-out width and the children of the list view it
+// arranges.
 package layout;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-/**
- * Stand-in for the list layout manager: the laid-out width and the children of the list view it
- * arranges.
- */
 public class LayoutContainer {
     public final ViewGroup parent;
     /** The width of the last layout pass. */

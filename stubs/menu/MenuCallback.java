@@ -1,10 +1,8 @@
+// Stand-in for the app-compat menu builder callback: item clicks and menu mode changes.
 package menu;
 
 import android.view.MenuItem;
 
-/**
- * Stand-in for the app-compat menu builder callback: item clicks and menu mode changes.
- */
 public interface MenuCallback {
     boolean onMenuItemClick(MenuModel menu, MenuItem item);
 

@@ -1,8 +1,6 @@
+// Stand-in for the cascading menu popup's record of one shown menu.
 package menu;
 
-/**
- * Stand-in for the cascading menu popup's record of one shown menu.
- */
 public class MenuEntry {
     public final MenuModel menu;
 

@@ -1,8 +1,6 @@
+// Stand-in for the app-compat menu item: its id and the sub-menu it opens, if any.
 package menu;
 
-/**
- * Stand-in for the app-compat menu item: its id and the sub-menu it opens, if any.
- */
 public class MenuItemModel {
     public final int id;
     public SubMenuModel subMenu;

@@ -1,8 +1,6 @@
+// Stand-in for the app-compat menu builder: a menu that is open or closed and knows its root.
 package menu;
 
-/**
- * Stand-in for the app-compat menu builder: a menu that is open or closed and knows its root.
- */
 public class MenuModel {
     public boolean open;
 
@@ -11,7 +9,7 @@ public class MenuModel {
         return this;
     }
 
-    /** Closes this menu; allMenus tells whether every menu of the chain is closing with it. */
+    /** Closes this menu; allMenus (whether the whole chain is closing) does not change that here. */
     public void close(boolean allMenus) {
         this.open = false;
     }

@@ -1,11 +1,9 @@
+// Stand-in for the cascading menu popup's delayed hover action: the menu shown after the hovered
+// one closes, and the hovered item's sub-menu opens in its place.
 package menu;
 
 import app.bridge.PlatformBridge;
 
-/**
- * Stand-in for the cascading menu popup's delayed hover action: the menu shown after the hovered
- * one closes, and the hovered item's sub-menu opens in its place.
- */
 public class MenuRunnable implements Runnable {
     public final PlatformBridge bridge;
     public final MenuEntry next;

@@ -1,8 +1,6 @@
+// Stand-in for the app-compat sub-menu builder: the menu an item opens inside its parent menu.
 package menu;
 
-/**
- * Stand-in for the app-compat sub-menu builder: the menu an item opens inside its parent menu.
- */
 public class SubMenuModel extends MenuModel {
     public final MenuModel parent;
     public final MenuItemModel item;

@@ -1,3 +1,5 @@
+// Stand-in for the popup menu's item hover listener: the pointer leaves an item, or rests on one
+// whose sub-menu should open.
 package navigation;
 
 import android.view.MenuItem;
@@ -5,10 +7,6 @@ import android.view.MenuItem;
 import menu.MenuItemModel;
 import menu.MenuModel;
 
-/**
- * Stand-in for the popup menu's item hover listener: the pointer leaves an item, or rests on one
- * whose sub-menu should open.
- */
 public interface NavigationHost {
     void onMenuItemRemoved(MenuModel menu, MenuItem menuItem);
 

@@ -1,11 +1,9 @@
+// Stand-in for the HTTP client's socket utilities.
 package netsupport;
 
 import java.io.IOException;
 import java.net.Socket;
 
-/**
- * Stand-in for the HTTP client's socket utilities.
- */
 public final class SocketUtils {
     private SocketUtils() {
     }

@@ -1,10 +1,8 @@
+// Stand-in for the HTTP client's thread factory: threads with one name, daemon or not.
 package netsupport;
 
 import java.util.concurrent.ThreadFactory;
 
-/**
- * Stand-in for the HTTP client's thread factory: threads with one name, daemon or not.
- */
 public class ThreadFactoryImpl implements ThreadFactory {
     public final String name;
     public final boolean daemon;

@@ -1,8 +1,6 @@
+// Stand-in for the pager's page-change listener.
 package scroll;
 
-/**
- * Stand-in for the pager's page-change listener.
- */
 public interface ScrollListener {
     void onScroll(int position, float offset);
 

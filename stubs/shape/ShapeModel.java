@@ -1,11 +1,9 @@
+// Stand-in for the Material shape appearance model: the shape style and overlay it was built
+// from.
 package shape;
 
 import android.content.Context;
 
-/**
- * Stand-in for the Material shape appearance model: the shape style and overlay it was built
- * from.
- */
 public class ShapeModel {
     public final int styleRes;
     public final int overlayRes;

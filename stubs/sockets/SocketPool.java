@@ -1,3 +1,5 @@
+// Stand-in for the HTTP client's connection pool: the pooled connections and the queue of their
+// cleanup tasks.
 package sockets;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -5,10 +7,6 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import tasks.Defaults;
 import tasks.TaskQueue;
 
-/**
- * Stand-in for the HTTP client's connection pool: the pooled connections and the queue of their
- * cleanup tasks.
- */
 public class SocketPool {
     public final ConcurrentLinkedQueue<PooledSocket> connections = new ConcurrentLinkedQueue<>();
     public final TaskQueue cleanupQueue;

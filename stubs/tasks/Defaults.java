@@ -1,12 +1,10 @@
+// Stand-in for the HTTP client's shared task runner: one daemon scheduler whose task queues run
+// delayed work.
 package tasks;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
-/**
- * Stand-in for the HTTP client's shared task runner: one daemon scheduler whose task queues run
- * delayed work.
- */
 public final class Defaults {
     public static final Defaults instance = new Defaults();
 

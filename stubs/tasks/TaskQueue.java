@@ -1,3 +1,5 @@
+// Stand-in for the HTTP client's task queue: delayed tasks on the runner that can be cancelled
+// together.
 package tasks;
 
 import java.util.ArrayList;
@@ -5,10 +7,6 @@ import java.util.List;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-/**
- * Stand-in for the HTTP client's task queue: delayed tasks on the runner that can be cancelled
- * together.
- */
 public final class TaskQueue {
     private final Defaults runner;
     public final List<ScheduledFuture<?>> scheduled = new ArrayList<>();

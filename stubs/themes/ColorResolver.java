@@ -1,12 +1,10 @@
+// Stand-in for the Material resource helper that reads a color list from styled attributes.
 package themes;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 
-/**
- * Stand-in for the Material resource helper that reads a color list from styled attributes.
- */
 public final class ColorResolver {
     private ColorResolver() {
     }

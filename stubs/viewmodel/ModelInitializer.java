@@ -1,8 +1,6 @@
+// Stand-in for the lifecycle library's view-model initializer: the view-model class it builds.
 package viewmodel;
 
-/**
- * Stand-in for the lifecycle library's view-model initializer: the view-model class it builds.
- */
 public class ModelInitializer {
     public final Class clazz;
 

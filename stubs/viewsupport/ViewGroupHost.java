@@ -1,10 +1,8 @@
+// Stand-in for the list's child-helper callback: the children of the host view group.
 package viewsupport;
 
 import android.view.View;
 
-/**
- * Stand-in for the list's child-helper callback: the children of the host view group.
- */
 public interface ViewGroupHost {
     int getChildCount();
 

@@ -1,12 +1,10 @@
+// Stand-in for the view-compat table of views with pending property animations.
 package viewsupport;
 
 import android.view.View;
 
 import java.util.WeakHashMap;
 
-/**
- * Stand-in for the view-compat table of views with pending property animations.
- */
 public final class ViewTracker {
     public static final WeakHashMap<View, Object> trackedViews = new WeakHashMap<>();
 

@@ -1,10 +1,8 @@
+// Stand-in for the keyboard controller of API 30 and later: the view whose window it controls.
 package viewsupport;
 
 import android.view.View;
 
-/**
- * Stand-in for the keyboard controller of API 30 and later: the view whose window it controls.
- */
 public class WindowStack {
     public final int kind;
     public View view;

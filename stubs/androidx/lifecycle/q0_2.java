@@ -1,7 +1,5 @@
+// Stand-in for the lifecycle library's view-model base class (renamed internal).
 package androidx.lifecycle;
 
-/**
- * Stand-in for the lifecycle library's view-model base class (renamed internal).
- */
 public abstract class q0_2 {
 }

@@ -1,10 +1,8 @@
+// Stand-in for the Material calendar item styleable: attribute ids in the index order its readers
+// use (insets left, right, top, bottom; fill color; shape style and overlay; stroke color;
+// stroke width; text color).
 package app.styleable;
 
-/**
- * Stand-in for the Material calendar item styleable: attribute ids in the index order its readers
- * use (insets left, right, top, bottom; fill color; shape style and overlay; stroke color;
- * stroke width; text color).
- */
 public final class StyleableIds {
     public static final int[] calendarItem = {
         android.R.attr.insetLeft, android.R.attr.insetRight, android.R.attr.insetTop, android.R.attr.insetBottom,

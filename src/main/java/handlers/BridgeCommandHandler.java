@@ -1494,9 +1494,10 @@ public final class BridgeCommandHandler implements BridgeHandler {
 
                     List combined = CollectionsKt.plus(rulesList, fallbackRules);
 
-                    if (combined.isEmpty()) {
-                        // Only an input with no elements at all resets. If every element was
-                        // dropped and there are no fallback rules, nothing changes.
+                    // combined always holds the built-in fallback rules, so the page's own
+                    // rules decide. Only an input with no elements at all resets. If every
+                    // element was dropped, nothing changes.
+                    if (rulesList.isEmpty()) {
                         if (elements.isEmpty()) {
                             // jsLinkSource decides whether the JS link rules or the regex rules
                             // are the target.

@@ -2,7 +2,7 @@ package splash
 
 import android.content.Context
 
-import app.config.AppConfig
+import app.config.ConfigRoot
 import app.config.SplashScreenPlatformConfig
 
 import co.median.android.nmrxdlp.R
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class SplashController {
-    lateinit var settings: AppConfig
+    lateinit var settings: ConfigRoot
 
     lateinit var config: SplashScreenPlatformConfig
 
@@ -31,7 +31,7 @@ class SplashController {
     var spinnerDarkReady = false
 
     // Takes the settings and splash config of the app's start, then preloads the animations.
-    fun start(context: Context, settings: AppConfig, config: SplashScreenPlatformConfig) {
+    fun start(context: Context, settings: ConfigRoot, config: SplashScreenPlatformConfig) {
         this.settings = settings
         this.config = config
         scope.launch {

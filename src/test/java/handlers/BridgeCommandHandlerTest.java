@@ -108,6 +108,8 @@ public class BridgeCommandHandlerTest {
         send("window", "/open", "{'url':'http://localhost/tab','mode':'appbrowser'}");
         assertEquals("http://localhost/tab", shadow.getNextStartedActivityForResult().intent.getDataString());
 
+        while (shadow.getNextStartedActivityForResult() != null) {
+        }
         send("navigationMaxWindows", "/set", "{'data':" + (windows() + 1) + "}");
         send("window", "/open", "{'url':'http://localhost/new'}");
         ShadowActivity.IntentForResult opened = shadow.getNextStartedActivityForResult();
@@ -130,6 +132,9 @@ public class BridgeCommandHandlerTest {
 
         send("window", "/close", "{}");
         assertFalse(activity.isFinishing());
+        MainActivity other = Robolectric.buildActivity(MainActivity.class, opened.intent).setup().get();
+        ((BridgeRegistry) shadowOf(other.webView).getJavascriptInterface("medianBridge")).postMessage("window", "/close", "{}");
+        assertTrue(other.isFinishing());
     }
 
     // J15: screen flags, brightness (clamped, restored on navigation), colour scheme, fullscreen.
@@ -143,6 +148,7 @@ public class BridgeCommandHandlerTest {
         send("screen", "/setBrightness", "{'brightness':'1.7','restoreOnNavigation':true}");
         assertEquals(1.0f, activity.getWindow().getAttributes().screenBrightness, 0.0f);
         shadowOf(activity.webView).getWebViewClient().onPageStarted(activity.webView, "http://localhost/next", null);
+        shadowOf(activity.webView).getWebViewClient().onPageFinished(activity.webView, "http://localhost/next");
         assertEquals(-1.0f, activity.getWindow().getAttributes().screenBrightness, 0.0f);
         send("screen", "/setBrightness", "{'brightness':'-0.2'}");
         assertEquals(0.0f, activity.getWindow().getAttributes().screenBrightness, 0.0f);
@@ -215,7 +221,7 @@ public class BridgeCommandHandlerTest {
         assertNull(activity.connectivityOnceCallback);
         // The status is known now, so a second /get answers at once.
         send("connectivity", "/get", "{'callback':'again'}");
-        assertTrue(answer("again").has("type"));
+        assertTrue(answer("again").getBoolean("connected"));
 
         send("connectivity", "/subscribe", "{'callback':'sub'}");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));

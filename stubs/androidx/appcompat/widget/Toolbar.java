@@ -1,3 +1,5 @@
+// Stand-in for the app-compat toolbar: its menu view f (holding the presenter y), its menu host
+// L (the menu providers in c) and the outer menu callback T.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -9,10 +11,6 @@ import app.bridge.InsetsControllerCompat;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/**
- * Stand-in for the app-compat toolbar: its menu view f (holding the presenter y), its menu host
- * L (the menu providers in c) and the outer menu callback T.
- */
 public class Toolbar extends FrameLayout {
     public final MenuView f = new MenuView();
     public final MenuHost L = new MenuHost();

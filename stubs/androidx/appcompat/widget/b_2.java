@@ -1,12 +1,10 @@
+// Stand-in for the app-compat action menu presenter (renamed internal): its menu h, its callback
+// j, the id of the item whose sub-menu it opened (D) and whether its overflow menu shows.
 package androidx.appcompat.widget;
 
 import menu.MenuModel;
 import menu.MenuPresenterCallback;
 
-/**
- * Stand-in for the app-compat action menu presenter (renamed internal): its menu h, its callback
- * j, the id of the item whose sub-menu it opened (D) and whether its overflow menu shows.
- */
 public class b_2 {
     public MenuModel h;
     public MenuPresenterCallback j;

@@ -1,18 +1,23 @@
-// Stand-in for core-splashscreen's SplashScreen: from the activity's first frame lays a splash
-// view over its window and checks each frame whether to keep it; once the keep-on-screen
-// condition is false it hands the view to the exit listener (or removes it when there is none).
+// Stand-in for core-splashscreen's SplashScreen: once the activity has been created it lays a
+// splash view over the window and checks about once a frame whether to keep it; when the
+// keep-on-screen condition is false it hands the view to the exit listener (or removes it when
+// there is none).
 package androidx.core.splashscreen;
 
 import android.app.Activity;
-import android.view.Choreographer;
+import android.os.Handler;
+import android.os.Looper;
 
 import app.bridge.SplashViewProvider;
 import app.util.SplashExitListener;
 
 import screen.ScreenHoldCondition;
 
-public final class SplashScreen implements Choreographer.FrameCallback {
+public final class SplashScreen implements Runnable {
+    private static final long FRAME_MILLIS = 16;
+
     private final Activity activity;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private ScreenHoldCondition keepOnScreenCondition = () -> false;
     private SplashExitListener exitListener;
     private SplashViewProvider splashViewProvider;
@@ -23,7 +28,7 @@ public final class SplashScreen implements Choreographer.FrameCallback {
 
     public static SplashScreen installSplashScreen(Activity activity) {
         SplashScreen splashScreen = new SplashScreen(activity);
-        Choreographer.getInstance().postFrameCallback(splashScreen);
+        splashScreen.handler.post(splashScreen);
         return splashScreen;
     }
 
@@ -36,12 +41,12 @@ public final class SplashScreen implements Choreographer.FrameCallback {
     }
 
     @Override
-    public void doFrame(long frameTimeNanos) {
+    public void run() {
         if (splashViewProvider == null) {
             splashViewProvider = new SplashViewProvider(activity);
         }
         if (keepOnScreenCondition.shouldKeepOnScreen()) {
-            Choreographer.getInstance().postFrameCallback(this);
+            handler.postDelayed(this, FRAME_MILLIS);
         } else if (exitListener != null) {
             exitListener.onSplashExit(splashViewProvider);
         } else {

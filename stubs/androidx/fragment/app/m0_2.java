@@ -1,11 +1,9 @@
+// Stand-in for a menu provider registered with a menu host (renamed internal): a holds the
+// provider that prepares the menu (s).
 package androidx.fragment.app;
 
 import menu.MenuModel;
 
-/**
- * Stand-in for a menu provider registered with a menu host (renamed internal): a holds the
- * provider that prepares the menu (s).
- */
 public class m0_2 {
     public final Provider a;
 

@@ -1,9 +1,7 @@
+// Stand-in for the WebView support-library boundary of WebSettings; the WebView provider hands in
+// its implementation.
 package org.chromium.support_lib_boundary;
 
-/**
- * Stand-in for the WebView support-library boundary of WebSettings; the WebView provider hands in
- * its implementation.
- */
 public interface WebSettingsBoundaryInterface {
     void setForceDark(int forceDarkMode);
 

@@ -131,7 +131,7 @@ public final class AppConfig {
             }
         }
         // Only overridden when the key exists, so an absent key keeps the settings-derived value.
-        if (!nav2Configured && this.prefs.preferences.getString("median_config_show_nav_menu", null) != null) {
+        if (!nav2Configured && this.prefs.preferences.contains("median_config_show_nav_menu")) {
             this.showNavMenu = this.prefs.preferences.getBoolean("median_config_show_nav_menu", false);
         }
         if (!nav2Configured) {

@@ -70,6 +70,13 @@ public class PlatformBridgeActivityTest {
         }
     }
 
+    /** The pages the WebView has shown, the last one current. */
+    private static void visit(WebViewWrapper webView, String... urls) {
+        for (String url : urls) {
+            shadowOf(webView).pushEntryToHistory(url);
+        }
+    }
+
     private static MainActivity start() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
@@ -78,9 +85,8 @@ public class PlatformBridgeActivityTest {
     public void navigationControlStepsTheWebViewHistory() {
         MainActivity activity = start();
         PlatformBridge navigation = activity.navigationControl;
-        String first = activity.webView.getUrl();
-        activity.webView.loadUrl("file:///android_asset/offline.html");
-
+        String first = "https://a.test/1";
+        visit(activity.webView, first, "https://a.test/2");
         assertTrue(navigation.canGoBack());
         assertTrue(navigation.goBack());
         assertEquals(first, activity.webView.getUrl());
@@ -91,25 +97,23 @@ public class PlatformBridgeActivityTest {
 
         activity.navigationActive = false;
         assertFalse(navigation.goBack());
-        assertEquals("file:///android_asset/offline.html", activity.webView.getUrl());
+        assertEquals("https://a.test/2", activity.webView.getUrl());
     }
 
     @Test
     public void horizontalScrollWithholdsBackUntilTheLeftEdgeAndForwardUntilTheRightEdge() {
         MainActivity activity = start();
-        WideWebView middle = new WideWebView(activity, 120);
-        middle.loadUrl("https://a.test/1");
-        middle.loadUrl("https://a.test/2");
-        middle.goBack();
-        activity.webView = middle;
+        activity.webView = new WideWebView(activity, 120);
+        visit(activity.webView, "https://a.test/1", "https://a.test/2", "https://a.test/3");
+        activity.webView.goBack();
         assertFalse(activity.navigationControl.canGoBack());
         assertFalse(activity.navigationControl.canGoForward());
 
-        activity.webView = new WideWebView(activity, 300);
-        activity.webView.loadUrl("https://a.test/1");
-        activity.webView.loadUrl("https://a.test/2");
-        activity.webView.goBack();
+        activity.webView.setScrollX(300);
         assertTrue(activity.navigationControl.canGoForward());
+        assertFalse(activity.navigationControl.canGoBack());
+        activity.webView.setScrollX(0);
+        assertTrue(activity.navigationControl.canGoBack());
     }
 
     @Test

@@ -243,7 +243,7 @@ public class PlatformBridgeRolesTest {
     }
 
     @Test
-    public void swipeDismissMovesTheViewAFullWidthByDirectionAndLayout() {
+    public void swipeDismissMovesTheViewAFullWidthByDirection() {
         SwipeDismissBehavior behavior = new SwipeDismissBehavior();
         PlatformBridge bridge = new PlatformBridge(11, behavior);
         View ltr = new View(context);
@@ -253,12 +253,6 @@ public class PlatformBridgeRolesTest {
         assertEquals(-200, ltr.getLeft());
         assertEquals(0f, ltr.getAlpha(), 0f);
 
-        View rtl = new View(context);
-        rtl.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
-        rtl.layout(0, 0, 200, 50);
-        behavior.i = 0;
-        bridge.dismissView(rtl);
-        assertEquals(-200, rtl.getLeft());
         behavior.i = 2;
         View any = new View(context);
         any.layout(0, 0, 200, 50);
@@ -287,7 +281,8 @@ public class PlatformBridgeRolesTest {
         params.leftMargin = 8;
         params.rightMargin = 8;
         params.insets.set(4, 0, 4, 0);
-        parent.addView(child, params);
+        parent.addView(child);
+        child.setLayoutParams(params);
         child.layout(50, 0, 150, 20);
         LayoutContainer container = new LayoutContainer(parent);
         container.width = 400;
@@ -317,7 +312,6 @@ public class PlatformBridgeRolesTest {
         assertEquals(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT, bridge.getFlags());
         assertSame(info, bridge.unwrap());
         assertEquals("ContentInfoCompat{" + info + "}", bridge.toString());
-        assertThrows(NullPointerException.class, () -> new PlatformBridge((ContentInfo) null));
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkInfo;
 import android.os.AsyncTask;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.preference.PreferenceManager;
@@ -42,6 +43,7 @@ import app.config.LazySerializers;
 import app.config.NavigationLevelRule;
 import app.config.NavigationTitleRule;
 import app.config.SidebarItem;
+import app.config.SplashScreenConfig;
 import app.printing.PrintHelper;
 import app.util.BaseEncoder;
 import app.util.SplashScreenHandler;
@@ -67,13 +69,16 @@ import host.BridgeContext;
 
 import handlers.BridgeCommandHandler;
 
+import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.URL;
 import java.net.URLConnection;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -91,6 +96,8 @@ import pages.SidebarState;
 import pages.TabItem;
 
 import permission.StoragePermissionHelper;
+
+import splash.SplashController;
 
 import storage.MessageSender;
 
@@ -143,6 +150,12 @@ public class MainActivity extends Activity implements BridgeContext, ConfigListe
         appConfig = new AppConfig(loadConfig(), new MessageSender(preferences), "appConfig");
         AppHolder.init(appConfig);
         appConfig.listeners.add(this);
+        SplashScreenConfig splashConfig = appConfig.settings.styling.splashScreen;
+        for (Object plugin : BridgeRegistry.plugins()) {
+            if (plugin instanceof SplashController && splashConfig != null && splashConfig.android != null) {
+                ((SplashController) plugin).start(this, appConfig.settings, splashConfig.android);
+            }
+        }
 
         String theme = BaseEncoder.getAppTheme(this);
         BaseEncoder.applyUiMode(this, theme);
@@ -170,7 +183,7 @@ public class MainActivity extends Activity implements BridgeContext, ConfigListe
     // Reads assets/appConfig.json into the config root.
     private ConfigRoot loadConfig() {
         try (InputStream in = getAssets().open("appConfig.json")) {
-            String text = BaseEncoder.readAllText(new java.io.BufferedReader(new java.io.InputStreamReader(in, "UTF-8")));
+            String text = BaseEncoder.readAllText(new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8)));
             return (ConfigRoot) LazySerializers.lazySerializer.decodeFromString(ConfigRootSerializer.instance, text);
         } catch (IOException e) {
             throw new IllegalStateException("appConfig.json could not be read", e);
@@ -236,6 +249,7 @@ public class MainActivity extends Activity implements BridgeContext, ConfigListe
             removeSplashScreen();
         }
     }
+
     // A loaded page shows the title of its navigation title rule, the up button below the first
     // navigation level and, with nav2 pages, its own sidebar and tab bar.
     public void onPageUpdate() {
@@ -443,14 +457,17 @@ public class MainActivity extends Activity implements BridgeContext, ConfigListe
         locationServiceHelper = new LocationServiceHelper(this);
         keyboardWatcher = new KeyboardWatcher(this);
         colorScheme = BaseEncoder.getAppTheme(this);
-        // The page is laid out under the bars and padded for each bar it does not overlay.
-        getWindow().setDecorFitsSystemWindows(false);
-        View root = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
-        root.setOnApplyWindowInsetsListener((view, insets) -> {
-            Insets bars = insets.getInsets(WindowInsets.Type.systemBars());
-            view.setPadding(0, statusBarOverlay ? 0 : bars.top, 0, navigationBarOverlay ? 0 : bars.bottom);
-            return keyboardWatcher.onApplyWindowInsets(view, insets);
-        });
+        // From API 30 the page is laid out under the bars and padded for each bar it does not
+        // overlay, and the keyboard is read from the same insets.
+        if (Build.VERSION.SDK_INT >= 30) {
+            getWindow().setDecorFitsSystemWindows(false);
+            View root = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
+            root.setOnApplyWindowInsetsListener((view, insets) -> {
+                Insets bars = insets.getInsets(WindowInsets.Type.systemBars());
+                view.setPadding(0, statusBarOverlay ? 0 : bars.top, 0, navigationBarOverlay ? 0 : bars.bottom);
+                return keyboardWatcher.onApplyWindowInsets(view, insets);
+            });
+        }
     }
 
     public z_2 getActivityRegistry() {
@@ -460,7 +477,7 @@ public class MainActivity extends Activity implements BridgeContext, ConfigListe
     // At the window limit: with autoClose the oldest window other than the root and this one
     // closes and the new window may open (false); otherwise the url loads here instead (true).
     public boolean applyMaxWindows(String url) {
-        if (appConfig.maxWindows != null && appConfig.maxWindows.autoClose) {
+        if (AppHolder.getConfig().maxWindows != null && AppHolder.getConfig().maxWindows.autoClose) {
             Iterator windows = ((LinkedHashMap) activityRegistry.a).values().iterator();
             while (windows.hasNext()) {
                 WindowInfo window = (WindowInfo) windows.next();
@@ -491,6 +508,14 @@ public class MainActivity extends Activity implements BridgeContext, ConfigListe
     }
 
     public void setFullscreen(boolean fullscreen) {
+        if (Build.VERSION.SDK_INT < 30) {
+            if (fullscreen) {
+                getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            } else {
+                getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            }
+            return;
+        }
         WindowInsetsController controller = getWindow().getInsetsController();
         if (fullscreen) {
             controller.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);

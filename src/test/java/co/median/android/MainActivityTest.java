@@ -99,6 +99,11 @@ public class MainActivityTest {
         ShadowActivity.IntentForResult browser = shadow.getNextStartedActivityForResult();
         assertEquals("https://tab.test/c", browser.intent.getDataString());
         assertTrue(browser.intent.hasExtra("android.support.customtabs.extra.SESSION"));
+
+        // No rule matches: the shipped general.urlRegexes keep example.com inside, others leave.
+        assertFalse(client.shouldOverrideUrlLoading(activity.webView, request("https://example.com/d", true)));
+        assertTrue(client.shouldOverrideUrlLoading(activity.webView, request("https://elsewhere.test/e", true)));
+        assertEquals("https://elsewhere.test/e", shadow.getNextStartedActivity().getDataString());
     }
 
     // J8: the loading UI shows while a page loads and SplashDismissTask hides it; the first

@@ -1,0 +1,107 @@
+package app.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.ViewGroup;
+
+import app.bridge.SplashViewProvider;
+import app.bridge2.BridgeRegistry;
+import app.config.SplashScreenPlatformConfig;
+
+import co.median.android.MainActivity;
+import co.median.android.nmrxdlp.R;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import splash.SplashController;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashScreenHandlerTest {
+    private MainActivity activity;
+    private SplashController controller;
+    private ViewGroup splash;
+
+    // Starts MainActivity and waits for the plugin's preloads; the first page has not loaded yet.
+    private void start() throws InterruptedException {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = (SplashController) BridgeRegistry.plugins().get(0);
+        for (int i = 0; i < 500 && !controller.getSpinnerDarkReady(); i++) {
+            Thread.sleep(10);
+        }
+        idle(100);
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        splash = (ViewGroup) decor.getChildAt(decor.getChildCount() - 1);
+    }
+
+    // Loads the first page and lets the splash run its course (Robolectric plays frames at once);
+    // gives how long the splash stayed after the page had loaded.
+    private long pageLoaded() {
+        long loadedAt = SystemClock.uptimeMillis();
+        shadowOf(activity.webView).getWebViewClient().onPageFinished(activity.webView, "file:///android_asset/x.html");
+        idle(20);
+        return SystemClock.uptimeMillis() - loadedAt;
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    @Test
+    public void splashWaitsForContentThenPlaysAndGoes() throws Exception {
+        start();
+        assertTrue(controller.splashLightReady && controller.splashDarkReady && controller.getSpinnerLightReady());
+        // Held: the splash is on screen and has not exited.
+        assertNotNull(splash.getParent());
+        assertNull(activity.splashViewProvider);
+
+        long shown = pageLoaded();
+        LottieAnimationView view = splash.findViewById(R.id.lottie_splash);
+        assertNotNull(view.getComposition());
+        assertEquals(1f, view.lottieDrawable.animator.getAnimatedFraction(), 0f);
+        // The placeholder animation lasts one second; the splash went when it ended.
+        assertTrue(shown >= 1000 && shown < 7000);
+        assertNull(activity.splashViewProvider);
+        assertNull(splash.getParent());
+    }
+
+    @Test
+    @Config(qualifiers = "night")
+    public void animationThatDidNotLoadRemovesSplash() throws Exception {
+        start();
+        // Only the dark animation failed, and dark mode is on.
+        controller.splashDarkReady = false;
+        assertTrue(pageLoaded() < 100);
+        assertNull(splash.getParent());
+        assertNull(splash.findViewById(R.id.lottie_splash));
+
+        // An exit before the content is ready leaves the splash until it is.
+        activity.isContentReady = false;
+        new SplashScreenHandler(activity, 0).onSplashExit(new SplashViewProvider(activity));
+        assertNotNull(activity.splashViewProvider);
+        activity.onContentReady();
+        assertNull(activity.splashViewProvider);
+    }
+
+    @Test
+    public void infiniteLoopStaysUntilTheTimeLimit() throws Exception {
+        start();
+        controller.config = new SplashScreenPlatformConfig(2, false, "infinite", null, null);
+        long shown = pageLoaded();
+        assertTrue(shown >= 7000);
+        assertNull(splash.getParent());
+    }
+}
