@@ -226,11 +226,11 @@ public class BridgeCommandHandlerTest {
         send("connectivity", "/subscribe", "{'callback':'sub'}");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertTrue(answer("sub").getBoolean("connected"));
-        send("connectivity", "/unsubscribe", "{}");
+        // Once answered, neither the one-time nor the unsubscribed callback hears of changes.
+        String before = send("connectivity", "/unsubscribe", "{}");
         network.onLost(null);
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(activity.connectivityCallback);
-        assertTrue(answer("sub").has("connected"));
+        assertEquals(before, shadowOf(activity.webView).getLastEvaluatedJavascript());
     }
 
     // J19: run /median_device_info answers with the device info, by default to median_device_info.

@@ -5,11 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.Uri;
-import android.os.Looper;
 import android.util.Property;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -33,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskRunnableTest {
@@ -221,9 +220,9 @@ public class TaskRunnableTest {
         handler.b.add(spring);
         handler.b.add(delayed);
         handler.a.put(delayed, Long.MAX_VALUE);
-        handler.d.run();
         for (int frame = 0; frame < 100 && handler.b.contains(spring); frame++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            handler.d.run();
+            ShadowSystemClock.advanceBy(Duration.ofMillis(16));
         }
         assertEquals(100f, view.getTranslationX(), 0f);
         assertEquals(0f, spring.a, 0f);

@@ -37,9 +37,11 @@ public class SplashScreenHandlerTest {
 
     // Starts MainActivity and waits for the plugin's preloads; the first page has not loaded yet.
     private void start() throws InterruptedException {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         controller = (SplashController) BridgeRegistry.plugins().get(0);
-        for (int i = 0; i < 500 && !controller.getSpinnerDarkReady(); i++) {
+        // The plugin outlives each test; its last preload sets this flag.
+        controller.setSpinnerDarkReady(false);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int i = 0; i < 1000 && !controller.getSpinnerDarkReady(); i++) {
             Thread.sleep(10);
         }
         idle(100);

@@ -20,12 +20,6 @@ public final class u_2 {
     public Object c;
     public Object d;
 
-    public u_2(Object b, Object c, Object d) {
-        this.b = b;
-        this.c = c;
-        this.d = d;
-    }
-
     public u_2(MainActivity activity) {
         this.a = activity;
         this.c = new HashMap<String, JSONObject>();

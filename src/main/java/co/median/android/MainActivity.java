@@ -536,7 +536,7 @@ public class MainActivity extends Activity implements BridgeContext, ConfigListe
     }
 
     // Listens for network changes; each change is kept as the status and sent to the
-    // one-time callback (then cleared) and to the subscribed one.
+    // one-time callback and to the subscribed one.
     public void registerConnectivityCallback() {
         if (networkCallback != null) {
             return;
@@ -559,7 +559,6 @@ public class MainActivity extends Activity implements BridgeContext, ConfigListe
         connectivityStatus = readConnectivity();
         if (connectivityOnceCallback != null) {
             sendConnectivity(connectivityOnceCallback);
-            connectivityOnceCallback = null;
         }
         if (connectivityCallback != null) {
             sendConnectivity(connectivityCallback);
@@ -575,7 +574,11 @@ public class MainActivity extends Activity implements BridgeContext, ConfigListe
         }
     }
 
+    // The one-time callback is answered once.
     public void sendConnectivity(String callback) {
+        if (callback.equals(connectivityOnceCallback)) {
+            connectivityOnceCallback = null;
+        }
         runJavascript(BaseEncoder.createJsCallback(callback, readConnectivity()), null);
     }
 
