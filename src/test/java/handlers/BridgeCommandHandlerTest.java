@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.UiModeManager;
 import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.location.LocationManager;
@@ -27,7 +26,6 @@ import android.webkit.CookieManager;
 
 import app.bridge2.BridgeRegistry;
 import app.config.AppConfig;
-import app.config.LinkRule;
 import app.config.MaxWindowsConfig;
 import app.config.NavigationLevelRule;
 import app.config.NavigationTitleRule;
