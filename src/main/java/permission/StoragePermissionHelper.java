@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.util.StoragePermissionRunnable;
 
 /**
- * Asks Android for storage access for the page and tells the page when the answer comes.
+ * Tells the page when Android answers its storage permission request.
  */
 public final class StoragePermissionHelper {
     public static final int REQUEST_CODE = 102;
@@ -13,10 +13,6 @@ public final class StoragePermissionHelper {
 
     public StoragePermissionHelper(Activity host) {
         this.host = host;
-    }
-
-    public void requestPermission() {
-        host.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, REQUEST_CODE);
     }
 
     // The page is told once the answer is in: id 0 when granted, 1 when not.

@@ -11,7 +11,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Insets;
 import android.graphics.RectF;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.CancellationSignal;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.print.PageRange;
+import android.print.PrintAttributes;
+import android.print.PrintDocumentAdapter;
 import android.view.View;
 import android.view.WindowInsets;
 import android.webkit.WebResourceRequest;
@@ -143,6 +149,19 @@ public class PageTasksTest {
     @Test
     public void printsTheCurrentPageOneJobAtATime() {
         MainActivity activity = start();
+        // The host's WebView has no print engine: this one hands out a plain adapter.
+        activity.currentWebView = new WebViewWrapper(activity) {
+            @Override
+            public PrintDocumentAdapter createPrintDocumentAdapter(String documentName) {
+                return new PrintDocumentAdapter() {
+                    public void onLayout(PrintAttributes oldAttributes, PrintAttributes newAttributes, CancellationSignal signal, LayoutResultCallback callback, Bundle extras) {
+                    }
+
+                    public void onWrite(PageRange[] pages, ParcelFileDescriptor destination, CancellationSignal signal, WriteResultCallback callback) {
+                    }
+                };
+            }
+        };
         activity.printHelper.printCurrentPage();
         assertTrue(activity.printHelper.printPending);
         ShadowLog.clear();
