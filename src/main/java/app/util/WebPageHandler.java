@@ -13,6 +13,8 @@ import app.dispatch.TaskRunnable;
 
 import co.median.android.MainActivity;
 
+import com.airbnb.lottie.LottieAnimationView;
+
 import org.json.JSONObject;
 
 /**
@@ -56,6 +58,9 @@ public final class WebPageHandler extends WebViewClient {
         mainActivity.isProgressVisible = true;
         mainActivity.loadingOverlay.setAlpha(1.0f);
         mainActivity.progressView.setVisibility(View.VISIBLE);
+        if (mainActivity.progressView.progressItem != null) {
+            ((LottieAnimationView) mainActivity.progressView.progressItem.listener.animationView).playAnimation();
+        }
         mainActivity.mainHandler.removeCallbacks(mainActivity.statusCheckRunnable);
         mainActivity.mainHandler.postDelayed(mainActivity.statusCheckRunnable, 100L);
     }

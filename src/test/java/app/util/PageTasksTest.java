@@ -26,6 +26,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import co.median.android.MainActivity;
 
+import com.airbnb.lottie.LottieAnimationView;
+
 import java.time.Duration;
 import java.util.Collections;
 import java.util.Map;
@@ -73,6 +75,8 @@ public class PageTasksTest {
         WebPageHandler handler = client(activity);
         handler.onPageStarted(activity.webView, PAGE, null);
         assertEquals(View.VISIBLE, activity.progressView.getVisibility());
+        LottieAnimationView spinner = (LottieAnimationView) activity.progressView.progressItem.listener.animationView;
+        assertTrue(spinner.lottieDrawable.animator.isStarted());
         assertEquals(1.0f, activity.loadingOverlay.getAlpha(), 0f);
         idleFor(100);
         assertTrue(lastScript(activity).contains("median_status_checker.onReadyState(document.readyState)"));
@@ -82,6 +86,7 @@ public class PageTasksTest {
         idleFor(0);
         assertFalse(activity.isLoadingPage);
         assertEquals(View.INVISIBLE, activity.progressView.getVisibility());
+        assertFalse(spinner.autoPlay);
         assertEquals(0.0f, activity.loadingOverlay.getAlpha(), 0f);
         assertFalse(activity.swipeRefresh.isRefreshing());
         idleFor(500);

@@ -53,6 +53,7 @@ import app.util.DeferredActivityAction;
 import app.util.WebViewWrapper;
 import app.webview.WebViewApi;
 
+import co.median.android.nmrxdlp.R;
 import co.median.android.widget.MedianProgressView;
 import co.median.android.widget.WebViewContainerView;
 
@@ -61,6 +62,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.emoji2.text.u_2;
 import androidx.emoji2.text.z_2;
 
+import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.navigation.NavigationBarView;
 
 import config.AppHolder;
@@ -207,6 +209,11 @@ public class MainActivity extends Activity implements BridgeContext, ConfigListe
         page.addView(loadingOverlay);
         progressView = new MedianProgressView(this);
         progressView.setVisibility(View.INVISIBLE);
+        // The spinner for the current light or dark mode plays in the progress view.
+        LottieAnimationView spinner = new LottieAnimationView(this);
+        spinner.setAnimation((getResources().getConfiguration().uiMode & 48) == 32 ? R.raw.spinner_animation_dark : R.raw.spinner_animation);
+        spinner.autoPlay = true;
+        progressView.setAnimationView(spinner);
         page.addView(progressView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         sidebarView = new ListView(this);
         sidebarView.setBackgroundColor(Color.WHITE);
