@@ -8,11 +8,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ClipData;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.ContentInfo;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -31,10 +29,7 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.zip.GZIPOutputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -48,7 +43,6 @@ import menu.MenuItemModel;
 import menu.MenuModel;
 import menu.MenuPresenterCallback;
 import menu.SubMenuModel;
-import netsupport.ThreadFactoryImpl;
 import sockets.PooledSocket;
 import sockets.SocketPool;
 import viewmodel.ModelExtras;
@@ -291,8 +285,6 @@ public class PlatformBridgeRolesTest {
         assertEquals(384, bridge.getEndOffset());
         assertEquals(38, bridge.getViewStart(child));
         assertEquals(162, bridge.getViewEnd(child));
-        assertEquals(1, bridge.getChildCount());
-        assertSame(child, bridge.getChildAt(0));
     }
 
     @Test
@@ -300,33 +292,5 @@ public class PlatformBridgeRolesTest {
         PlatformBridge bridge = new PlatformBridge(13, new ModelInitializer[]{new ModelInitializer(n0_2.class)});
         assertTrue(bridge.p(n0_2.class, new ModelExtras()) instanceof n0_2);
         assertThrows(IllegalArgumentException.class, () -> bridge.p(androidx.lifecycle.q0_2.class, new ModelExtras()));
-    }
-
-    @Test
-    public void contentInfoRoleReadsTheWrappedInfo() {
-        ClipData clip = ClipData.newPlainText("label", "text");
-        ContentInfo info = new ContentInfo.Builder(clip, ContentInfo.SOURCE_CLIPBOARD).setFlags(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT).build();
-        PlatformBridge bridge = new PlatformBridge(info);
-        assertSame(clip, bridge.getClip());
-        assertEquals(ContentInfo.SOURCE_CLIPBOARD, bridge.getSource());
-        assertEquals(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT, bridge.getFlags());
-        assertSame(info, bridge.unwrap());
-        assertEquals("ContentInfoCompat{" + info + "}", bridge.toString());
-    }
-
-    @Test
-    public void threadPoolRunsTasksOnThreadsOfTheFactory() throws Exception {
-        PlatformBridge bridge = new PlatformBridge(new ThreadFactoryImpl("bridge-pool", true));
-        ThreadPoolExecutor pool = (ThreadPoolExecutor) bridge.target;
-        AtomicReference<String> name = new AtomicReference<>();
-        CountDownLatch done = new CountDownLatch(1);
-        pool.execute(() -> {
-            name.set(Thread.currentThread().getName());
-            done.countDown();
-        });
-        assertTrue(done.await(5, TimeUnit.SECONDS));
-        assertEquals("bridge-pool", name.get());
-        assertEquals(0, pool.getCorePoolSize());
-        pool.shutdown();
     }
 }

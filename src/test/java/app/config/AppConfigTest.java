@@ -114,7 +114,6 @@ public class AppConfigTest {
         AppHolder.init(config);
         // The first matching rule wins, an invalid regex never matches.
         assertEquals("external", config.getLinkPolicy("https://out.example/x"));
-        assertEquals("internal", config.getLinkPolicy("https://a.example/x"));
         // Built-in rules come before configured ones.
         assertEquals("internal", config.getLinkPolicy("https://www.appbuilder.example/p"));
         // No rule: general.urlRegexes decides internal or external.

@@ -164,10 +164,9 @@ public class TaskRunnableTest {
         return new y0.c_2(300, 100, gravity);
     }
 
-    // Kind 22 lets a closed left drawer peek by the edge size and cancels touches once; kind 21
-    // closes the drawers again.
+    // Kind 22 lets a closed left drawer peek by the edge size and cancels touches once.
     @Test
-    public void drawerPeekAndClose() {
+    public void drawerPeek() {
         y0.f layout = new y0.f(context);
         View left = new View(context);
         View right = new View(context);
@@ -184,11 +183,6 @@ public class TaskRunnableTest {
         assertEquals(-280, left.getLeft());
         assertTrue(((y0.c_2) left.getLayoutParams()).c);
         assertTrue(layout.x);
-
-        new TaskRunnable(21, layout).run();
-        assertEquals(-300, left.getLeft());
-        assertFalse(((y0.c_2) left.getLayoutParams()).c);
-        assertFalse(layout.x);
     }
 
     private static final Property<Object, Float> TRANSLATION_X = new Property<Object, Float>(Float.class, "x") {

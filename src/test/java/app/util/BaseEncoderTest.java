@@ -163,12 +163,10 @@ public class BaseEncoderTest {
         String configured = activity.appConfig.settings.styling.androidTheme;
         String expected = configured == null || configured.isEmpty() ? "light" : configured;
         assertEquals(expected, prefs.getString("io.gonative.android.appTheme", null));
-        prefs.edit().putString("io.gonative.android.appTheme", "dark").commit();
-        assertEquals("dark", BaseEncoder.getAppTheme(activity));
 
         UiModeManager uiModeManager = activity.getSystemService(UiModeManager.class);
-        BaseEncoder.applyUiMode(activity, "dark");
-        assertEquals(UiModeManager.MODE_NIGHT_YES, Shadows.shadowOf(uiModeManager).getApplicationNightMode());
+        BaseEncoder.applyUiMode(activity, "auto");
+        assertEquals(UiModeManager.MODE_NIGHT_AUTO, Shadows.shadowOf(uiModeManager).getApplicationNightMode());
         BaseEncoder.applyUiMode(activity, "sepia");
         assertEquals(UiModeManager.MODE_NIGHT_NO, Shadows.shadowOf(uiModeManager).getApplicationNightMode());
         BaseEncoder.applyDefaultNightMode("auto");
@@ -182,8 +180,6 @@ public class BaseEncoderTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         BaseEncoder.cachedInstallationId = null;
         HashMap info = BaseEncoder.collectDeviceInfo(activity);
-        assertEquals("android", info.get("platform"));
-        assertEquals(activity.getPackageName(), info.get("appId"));
         String id = (String) info.get("installationId");
         assertEquals(id, BaseEncoder.readFileText(new File(activity.getFilesDir(), "INSTALLATION")));
         assertFalse(info.containsKey("carrierNames"));

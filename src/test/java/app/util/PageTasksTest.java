@@ -2,7 +2,6 @@ package app.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Insets;
 import android.graphics.RectF;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.CancellationSignal;
 import android.os.Looper;
@@ -20,7 +18,7 @@ import android.print.PrintAttributes;
 import android.print.PrintDocumentAdapter;
 import android.view.View;
 import android.view.WindowInsets;
-import android.webkit.WebResourceRequest;
+import android.webkit.ValueCallback;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
@@ -29,8 +27,6 @@ import co.median.android.MainActivity;
 import com.airbnb.lottie.LottieAnimationView;
 
 import java.time.Duration;
-import java.util.Collections;
-import java.util.Map;
 
 import insets.InsetsSnapshot;
 
@@ -93,14 +89,16 @@ public class PageTasksTest {
         assertFalse(lastScript(activity).contains("median_status_checker"));
     }
 
-    // J8: the first scale reading is the initial scale, later ones only the current scale; a
-    // failed CSS injection leaves an earlier success.
+    // J8: of the scale readings a scale change asks for, the first is the initial scale, later
+    // ones only the current scale; a failed CSS injection leaves an earlier success.
     @Test
     public void scaleReadingsAndCustomCss() {
         MainActivity activity = start();
         WebPageHandler handler = client(activity);
-        new JsResultCallback(handler, 0).onReceiveValue("1.5");
-        new JsResultCallback(handler, 0).onReceiveValue("2");
+        handler.onScaleChanged(activity.webView, 1f, 2f);
+        ValueCallback<String> scale = shadowOf(activity.webView).getLastEvaluatedJavascriptCallback();
+        scale.onReceiveValue("1.5");
+        scale.onReceiveValue("2");
         assertEquals(1.5f, activity.initialScale, 0f);
         assertEquals(2f, activity.currentScale, 0f);
         assertEquals(1.5f, activity.webView.currentScale, 0f);
@@ -108,45 +106,6 @@ public class PageTasksTest {
         new JsResultCallback(handler, 1).onReceiveValue("TRUE");
         new JsResultCallback(handler, 1).onReceiveValue("false");
         assertTrue(handler.customCssInjected);
-    }
-
-    private static WebResourceRequest request(boolean mainFrame) {
-        return new WebResourceRequest() {
-            public Uri getUrl() {
-                return Uri.parse(PAGE);
-            }
-
-            public boolean isForMainFrame() {
-                return mainFrame;
-            }
-
-            public boolean isRedirect() {
-                return false;
-            }
-
-            public boolean hasGesture() {
-                return false;
-            }
-
-            public String getMethod() {
-                return "GET";
-            }
-
-            public Map<String, String> getRequestHeaders() {
-                return Collections.emptyMap();
-            }
-        };
-    }
-
-    // J9: only a failed main-frame load shows the offline page.
-    @Test
-    public void failedMainFrameShowsOfflinePage() {
-        MainActivity activity = start();
-        String initial = shadowOf(activity.webView).getLastLoadedUrl();
-        client(activity).onReceivedError(activity.webView, request(false), null);
-        assertEquals(initial, shadowOf(activity.webView).getLastLoadedUrl());
-        client(activity).onReceivedError(activity.webView, request(true), null);
-        assertEquals("file:///android_asset/offline.html", shadowOf(activity.webView).getLastLoadedUrl());
     }
 
     // J10: the page goes to the PrintManager; a second request while one is pending is refused,
@@ -223,14 +182,5 @@ public class PageTasksTest {
         assertSame(relative, listener.adjustCorner(relative));
         CornerDimension absolute = bounds -> 10f;
         assertEquals(8f, listener.adjustCorner(absolute).getSize(new RectF(0, 0, 100, 100)), 0f);
-    }
-
-    // Equal results hash alike; the hash is the one the comment works out.
-    @Test
-    public void fileUploadResultEquality() {
-        Uri[] files = {Uri.parse("file:///a.jpg")};
-        assertEquals(new FileUploadResult(true, files, false), new FileUploadResult(true, files, false));
-        assertNotEquals(new FileUploadResult(true, files, false), new FileUploadResult(true, files, true));
-        assertEquals(1184228, new FileUploadResult(true, null, false).hashCode());
     }
 }

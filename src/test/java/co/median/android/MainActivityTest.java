@@ -12,8 +12,6 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.preference.PreferenceManager;
-import android.view.View;
-import android.webkit.ValueCallback;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebViewClient;
 
@@ -104,32 +102,6 @@ public class MainActivityTest {
         assertFalse(client.shouldOverrideUrlLoading(activity.webView, request("https://example.com/d", true)));
         assertTrue(client.shouldOverrideUrlLoading(activity.webView, request("https://elsewhere.test/e", true)));
         assertEquals("https://elsewhere.test/e", shadow.getNextStartedActivity().getDataString());
-    }
-
-    // J8: the loading UI shows while a page loads and SplashDismissTask hides it; the first
-    // scale reading becomes the initial scale.
-    @Test
-    public void loadingUiShowsWhilePageLoads() {
-        MainActivity activity = start();
-        WebViewClient client = shadowOf(activity.webView).getWebViewClient();
-        client.onPageStarted(activity.webView, "http://localhost/page", null);
-        assertTrue(activity.isLoadingPage);
-        assertEquals(View.VISIBLE, activity.progressView.getVisibility());
-        assertEquals(1.0f, activity.loadingOverlay.getAlpha(), 0.0f);
-
-        client.onPageFinished(activity.webView, "http://localhost/page");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(activity.isLoadingPage);
-        assertEquals(View.INVISIBLE, activity.progressView.getVisibility());
-        assertEquals(0.0f, activity.loadingOverlay.getAlpha(), 0.0f);
-
-        client.onScaleChanged(activity.webView, 1.0f, 2.0f);
-        ValueCallback<String> scale = shadowOf(activity.webView).getLastEvaluatedJavascriptCallback();
-        scale.onReceiveValue("1.5");
-        scale.onReceiveValue("3.0");
-        assertEquals(1.5f, activity.initialScale, 0.0f);
-        assertEquals(3.0f, activity.currentScale, 0.0f);
-        assertEquals(1.5f, activity.webView.currentScale, 0.0f);
     }
 
     // J9: a failed main-frame load shows the offline page; a failed sub-frame load does not.
