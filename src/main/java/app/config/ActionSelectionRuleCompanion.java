@@ -1,10 +1,5 @@
 package app.config;
 
-import kotlinx.serialization.KSerializer;
-
-/** Returns the shared ActionSelectionSerializer.INSTANCE. */
+/** The companion of ActionSelectionRule; nothing asks it for a serializer. */
 public final class ActionSelectionRuleCompanion {
-    public final KSerializer serializer() {
-        return ActionSelectionSerializer.INSTANCE;
-    }
 }

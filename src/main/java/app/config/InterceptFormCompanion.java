@@ -1,10 +1,5 @@
 package app.config;
 
-import kotlinx.serialization.KSerializer;
-
-/** Returns the shared InterceptFormSerializer.INSTANCE. */
+/** The companion of InterceptForm; nothing asks it for a serializer. */
 public final class InterceptFormCompanion {
-    public final KSerializer serializer() {
-        return InterceptFormSerializer.INSTANCE;
-    }
 }

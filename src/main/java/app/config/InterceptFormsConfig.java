@@ -17,10 +17,6 @@ public final class InterceptFormsConfig {
         this.forms = (mask & 2) == 0 ? EmptyList.INSTANCE : forms;
     }
 
-    public InterceptFormsConfig() {
-        this(0, false, null);
-    }
-
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

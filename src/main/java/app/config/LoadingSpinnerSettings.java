@@ -13,10 +13,6 @@ public final class LoadingSpinnerSettings {
         this.color = (mask & 1) == 0 ? null : color;
     }
 
-    public LoadingSpinnerSettings() {
-        this(0, null);
-    }
-
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

@@ -19,10 +19,6 @@ public final class ScreenOrientationConfig {
         this.iosTablet = (mask & 8) == 0 ? null : iosTablet;
     }
 
-    public ScreenOrientationConfig() {
-        this(0, null, null, null, null);
-    }
-
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

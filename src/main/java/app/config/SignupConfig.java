@@ -15,10 +15,6 @@ public final class SignupConfig {
         this.url = (mask & 2) == 0 ? null : url;
     }
 
-    public SignupConfig() {
-        this(0, false, null);
-    }
-
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

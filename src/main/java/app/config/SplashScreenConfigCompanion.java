@@ -1,10 +1,5 @@
 package app.config;
 
-import kotlinx.serialization.KSerializer;
-
-/** Returns the shared SplashScreenConfigSerializer.INSTANCE. */
+/** The companion of SplashScreenConfig; nothing asks it for a serializer. */
 public final class SplashScreenConfigCompanion {
-    public final KSerializer serializer() {
-        return SplashScreenConfigSerializer.INSTANCE;
-    }
 }
