@@ -377,6 +377,8 @@ public class BridgeCommandHandlerTest {
         assertFalse(menu.getItem(0).isChecked() || menu.getItem(1).isChecked());
         send("tabs", "/setTabs", "{'tabs':'{\\'enabled\\':false}'}");
         assertEquals(View.GONE, activity.tabBarController.navigationBar.getVisibility());
+        send("tabs", "/setTabs", "{'tabs':{'tabMenu':'1'}}");
+        assertEquals("About", menu.getItem(1).getTitle().toString());
     }
 
     // J27: webview cache, cookies, zoom and reload.

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonObject;
 
 /**
- * Navigation settings: sidebar menus, title rules, navigation levels, window limits, link rules and nav2 pages.
+ * Navigation settings: sidebar menus, title rules, navigation levels, window limits, link rules, nav2 pages and tab menus.
  */
 public final class NavigationConfig {
     public final SidebarMenuConfig menus;
@@ -19,9 +19,10 @@ public final class NavigationConfig {
     public final LinkBehaviorConfig linkBehavior;
     public final JsonObject nav2;
     public final List nav2Pages;
+    public final TabNavigationConfig tabNavigation;
 
-    /** Bits of mask (1 menus, 2 navigationTitles, 4 preferredLevels, 8 alternateLevels, 16 baseLevels, 32 maxWindows, 64 regexRules, 128 linkBehavior, 256 nav2, 512 nav2Pages) mark the fields that were read; the others take their defaults. */
-    public NavigationConfig(int mask, SidebarMenuConfig menus, MenuConfig navigationTitles, NavigationLevelsConfig preferredLevels, NavigationLevelsConfig alternateLevels, NavigationLevelsConfig baseLevels, MaxWindowsConfig maxWindows, RegexRulesConfig regexRules, LinkBehaviorConfig linkBehavior, JsonObject nav2, List nav2Pages) {
+    /** Bits of mask (1 menus, 2 navigationTitles, 4 preferredLevels, 8 alternateLevels, 16 baseLevels, 32 maxWindows, 64 regexRules, 128 linkBehavior, 256 nav2, 512 nav2Pages, 1024 tabNavigation) mark the fields that were read; the others take their defaults. */
+    public NavigationConfig(int mask, SidebarMenuConfig menus, MenuConfig navigationTitles, NavigationLevelsConfig preferredLevels, NavigationLevelsConfig alternateLevels, NavigationLevelsConfig baseLevels, MaxWindowsConfig maxWindows, RegexRulesConfig regexRules, LinkBehaviorConfig linkBehavior, JsonObject nav2, List nav2Pages, TabNavigationConfig tabNavigation) {
         this.menus = (mask & 1) == 0 ? null : menus;
         this.navigationTitles = (mask & 2) == 0 ? null : navigationTitles;
         this.preferredLevels = (mask & 4) == 0 ? null : preferredLevels;
@@ -32,10 +33,11 @@ public final class NavigationConfig {
         this.linkBehavior = (mask & 128) == 0 ? null : linkBehavior;
         this.nav2 = (mask & 256) == 0 ? null : nav2;
         this.nav2Pages = (mask & 512) == 0 ? EmptyList.INSTANCE : nav2Pages;
+        this.tabNavigation = (mask & 1024) == 0 ? new TabNavigationConfig(0, false, null, null) : tabNavigation;
     }
 
     public NavigationConfig() {
-        this(0, null, null, null, null, null, null, null, null, null, null);
+        this(0, null, null, null, null, null, null, null, null, null, null, null);
     }
 
     @Override
@@ -56,7 +58,8 @@ public final class NavigationConfig {
                 && Intrinsics.areEqual(this.regexRules, other.regexRules)
                 && Intrinsics.areEqual(this.linkBehavior, other.linkBehavior)
                 && Intrinsics.areEqual(this.nav2, other.nav2)
-                && Intrinsics.areEqual(this.nav2Pages, other.nav2Pages);
+                && Intrinsics.areEqual(this.nav2Pages, other.nav2Pages)
+                && Intrinsics.areEqual(this.tabNavigation, other.tabNavigation);
     }
 
     @Override
@@ -72,11 +75,12 @@ public final class NavigationConfig {
         result = result * 31 + (this.linkBehavior == null ? 0 : this.linkBehavior.hashCode());
         result = result * 31 + (this.nav2 == null ? 0 : this.nav2.hashCode());
         result = result * 31 + (this.nav2Pages == null ? 0 : this.nav2Pages.hashCode());
+        result = result * 31 + this.tabNavigation.hashCode();
         return result;
     }
 
     @Override
     public final String toString() {
-        return "NavigationConfig(menus=" + this.menus + ", navigationTitles=" + this.navigationTitles + ", preferredLevels=" + this.preferredLevels + ", alternateLevels=" + this.alternateLevels + ", baseLevels=" + this.baseLevels + ", maxWindows=" + this.maxWindows + ", regexRules=" + this.regexRules + ", linkBehavior=" + this.linkBehavior + ", nav2=" + this.nav2 + ", nav2Pages=" + this.nav2Pages + ")";
+        return "NavigationConfig(menus=" + this.menus + ", navigationTitles=" + this.navigationTitles + ", preferredLevels=" + this.preferredLevels + ", alternateLevels=" + this.alternateLevels + ", baseLevels=" + this.baseLevels + ", maxWindows=" + this.maxWindows + ", regexRules=" + this.regexRules + ", linkBehavior=" + this.linkBehavior + ", nav2=" + this.nav2 + ", nav2Pages=" + this.nav2Pages + ", tabNavigation=" + this.tabNavigation + ")";
     }
 }

@@ -18,7 +18,7 @@ import kotlinx.serialization.json.JsonObjectSerializer;
 import pages.PageConfig;
 
 /**
- * Serializer for NavigationConfig. Indices 0 to 9 are menus, navigationTitles, preferredLevels, alternateLevels, baseLevels, maxWindows, regexRules, linkBehavior, nav2, nav2Pages.
+ * Serializer for NavigationConfig. Indices 0 to 10 are menus, navigationTitles, preferredLevels, alternateLevels, baseLevels, maxWindows, regexRules, linkBehavior, nav2, nav2Pages, tabNavigation.
  */
 public final class NavigationConfigSerializer implements GeneratedSerializer {
     public static final NavigationConfigSerializer INSTANCE = new NavigationConfigSerializer();
@@ -26,7 +26,7 @@ public final class NavigationConfigSerializer implements GeneratedSerializer {
 
     static {
         PluginGeneratedSerialDescriptor pluginDescriptor =
-                new PluginGeneratedSerialDescriptor("co.median.core.config.NavigationConfig", INSTANCE, 10);
+                new PluginGeneratedSerialDescriptor("co.median.core.config.NavigationConfig", INSTANCE, 11);
         pluginDescriptor.addElement("menus", true);
         pluginDescriptor.addElement("navigationTitles", true);
         pluginDescriptor.addElement("preferredLevels", true);
@@ -37,6 +37,7 @@ public final class NavigationConfigSerializer implements GeneratedSerializer {
         pluginDescriptor.addElement("linkBehavior", true);
         pluginDescriptor.addElement("nav2", true);
         pluginDescriptor.addElement("nav2Pages", true);
+        pluginDescriptor.addElement("tabNavigation", true);
         descriptor = pluginDescriptor;
     }
 
@@ -75,12 +76,15 @@ public final class NavigationConfigSerializer implements GeneratedSerializer {
         if (output.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(self.nav2Pages, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor, 9, new ArrayListSerializer(PageConfig.Companion.serializer()), self.nav2Pages);
         }
+        if (output.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(self.tabNavigation, new TabNavigationConfig(0, false, null, null))) {
+            output.encodeSerializableElement(descriptor, 10, TabNavigationConfigSerializer.INSTANCE, self.tabNavigation);
+        }
         output.endStructure(descriptor);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(SidebarMenuConfigSerializer.INSTANCE), BuiltinSerializersKt.getNullable(MenuConfigSerializer.INSTANCE), BuiltinSerializersKt.getNullable(NavigationLevelsConfigSerializer.instance), BuiltinSerializersKt.getNullable(NavigationLevelsConfigSerializer.instance), BuiltinSerializersKt.getNullable(NavigationLevelsConfigSerializer.instance), BuiltinSerializersKt.getNullable(MaxWindowsConfigSerializer.INSTANCE), BuiltinSerializersKt.getNullable(RegexRulesConfigSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LinkBehaviorConfigSerializer.instance), BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE), new ArrayListSerializer(PageConfig.Companion.serializer())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(SidebarMenuConfigSerializer.INSTANCE), BuiltinSerializersKt.getNullable(MenuConfigSerializer.INSTANCE), BuiltinSerializersKt.getNullable(NavigationLevelsConfigSerializer.instance), BuiltinSerializersKt.getNullable(NavigationLevelsConfigSerializer.instance), BuiltinSerializersKt.getNullable(NavigationLevelsConfigSerializer.instance), BuiltinSerializersKt.getNullable(MaxWindowsConfigSerializer.INSTANCE), BuiltinSerializersKt.getNullable(RegexRulesConfigSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LinkBehaviorConfigSerializer.instance), BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE), new ArrayListSerializer(PageConfig.Companion.serializer()), TabNavigationConfigSerializer.INSTANCE};
     }
 
     @Override
@@ -97,6 +101,7 @@ public final class NavigationConfigSerializer implements GeneratedSerializer {
         LinkBehaviorConfig linkBehavior = null;
         JsonObject nav2 = null;
         List nav2Pages = null;
+        TabNavigationConfig tabNavigation = null;
         boolean reading = true;
         while (reading) {
             int index = input.decodeElementIndex(descriptor);
@@ -144,13 +149,17 @@ public final class NavigationConfigSerializer implements GeneratedSerializer {
                     nav2Pages = (List) input.decodeSerializableElement(descriptor, 9, new ArrayListSerializer(PageConfig.Companion.serializer()), nav2Pages);
                     mask |= 512;
                     break;
+                case 10:
+                    tabNavigation = (TabNavigationConfig) input.decodeSerializableElement(descriptor, 10, TabNavigationConfigSerializer.INSTANCE, tabNavigation);
+                    mask |= 1024;
+                    break;
                 default:
                     androidx.fragment.app.q_2.d(index);
                     return null;
             }
         }
         input.endStructure(descriptor);
-        return new NavigationConfig(mask, menus, navigationTitles, preferredLevels, alternateLevels, baseLevels, maxWindows, regexRules, linkBehavior, nav2, nav2Pages);
+        return new NavigationConfig(mask, menus, navigationTitles, preferredLevels, alternateLevels, baseLevels, maxWindows, regexRules, linkBehavior, nav2, nav2Pages, tabNavigation);
     }
 
     @Override

@@ -48,6 +48,7 @@ import app.printing.PrintHelper;
 import app.util.BaseEncoder;
 import app.util.SplashScreenHandler;
 import app.util.TabBarController;
+import app.util.TabData;
 import app.util.WebPageHandler;
 import app.util.DeferredActivityAction;
 import app.util.WebViewWrapper;
@@ -223,6 +224,15 @@ public class MainActivity extends Activity implements BridgeContext, ConfigListe
         NavigationBarView tabBar = new NavigationBarView(this);
         tabBar.setVisibility(View.GONE);
         tabBarController = new TabBarController(this, tabBar);
+        // Each tab menu of the config is kept under its id for the page's /setTabs.
+        for (Object tabMenu : appConfig.settings.navigation.tabNavigation.tabMenus) {
+            try {
+                JSONObject menu = new JSONObject(tabMenu.toString());
+                tabBarController.tabMenus.put(menu.optString("id"), new TabData(menu.optString("id"), menu.optJSONArray("items")));
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         root.addView(page, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1.0f));
