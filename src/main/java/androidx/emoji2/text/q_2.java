@@ -2,6 +2,15 @@ package androidx.emoji2.text;
 
 import android.widget.EditText;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Pair;
+
+import matching.WildcardPattern;
+
+import pages.PageConfig;
+
 /**
  * A holder of two values, g and h. Built over an EditText it holds that view in g; built over the
  * nav2 pages it holds the default page in g and the (page, url patterns) pairs in h.
@@ -20,15 +29,15 @@ public final class q_2 {
     }
 
     /** g is the page with id "default" (or null); h pairs every page with its url patterns. */
-    public q_2(java.util.List nav2Pages) {
-        java.util.ArrayList entries = new java.util.ArrayList();
+    public q_2(List nav2Pages) {
+        ArrayList entries = new ArrayList();
         for (Object item : nav2Pages) {
-            pages.PageConfig page = (pages.PageConfig) item;
-            java.util.ArrayList patterns = new java.util.ArrayList();
+            PageConfig page = (PageConfig) item;
+            ArrayList patterns = new ArrayList();
             for (Object url : page.urls) {
-                patterns.add(new matching.WildcardPattern((String) url));
+                patterns.add(new WildcardPattern((String) url));
             }
-            entries.add(new kotlin.Pair(page, patterns));
+            entries.add(new Pair(page, patterns));
             if (this.g == null && page.id.equals("default")) {
                 this.g = page;
             }
