@@ -104,7 +104,6 @@ import text.StringUtils;
 
 import app.util.BaseEncoder;
 import app.util.CookieCallback;
-import app.util.DeferredActivityAction;
 import app.util.InsetsListener;
 import util.LocationServiceHelper;
 import app.util.PermissionStatus;
@@ -532,6 +531,10 @@ public final class BridgeCommandHandler implements BridgeHandler {
                 }
                 MainActivity sharePageActivity = (MainActivity) ctx;
                 sharePageActivity.sharePage(shareUrl, shareText);
+                break;
+            // Prints the current page (PrintHelper, TaskRunnable 18).
+            case "/print":
+                ((MainActivity) ctx).printHelper.printCurrentPage();
                 break;
         }
     }
@@ -1229,12 +1232,12 @@ public final class BridgeCommandHandler implements BridgeHandler {
                             MainActivity mainAct = (MainActivity) bridgeContext;
                             mainAct.connectivityOnceCallback = callback;
                             // A known status is answered at once. Otherwise the connectivity
-                            // callback is registered and a follow-up is scheduled 500 ms later.
+                            // callback is registered and the page's callback is answered 500 ms later.
                             if (mainAct.connectivityStatus != null) {
                                 mainAct.sendConnectivity(callback);
                             } else {
                                 mainAct.registerConnectivityCallback();
-                                new Handler().postDelayed(new DeferredActivityAction(mainAct, 2), 500L);
+                                new Handler().postDelayed(new DelayedAction(mainAct, callback, 8, false), 500L);
                             }
                         }
                         break;
@@ -1726,6 +1729,8 @@ public final class BridgeCommandHandler implements BridgeHandler {
                             throw rethrow(e);
                         }
                     }
+                } else if (action.equals("/requestStorage")) {
+                    ((MainActivity) bridgeContext).storagePermissionHelper.requestPermission();
                 }
                 return;
             }

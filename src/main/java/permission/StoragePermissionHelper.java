@@ -15,6 +15,11 @@ public final class StoragePermissionHelper {
         this.host = host;
     }
 
+    // Asks Android for the storage permission of the manifest; its answer comes to onPermissionResult.
+    public void requestPermission() {
+        host.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, REQUEST_CODE);
+    }
+
     // The page is told once the answer is in: id 0 when granted, 1 when not.
     public void onPermissionResult(int[] grantResults) {
         boolean granted = grantResults.length > 0 && grantResults[0] == 0;

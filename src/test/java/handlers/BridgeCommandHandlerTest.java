@@ -18,6 +18,7 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.view.Menu;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
@@ -31,6 +32,8 @@ import app.config.NavigationLevelRule;
 import app.config.NavigationTitleRule;
 
 import co.median.android.MainActivity;
+
+import config.AppHolder;
 
 import java.net.URLDecoder;
 import java.time.Duration;
@@ -59,6 +62,7 @@ public class BridgeCommandHandlerTest {
 
     @Before
     public void start() {
+        ReflectionHelpers.setStaticField(AppHolder.class, "instance", null);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
     }
@@ -135,6 +139,20 @@ public class BridgeCommandHandlerTest {
         assertTrue(other.isFinishing());
     }
 
+    // Every window works on one config: once a second window has come and gone, the first
+    // window's title rules and link rules still change with its commands.
+    @Test
+    public void windowsShareOneConfig() {
+        Intent intent = new Intent(activity, MainActivity.class).putExtra("url", "http://localhost/second").putExtra("isRoot", false);
+        ActivityController<MainActivity> second = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        second.destroy();
+        assertFalse(activity.appConfig.listeners.contains(second.get()));
+        send("navigationTitles", "/set", "{'data':{'titles':[{'regex':'https://example\\\\.com/','title':'Shared'}]}}");
+        assertEquals("Shared", activity.getTitle().toString());
+        send("internalExternal", "/set", "{'rules':[{'regex':'https://example\\\\.com/.*','mode':'external'}]}");
+        assertEquals("external", activity.appConfig.getLinkPolicy("https://example.com/x"));
+    }
+
     // J15: screen flags, brightness (clamped, restored on navigation), colour scheme, fullscreen.
     @Test
     public void screenCommandsChangeWindow() {
@@ -207,10 +225,13 @@ public class BridgeCommandHandlerTest {
         assertEquals(before, send("clipboard", "/get", "{}"));
     }
 
-    // J18: connectivity /get answers once the network reports, /subscribe after 500 ms and on
-    // each change until /unsubscribe.
+    // J18: connectivity /get answers after 500 ms or once the network reports, /subscribe after
+    // 500 ms and on each change until /unsubscribe.
     @Test
     public void connectivityAnswersCallbacks() throws Exception {
+        send("connectivity", "/get", "{'callback':'first'}");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(answer("first").getBoolean("connected"));
         send("connectivity", "/get", "{'callback':'once'}");
         ConnectivityManager.NetworkCallback network = shadowOf(activity.getSystemService(ConnectivityManager.class)).getNetworkCallbacks().iterator().next();
         network.onAvailable(null);
@@ -238,6 +259,8 @@ public class BridgeCommandHandlerTest {
         JSONObject info = answer("median_device_info");
         assertEquals("android", info.getString("platform"));
         assertEquals(activity.getPackageName(), info.getString("appId"));
+        assertEquals("1.0", info.getString("appVersion"));
+        assertEquals(1, info.getInt("appVersionCode"));
         send("run", "/gonative_device_info", "{'callback':'dev'}");
         assertFalse(answer("dev").has("carrierNames"));
     }
@@ -401,6 +424,11 @@ public class BridgeCommandHandlerTest {
         assertEquals(1, shadowOf(activity.webView).getReloadInvocations());
     }
 
+    private void swipeRight() {
+        activity.swipeView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 100, 0));
+        activity.swipeView.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 400, 110, 0));
+    }
+
     // J28: audio focus, swipe gestures, context menu, exit, config /set.
     @Test
     public void audioSwipeContextMenuConfigExit() {
@@ -409,10 +437,17 @@ public class BridgeCommandHandlerTest {
         send("audio", "/requestFocus", "{'enable':'no'}");
         assertTrue(shadowOf(activity.getSystemService(android.media.AudioManager.class)).getLastAbandonedAudioFocusRequest() != null);
 
+        // A swipe to the right steps back only while swipe gestures are enabled.
+        shadowOf(activity.webView).pushEntryToHistory("http://localhost/first");
+        shadowOf(activity.webView).pushEntryToHistory("http://localhost/next");
         send("swipeGestures", "/disable", "{}");
         assertFalse(activity.swipeGesturesEnabled || MainActivity.swipeGesturesOverride);
+        swipeRight();
+        assertEquals(0, shadowOf(activity.webView).getGoBackInvocations());
         send("swipeGestures", "/enable", "{}");
         assertTrue(activity.swipeGesturesEnabled && MainActivity.swipeGesturesOverride);
+        swipeRight();
+        assertEquals(1, shadowOf(activity.webView).getGoBackInvocations());
 
         send("contextMenu", "/setEnabled", "{}");
         Object listeners = ReflectionHelpers.callInstanceMethod(activity.webViewContainer, "getListenerInfo");

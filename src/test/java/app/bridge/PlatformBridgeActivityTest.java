@@ -15,10 +15,10 @@ import android.webkit.PermissionRequest;
 import app.util.WebViewWrapper;
 
 import co.median.android.MainActivity;
+import co.median.android.MainActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -78,7 +78,7 @@ public class PlatformBridgeActivityTest {
     }
 
     private static MainActivity start() {
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        return MainActivityTest.start();
     }
 
     @Test

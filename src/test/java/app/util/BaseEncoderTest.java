@@ -13,6 +13,7 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 import co.median.android.MainActivity;
+import co.median.android.MainActivityTest;
 
 import graphics.PathNode;
 import nightmode.NightModeDelegate;
@@ -34,7 +35,6 @@ import java.util.regex.Pattern;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
@@ -158,7 +158,7 @@ public class BaseEncoderTest {
 
     @Test
     public void themeIsStoredOnStartAndSetsTheNightModes() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = MainActivityTest.start();
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
         String configured = activity.appConfig.settings.styling.androidTheme;
         String expected = configured == null || configured.isEmpty() ? "light" : configured;
@@ -177,7 +177,7 @@ public class BaseEncoderTest {
 
     @Test
     public void deviceInfoKeepsOneInstallationIdAndAsksForCarriers() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = MainActivityTest.start();
         BaseEncoder.cachedInstallationId = null;
         HashMap info = BaseEncoder.collectDeviceInfo(activity);
         String id = (String) info.get("installationId");

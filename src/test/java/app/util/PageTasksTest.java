@@ -22,7 +22,10 @@ import android.webkit.ValueCallback;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import app.bridge2.BridgeRegistry;
+
 import co.median.android.MainActivity;
+import co.median.android.MainActivityTest;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -32,9 +35,9 @@ import insets.InsetsSnapshot;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 
 import permission.StoragePermissionHelper;
@@ -48,7 +51,7 @@ public class PageTasksTest {
     private static final String PAGE = "file:///android_asset/offline.html?page";
 
     private static MainActivity start() {
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        return MainActivityTest.start();
     }
 
     private static WebPageHandler client(MainActivity activity) {
@@ -108,8 +111,8 @@ public class PageTasksTest {
         assertTrue(handler.customCssInjected);
     }
 
-    // J10: the page goes to the PrintManager; a second request while one is pending is refused,
-    // and a finished job lets the next one through.
+    // J10: the page's share /print hands the page to the PrintManager; a second request while one
+    // is pending is refused.
     @Test
     public void printsTheCurrentPageOneJobAtATime() {
         MainActivity activity = start();
@@ -126,17 +129,22 @@ public class PageTasksTest {
                 };
             }
         };
-        activity.printHelper.printCurrentPage();
+        new BridgeRegistry(activity).dispatch("share", "/print", "{}");
         assertTrue(activity.printHelper.printPending);
         ShadowLog.clear();
-        activity.printHelper.printCurrentPage();
+        new BridgeRegistry(activity).dispatch("share", "/print", "{}");
         assertEquals("printCurrentPage: a print job is already pending", ShadowLog.getLogsForTag("c").get(0).msg);
     }
 
-    // J11: the storage permission answer, granted or not, calls the page's function.
+    // J11: the page's permissions /requestStorage asks Android for the storage permission, and
+    // the answer, granted or not, calls the page's function.
     @Test
     public void storageAnswerTellsThePage() {
         MainActivity activity = start();
+        new BridgeRegistry(activity).dispatch("permissions", "/requestStorage", "{}");
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(StoragePermissionHelper.REQUEST_CODE, request.requestCode);
+        assertEquals("android.permission.WRITE_EXTERNAL_STORAGE", request.requestedPermissions[0]);
         activity.onRequestPermissionsResult(StoragePermissionHelper.REQUEST_CODE,
                 new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, new int[]{-1});
         idleFor(0);

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.ViewGroup;
@@ -15,15 +17,16 @@ import app.bridge2.BridgeRegistry;
 import app.config.SplashScreenPlatformConfig;
 
 import co.median.android.MainActivity;
+import co.median.android.MainActivityTest;
 import co.median.android.nmrxdlp.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
 import java.time.Duration;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -35,12 +38,13 @@ public class SplashScreenHandlerTest {
     private SplashController controller;
     private ViewGroup splash;
 
-    // Starts MainActivity and waits for the plugin's preloads; the first page has not loaded yet.
-    private void start() throws InterruptedException {
+    // Starts MainActivity on the config and waits for the plugin's preloads; the first page has
+    // not loaded yet.
+    private void start(JSONObject config) throws InterruptedException {
         controller = (SplashController) BridgeRegistry.plugins().get(0);
         // The plugin outlives each test; its last preload sets this flag.
         controller.setSpinnerDarkReady(false);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = MainActivityTest.start(config);
         for (int i = 0; i < 1000 && !controller.getSpinnerDarkReady(); i++) {
             Thread.sleep(10);
         }
@@ -64,10 +68,13 @@ public class SplashScreenHandlerTest {
 
     @Test
     public void splashWaitsForContentThenPlaysAndGoes() throws Exception {
-        start();
+        JSONObject config = MainActivityTest.shipped();
+        config.getJSONObject("styling").getJSONObject("splashScreen").getJSONObject("android").put("backgroundColor", "#123456");
+        start(config);
         assertTrue(controller.splashLightReady && controller.splashDarkReady && controller.getSpinnerLightReady());
-        // Held: the splash is on screen and has not exited.
+        // Held: the splash is on screen in the config's colour and has not exited.
         assertNotNull(splash.getParent());
+        assertEquals(0xFF123456, ((ColorDrawable) splash.getBackground()).getColor());
         assertNull(activity.splashViewProvider);
 
         long shown = pageLoaded();
@@ -83,7 +90,8 @@ public class SplashScreenHandlerTest {
     @Test
     @Config(qualifiers = "night")
     public void animationThatDidNotLoadRemovesSplash() throws Exception {
-        start();
+        start(MainActivityTest.shipped());
+        assertEquals(Color.BLACK, ((ColorDrawable) splash.getBackground()).getColor());
         // Only the dark animation failed, and dark mode is on.
         controller.splashDarkReady = false;
         assertTrue(pageLoaded() < 100);
@@ -100,10 +108,22 @@ public class SplashScreenHandlerTest {
 
     @Test
     public void infiniteLoopStaysUntilTheTimeLimit() throws Exception {
-        start();
+        start(MainActivityTest.shipped());
         controller.config = new SplashScreenPlatformConfig(2, false, "infinite", null, null);
         long shown = pageLoaded();
         assertTrue(shown >= 7000);
+        assertNull(splash.getParent());
+    }
+
+    // A config without styling.splashScreen.android starts the plugin with that section's
+    // defaults and shows its page.
+    @Test
+    public void configWithoutAndroidSplashUsesDefaults() throws Exception {
+        JSONObject config = MainActivityTest.shipped();
+        config.getJSONObject("styling").remove("splashScreen");
+        start(config);
+        assertEquals(new SplashScreenPlatformConfig(), controller.config);
+        pageLoaded();
         assertNull(splash.getParent());
     }
 }

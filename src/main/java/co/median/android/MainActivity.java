@@ -2,10 +2,13 @@ package co.median.android;
 
 import android.app.ActionBar;
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.Insets;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -16,12 +19,15 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.preference.PreferenceManager;
 import android.util.Log;
+import android.view.ContextMenu;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 import android.view.WindowManager;
 import android.webkit.WebChromeClient;
+import android.webkit.WebView;
 import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -44,6 +50,9 @@ import app.config.NavigationLevelRule;
 import app.config.NavigationTitleRule;
 import app.config.SidebarItem;
 import app.config.SplashScreenConfig;
+import app.config.SplashScreenPlatformConfig;
+import app.config.TabNavigationConfig;
+import app.config.TabSelectionRule;
 import app.printing.PrintHelper;
 import app.util.BaseEncoder;
 import app.util.SplashScreenHandler;
@@ -97,6 +106,8 @@ import org.json.JSONObject;
 
 import pages.SidebarState;
 import pages.TabItem;
+import pages.TitleConfig;
+import pages.TopBarConfig;
 
 import permission.StoragePermissionHelper;
 
@@ -150,19 +161,29 @@ public class MainActivity extends Activity implements BridgeContext, ConfigListe
         splashScreen.setOnExitAnimationListener(splashHandler);
 
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
-        appConfig = new AppConfig(loadConfig(), new MessageSender(preferences), "appConfig");
-        AppHolder.init(appConfig);
+        // Every window shares one config: the first builds it, later windows take AppHolder's.
+        if (AppHolder.getInstance() == null) {
+            AppHolder.init(new AppConfig(loadConfig(), new MessageSender(preferences), "appConfig"));
+        }
+        appConfig = AppHolder.getConfig();
         appConfig.listeners.add(this);
         SplashScreenConfig splashConfig = appConfig.settings.styling.splashScreen;
+        SplashScreenPlatformConfig splashPlatformConfig = splashConfig != null && splashConfig.android != null ? splashConfig.android : new SplashScreenPlatformConfig();
         for (Object plugin : BridgeRegistry.plugins()) {
-            if (plugin instanceof SplashController && splashConfig != null && splashConfig.android != null) {
-                ((SplashController) plugin).start(this, appConfig.settings, splashConfig.android);
+            if (plugin instanceof SplashController) {
+                ((SplashController) plugin).start(this, appConfig.settings, splashPlatformConfig);
             }
         }
 
         String theme = BaseEncoder.getAppTheme(this);
         BaseEncoder.applyUiMode(this, theme);
         BaseEncoder.applyDefaultNightMode(theme);
+        // The splash view shows the window's background: the splash colour of the current mode.
+        String splashColor = (getResources().getConfiguration().uiMode & 48) == 32 ? splashPlatformConfig.backgroundColorDark : splashPlatformConfig.backgroundColor;
+        Integer splashBackground = splashColor != null ? BaseEncoder.parseColorOrNull(splashColor) : null;
+        if (splashBackground != null) {
+            getWindow().setBackgroundDrawable(new ColorDrawable(splashBackground));
+        }
 
         setContentView(createViews());
         WebPageHandler pageHandler = new WebPageHandler(this);
@@ -176,6 +197,9 @@ public class MainActivity extends Activity implements BridgeContext, ConfigListe
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         initBridge();
+        if (appConfig.settings.contextMenu.enabled) {
+            registerForContextMenu(webViewContainer);
+        }
         navigationActive = true;
         onSidebarChanged();
         onPageUpdate();
@@ -202,8 +226,34 @@ public class MainActivity extends Activity implements BridgeContext, ConfigListe
         webViewContainer.addView(webView);
         swipeRefresh = new SwipeRefreshLayout(this);
         swipeRefresh.addView(webViewContainer);
+        // Over the page: while enabled, a horizontal swipe steps back (finger moving right) or
+        // forward (finger moving left).
+        FrameLayout swipeFrame = new FrameLayout(this) {
+            private float downX;
+            private float downY;
+
+            @Override
+            public boolean dispatchTouchEvent(MotionEvent event) {
+                float dx = event.getX() - downX;
+                if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                    downX = event.getX();
+                    downY = event.getY();
+                } else if (event.getActionMasked() == MotionEvent.ACTION_UP && isEnabled()
+                        && Math.abs(dx) > 100 * getResources().getDisplayMetrics().density && Math.abs(dx) > 2 * Math.abs(event.getY() - downY)) {
+                    if (dx > 0) {
+                        navigationControl.goBack();
+                    } else {
+                        navigationControl.goForward();
+                    }
+                }
+                return super.dispatchTouchEvent(event);
+            }
+        };
+        swipeFrame.addView(swipeRefresh);
+        swipeFrame.setEnabled(swipeGesturesEnabled);
+        swipeView = swipeFrame;
         FrameLayout page = new FrameLayout(this);
-        page.addView(swipeRefresh);
+        page.addView(swipeFrame);
         loadingOverlay = new View(this);
         loadingOverlay.setBackgroundColor(Color.WHITE);
         loadingOverlay.setAlpha(0.0f);
@@ -275,22 +325,35 @@ public class MainActivity extends Activity implements BridgeContext, ConfigListe
             return;
         }
         NavigationTitleRule titleRule = appConfig.findNavTitle(url);
-        if (titleRule != null) {
-            String title = titleRule.customTitle && titleRule.title != null ? titleRule.title : webView.getTitle();
-            if (title != null) {
-                setTitle(title);
+        String title = null;
+        if (appConfig.hasNav2()) {
+            // nav2 pages show their top bar's title, or that of its first title rule for the url.
+            TopBarConfig topBar = appConfig.buildNav2Config(url).topBar;
+            TitleConfig titleConfig = topBar != null ? topBar.titleConfig : null;
+            titleRule = null;
+            if (titleConfig != null && titleConfig.title != null) {
+                title = titleConfig.title;
+            } else if (titleConfig != null) {
+                for (Object item : titleConfig.titles) {
+                    if (matches(url, ((NavigationTitleRule) item).regex)) {
+                        titleRule = (NavigationTitleRule) item;
+                        break;
+                    }
+                }
             }
+        }
+        if (titleRule != null) {
+            title = titleRule.customTitle && titleRule.title != null ? titleRule.title : webView.getTitle();
+        }
+        if (title != null) {
+            setTitle(title);
         }
         int level = -1;
         for (Object item : appConfig.navLevels) {
             NavigationLevelRule levelRule = (NavigationLevelRule) item;
-            try {
-                if (!levelRule.regex.isEmpty() && url.matches(levelRule.regex)) {
-                    level = levelRule.level;
-                    break;
-                }
-            } catch (PatternSyntaxException e) {
-                Log.e("co.median.android.MainActivity", "Error parsing regex: " + levelRule.regex, e);
+            if (matches(url, levelRule.regex)) {
+                level = levelRule.level;
+                break;
             }
         }
         ActionBar actionBar = getActionBar();
@@ -299,6 +362,32 @@ public class MainActivity extends Activity implements BridgeContext, ConfigListe
         }
         if (appConfig.hasNav2()) {
             onSidebarChanged();
+        }
+        // While the config's tab navigation is active and the page has set no tabs, the bar shows
+        // the tab menu of the first selection rule matching the url, and hides when none does.
+        TabNavigationConfig tabNavigation = appConfig.settings.navigation.tabNavigation;
+        if (tabNavigation.active && !tabBarController.customTabs) {
+            TabData tabMenu = null;
+            for (Object item : tabNavigation.tabSelectionConfig) {
+                if (matches(url, ((TabSelectionRule) item).regex)) {
+                    tabMenu = tabBarController.tabMenus.get(((TabSelectionRule) item).id);
+                    break;
+                }
+            }
+            if (tabMenu != null) {
+                tabBarController.setItems(tabMenu.items);
+            }
+            tabBarController.setTabsEnabled(tabMenu != null);
+        }
+    }
+
+    // Whether the url matches the whole non-empty regex; an invalid regex is logged and matches nothing.
+    private static boolean matches(String url, String regex) {
+        try {
+            return !regex.isEmpty() && url.matches(regex);
+        } catch (PatternSyntaxException e) {
+            Log.e("co.median.android.MainActivity", "Error parsing regex: " + regex, e);
+            return false;
         }
     }
 
@@ -416,12 +505,39 @@ public class MainActivity extends Activity implements BridgeContext, ConfigListe
             }
         }
         if (file != null && open) {
-            Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), mimeType);
+            // The viewer reads the file through DownloadProvider: content://<package>.downloads/<folder>/<name>.
+            Uri uri = new Uri.Builder().scheme("content").authority(getPackageName() + ".downloads")
+                    .appendPath(file.getParentFile().getName()).appendPath(file.getName()).build();
+            Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, mimeType);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             try {
                 startActivity(Intent.createChooser(intent, file.getName()));
             } catch (RuntimeException e) {
                 Log.e("co.median.android.MainActivity", "downloadFile: cannot open " + file, e);
+            }
+        }
+    }
+
+    // A long-pressed link offers the config's link actions in their order: copyLink copies it,
+    // openExternal opens it outside the app.
+    @Override
+    public void onCreateContextMenu(ContextMenu menu, View view, ContextMenu.ContextMenuInfo menuInfo) {
+        WebView.HitTestResult hit = webView.getHitTestResult();
+        if (hit == null || hit.getType() != WebView.HitTestResult.SRC_ANCHOR_TYPE) {
+            return;
+        }
+        String link = hit.getExtra();
+        for (Object action : appConfig.settings.contextMenu.linkActions) {
+            if (action.equals("copyLink")) {
+                menu.add(R.string.copy_link).setOnMenuItemClickListener(item -> {
+                    getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText(link, link));
+                    return true;
+                });
+            } else if (action.equals("openExternal")) {
+                menu.add(R.string.open_external).setOnMenuItemClickListener(item -> {
+                    openExternal(Uri.parse(link));
+                    return true;
+                });
             }
         }
     }
@@ -512,6 +628,7 @@ public class MainActivity extends Activity implements BridgeContext, ConfigListe
     @Override
     protected void onDestroy() {
         ((LinkedHashMap) activityRegistry.a).remove(windowId);
+        appConfig.listeners.remove(this);
         if (networkCallback != null) {
             getSystemService(ConnectivityManager.class).unregisterNetworkCallback(networkCallback);
         }

@@ -6,17 +6,28 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.UiModeManager;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Environment;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.View;
 import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import app.bridge2.BridgeRegistry;
+import app.config.AppConfig;
+import app.config.ConfigRoot;
+import app.config.ConfigRootSerializer;
+import app.config.LazySerializers;
 import app.config.LinkRule;
+
+import com.android.internal.view.menu.ContextMenuBuilder;
+import com.google.android.material.navigation.NavigationBarView;
+
+import config.AppHolder;
 
 import java.io.File;
 import java.io.InputStream;
@@ -28,6 +39,7 @@ import java.util.Map;
 
 import nightmode.NightModeDelegate;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,12 +48,37 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
+
+import storage.MessageSender;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    static MainActivity start() {
+    // Starts MainActivity as the process's first window: it reads the shipped config itself.
+    public static MainActivity start() {
+        ReflectionHelpers.setStaticField(AppHolder.class, "instance", null);
         return Robolectric.setupActivity(MainActivity.class);
+    }
+
+    // Starts MainActivity as the first window on a config written for the test.
+    public static MainActivity start(JSONObject config) {
+        ConfigRoot root = (ConfigRoot) LazySerializers.lazySerializer.decodeFromString(ConfigRootSerializer.instance, config.toString());
+        AppHolder.init(new AppConfig(root, new MessageSender(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())), "appConfig"));
+        return Robolectric.setupActivity(MainActivity.class);
+    }
+
+    public static JSONObject shipped() throws Exception {
+        try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open("appConfig.json")) {
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    // The WebView loads url and its client is told the page finished.
+    static void load(MainActivity activity, String url) {
+        activity.loadUrl(url);
+        shadowOf(activity.webView).getWebViewClient().onPageFinished(activity.webView, url);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void store(String key, String value) {
@@ -63,12 +100,7 @@ public class MainActivityTest {
     // J2: the shipped config's general.initialUrl is loaded; a stored initial url wins.
     @Test
     public void startLoadsInitialUrlOfShippedConfig() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        String json;
-        try (InputStream in = context.getAssets().open("appConfig.json")) {
-            json = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-        String initialUrl = new JSONObject(json).getJSONObject("general").getString("initialUrl");
+        String initialUrl = shipped().getJSONObject("general").getString("initialUrl");
         assertEquals(initialUrl, shadowOf(start().webView).getLastLoadedUrl());
 
         store("median_config_initial_url", "http://localhost/stored");
@@ -116,8 +148,59 @@ public class MainActivityTest {
         assertEquals("file:///android_asset/offline.html", webView.getLastLoadedUrl());
     }
 
-    // J12: share /downloadFile saves the url's content under the name guessed from it and answers
-    // the callback; /sharePage shares text and url.
+    // J6: nav2 pages show the title their top bar works out: its title, else its first title rule
+    // for the url, the page's own rules included.
+    @Test
+    public void nav2PagesShowTheirTopBarTitle() throws Exception {
+        JSONObject config = shipped();
+        config.getJSONObject("navigation").put("nav2", new JSONObject()).put("nav2Pages", new JSONArray(
+                "[{'id':'default','settings':{'topBar':{'titleConfig':{'enabled':true,'title':'Top'}}}},"
+                + "{'id':'shop','urls':['https://example.com/shop/**'],'settings':{'topBar':{'titleConfig':"
+                + "{'titles':[{'regex':'https://example\\\\.com/shop/.*','title':'Shop'}]}}}}]"));
+        MainActivity activity = start(config);
+        load(activity, "https://example.com/");
+        assertEquals("Top", activity.getTitle().toString());
+        load(activity, "https://example.com/shop/a");
+        assertEquals("Shop", activity.getTitle().toString());
+        new BridgeRegistry(activity).dispatch("navigationTitles", "/set", "{\"data\":{\"titles\":[{\"regex\":\".*\",\"title\":\"Set\"}]}}");
+        assertEquals("Set", activity.getTitle().toString());
+    }
+
+    // While the config's tab navigation is active, a loaded page shows the tab menu of its first
+    // selection rule and no rule hides the bar; tabs the page set stay.
+    @Test
+    public void configTabsFollowSelectionRules() {
+        MainActivity activity = start();
+        NavigationBarView tabBar = activity.tabBarController.navigationBar;
+        load(activity, "https://example.com/about");
+        assertEquals(View.VISIBLE, tabBar.getVisibility());
+        assertEquals("About", tabBar.getMenu().getItem(1).getTitle().toString());
+        load(activity, "https://other.test/");
+        assertEquals(View.GONE, tabBar.getVisibility());
+        new BridgeRegistry(activity).dispatch("tabs", "/setTabs", "{\"tabs\":{\"items\":[{\"label\":\"Own\"}]}}");
+        load(activity, "https://example.com/");
+        assertEquals("Own", tabBar.getMenu().getItem(0).getTitle().toString());
+    }
+
+    // J28: a long-pressed link offers the config's link actions (the config enables the menu at
+    // start): copy to the clipboard, open outside the app; elsewhere the menu stays empty.
+    @Test
+    public void longPressedLinkOffersConfigLinkActions() {
+        MainActivity activity = start();
+        ContextMenuBuilder menu = new ContextMenuBuilder(activity);
+        activity.webViewContainer.createContextMenu(menu);
+        assertEquals(0, menu.size());
+        shadowOf(activity.webView).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.SRC_ANCHOR_TYPE, "http://localhost/link"));
+        activity.webViewContainer.createContextMenu(menu);
+        assertEquals("Copy link", menu.getItem(0).getTitle().toString());
+        menu.performItemAction(menu.getItem(0), 0);
+        assertEquals("http://localhost/link", activity.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
+        menu.performItemAction(menu.getItem(1), 0);
+        assertEquals("http://localhost/link", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    // J12: share /downloadFile saves the url's content under the name guessed from it, answers
+    // the callback and hands the viewer a content uri; /sharePage shares text and url.
     @Test
     public void shareDownloadsFileAndSharesPage() throws Exception {
         MainActivity activity = start();
@@ -125,9 +208,8 @@ public class MainActivityTest {
         Files.write(source.toPath(), "report body".getBytes(StandardCharsets.UTF_8));
         String url = source.toURI().toString();
         BridgeRegistry bridge = new BridgeRegistry(activity);
-        bridge.dispatch("share", "/downloadFile", new JSONObject().put("url", url).put("callback", "done").toString());
+        bridge.dispatch("share", "/downloadFile", new JSONObject().put("url", url).put("callback", "done").put("open", true).toString());
 
-        File saved = new File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), source.getName());
         String answer = null;
         for (int i = 0; i < 100 && (answer == null || !answer.contains("done")); i++) {
             Thread.sleep(50);
@@ -135,7 +217,12 @@ public class MainActivityTest {
             answer = shadowOf(activity.webView).getLastEvaluatedJavascript();
         }
         assertTrue(answer.contains("done"));
-        assertEquals("report body", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
+        Intent view = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("content", view.getData().getScheme());
+        assertEquals(source.getName(), view.getData().getLastPathSegment());
+        try (InputStream in = activity.getContentResolver().openInputStream(view.getData())) {
+            assertEquals("report body", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
 
         bridge.dispatch("share", "/sharePage", new JSONObject().put("url", "http://localhost/p").put("text", "Look").toString());
         Intent chooser = shadowOf(activity).getNextStartedActivity();
