@@ -331,9 +331,8 @@ public class MainActivity extends Activity implements BridgeContext, ConfigListe
             TopBarConfig topBar = appConfig.buildNav2Config(url).topBar;
             TitleConfig titleConfig = topBar != null ? topBar.titleConfig : null;
             titleRule = null;
-            if (titleConfig != null && titleConfig.title != null) {
-                title = titleConfig.title;
-            } else if (titleConfig != null) {
+            title = titleConfig != null ? titleConfig.title : null;
+            if (title == null && titleConfig != null) {
                 for (Object item : titleConfig.titles) {
                     if (matches(url, ((NavigationTitleRule) item).regex)) {
                         titleRule = (NavigationTitleRule) item;
