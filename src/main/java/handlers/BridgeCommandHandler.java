@@ -694,6 +694,8 @@ public final class BridgeCommandHandler implements BridgeHandler {
             }
         } else if (action.equals("/deselect")) {
             MainActivity mainAct = (MainActivity) ctx;
+            // As with the other tab actions, a missing tab bar does nothing.
+            if (mainAct.tabBarController == null) return;
             Menu menu = mainAct.tabBarController.navigationBar.getMenu();
             // Exclusive checking is turned off first, because an exclusive group keeps one item
             // checked. It is turned back on after every item is cleared.
@@ -1520,20 +1522,22 @@ public final class BridgeCommandHandler implements BridgeHandler {
                         }
                     } else {
                         if (!cfg.jsLinkSource.isEmpty()) {
-                            List jsLinkList = CollectionsKt.plus(combined, fallbackRules);
+                            List jsLinkList = combined;
                             cfg.jsLinkRules = jsLinkList;
                             for (ConfigListener listener : (List<ConfigListener>) CollectionsKt.toList(listeners)) {
                                 listener.getClass();
                             }
                         } else {
-                            List regexList = CollectionsKt.plus(combined, fallbackRules);
+                            List regexList = combined;
                             cfg.regexRules = regexList;
                             if (regexList.isEmpty()) {
                                 prefs.remove("median_config_regex_rules");
                             } else {
                                 Json codec = LazySerializers.lazySerializer;
                                 codec.getClass();
-                                prefs.save("median_config_regex_rules", codec.encodeToString(new ArrayListSerializer(LinkRule.Companion.serializer()), regexList));
+                                // Only the page's own rules are stored: AppConfig appends the
+                                // fallback rules when it reads them back.
+                                prefs.save("median_config_regex_rules", codec.encodeToString(new ArrayListSerializer(LinkRule.Companion.serializer()), rulesList));
                             }
                             for (ConfigListener listener : (List<ConfigListener>) CollectionsKt.toList(listeners)) {
                                 listener.getClass();

@@ -20,7 +20,6 @@ import androidx.appcompat.widget.b_2;
 import androidx.emoji2.text.v_2;
 import androidx.fragment.app.m0_2;
 import androidx.fragment.app.q_2;
-import androidx.lifecycle.n0_2;
 import androidx.lifecycle.q0_2;
 import androidx.lifecycle.t0_2;
 
@@ -1727,13 +1726,13 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
     public q0_2 p(Class cls, ModelExtras extras) {
         boolean equals;
         ModelInitializer[] initializers = (ModelInitializer[]) this.target;
-        n0_2 viewModel = null;
-        // The loop does not stop at the first match. A new n0_2 is made on each match, and the
-        // initializer itself is only compared by class, not invoked.
+        q0_2 viewModel = null;
+        // The loop does not stop at the first match: each matching initializer builds a model
+        // from the extras, and the last one is kept.
         for (ModelInitializer initializer : initializers) {
             equals = initializer.clazz.equals(cls);
             if (equals) {
-                viewModel = new n0_2();
+                viewModel = initializer.initializer.apply(extras);
             }
         }
         // A non-null result means at least one initializer's class equals cls exactly. Subclasses

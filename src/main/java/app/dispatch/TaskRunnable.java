@@ -241,14 +241,18 @@ public final class TaskRunnable implements Runnable {
             case 12: {
                 k2.v_2 drawable = (k2.v_2) target;
                 // layer.s runs while holding a permit from drawable.P. When t is null, nothing
-                // happens.
+                // happens; an interrupt while waiting skips it and releases nothing.
                 Semaphore semaphore = drawable.P;
                 s2.c_2 layer = drawable.t;
                 if (layer != null) {
                     try {
                         semaphore.acquire();
-                        layer.s(drawable.g.a());
                     } catch (InterruptedException interruptedException) {
+                        Thread.currentThread().interrupt();
+                        return;
+                    }
+                    try {
+                        layer.s(drawable.g.a());
                     } finally {
                         semaphore.release();
                     }

@@ -943,11 +943,12 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
          throw new EOFException("Not enough bytes to read a byte array of size " + length + ".");
       } else {
          // array() throws on read-only buffers, so those, and buffers without a backing array, are
-         // copied through a duplicate that leaves the shared buffer's position untouched.
+         // copied from readPosition through a duplicate that leaves the shared buffer's position
+         // untouched.
          if (memory.hasArray() && !memory.isReadOnly()) {
             System.arraycopy(memory.array(), memory.arrayOffset() + readPosition, destination, offset, length);
          } else {
-            memory.duplicate().get(destination, offset, length);
+            memory.duplicate().position(readPosition).get(destination, offset, length);
          }
 
          buffer.discard(length);

@@ -17,7 +17,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.b_2;
 import androidx.fragment.app.m0_2;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.q0_2;
 
 import com.airbnb.lottie.LottieResult;
 import com.google.android.material.behavior.SwipeDismissBehavior;
@@ -289,8 +289,11 @@ public class PlatformBridgeRolesTest {
 
     @Test
     public void viewModelFactoryBuildsOnlyForAnExactClass() {
-        PlatformBridge bridge = new PlatformBridge(13, new ModelInitializer[]{new ModelInitializer(n0_2.class)});
-        assertTrue(bridge.p(n0_2.class, new ModelExtras()) instanceof n0_2);
-        assertThrows(IllegalArgumentException.class, () -> bridge.p(androidx.lifecycle.q0_2.class, new ModelExtras()));
+        ModelExtras extras = new ModelExtras();
+        q0_2 model = new q0_2() { };
+        // The matching initializer builds the model from the extras it is handed.
+        PlatformBridge bridge = new PlatformBridge(13, new ModelInitializer[]{new ModelInitializer(model.getClass(), e -> e == extras ? model : null)});
+        assertSame(model, bridge.p(model.getClass(), extras));
+        assertThrows(IllegalArgumentException.class, () -> bridge.p(q0_2.class, new ModelExtras()));
     }
 }

@@ -15,6 +15,7 @@ import android.preference.PreferenceManager;
 import co.median.android.MainActivity;
 import co.median.android.MainActivityTest;
 
+import buffer.ReadBuffer;
 import graphics.PathNode;
 import nightmode.NightModeDelegate;
 import httpcore.HttpVersion;
@@ -25,6 +26,7 @@ import java.io.File;
 import java.io.StringReader;
 import java.net.ProtocolException;
 import java.net.URLDecoder;
+import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -154,6 +156,13 @@ public class BaseEncoderTest {
         File file = File.createTempFile("text", ".txt");
         Files.write(file.toPath(), text.getBytes());
         assertEquals(text, BaseEncoder.readFileText(file));
+        // A read-only buffer is read from its read position on.
+        ReadBuffer buffer = new ReadBuffer(ByteBuffer.wrap("abcdef".getBytes()).asReadOnlyBuffer());
+        buffer.discard(2);
+        byte[] bytes = new byte[3];
+        BaseEncoder.readBytesInto(buffer, bytes, 0, 3);
+        assertEquals("cde", new String(bytes));
+        assertEquals(5, buffer.readPosition);
     }
 
     @Test
