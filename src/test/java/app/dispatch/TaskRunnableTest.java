@@ -45,7 +45,7 @@ public class TaskRunnableTest {
         return new SheetSettleScheduler(behavior);
     }
 
-    // J32 kind 0: the last requested state is applied once the sheet no longer settles.
+    // Kind 0: the last requested state is applied once the sheet no longer settles.
     @Test
     public void sideSheetAppliesLastStateWhenSettled() {
         SheetSettleScheduler scheduler = sideSheet(2, null, new View(context));

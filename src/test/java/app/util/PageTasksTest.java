@@ -66,7 +66,7 @@ public class PageTasksTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    // J8: the loading UI shows while a page loads, the status check asks the page for its ready
+    // The loading UI shows while a page loads, the status check asks the page for its ready
     // state every 100 ms, and the finished page hides the UI and stops the check.
     @Test
     public void loadingUiShowsUntilThePageFinishes() {
@@ -92,7 +92,7 @@ public class PageTasksTest {
         assertFalse(lastScript(activity).contains("median_status_checker"));
     }
 
-    // J8: of the scale readings a scale change asks for, the first is the initial scale, later
+    // Of the scale readings a scale change asks for, the first is the initial scale, later
     // ones only the current scale; a failed CSS injection leaves an earlier success.
     @Test
     public void scaleReadingsAndCustomCss() {
@@ -111,7 +111,7 @@ public class PageTasksTest {
         assertTrue(handler.customCssInjected);
     }
 
-    // J10: the page's share /print hands the page to the PrintManager; a second request while one
+    // The page's share /print hands the page to the PrintManager; a second request while one
     // is pending is refused.
     @Test
     public void printsTheCurrentPageOneJobAtATime() {
@@ -136,7 +136,7 @@ public class PageTasksTest {
         assertEquals("printCurrentPage: a print job is already pending", ShadowLog.getLogsForTag("c").get(0).msg);
     }
 
-    // J11: the page's permissions /requestStorage asks Android for the storage permission, and
+    // The page's permissions /requestStorage asks Android for the storage permission, and
     // the answer, granted or not, calls the page's function.
     @Test
     public void storageAnswerTellsThePage() {
