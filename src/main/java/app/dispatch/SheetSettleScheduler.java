@@ -28,7 +28,7 @@ public final class SheetSettleScheduler {
     /**
      * Selects the sheet type: 0 for a side sheet, 1 for a bottom sheet.
      */
-    public final int _kind;
+    public final int kind;
 
     /**
      * Creates a scheduler for a bottom sheet.
@@ -36,7 +36,7 @@ public final class SheetSettleScheduler {
      * @param behavior the {@link BottomSheetBehavior} this scheduler serves
      */
     public SheetSettleScheduler(BottomSheetBehavior behavior) {
-        this._kind = 1;
+        this.kind = 1;
         this.behavior = behavior;
         // The bottom-sheet settle task is an e0_2 of kind 3 holding this scheduler.
         this.settleTask = new e0_2(3, this);
@@ -52,7 +52,7 @@ public final class SheetSettleScheduler {
      */
     public final void scheduleState(int state) {
         // Any kind other than 0 is handled as a bottom sheet.
-        switch (this._kind) {
+        switch (this.kind) {
             case 0: {
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) this.behavior;
                 Reference reference = sideSheetBehavior.u;
@@ -87,7 +87,7 @@ public final class SheetSettleScheduler {
      * @param behavior the {@link SideSheetBehavior} this scheduler serves
      */
     public SheetSettleScheduler(SideSheetBehavior behavior) {
-        this._kind = 0;
+        this.kind = 0;
         this.behavior = behavior;
         // TaskRunnable kind 0 is the side-sheet settle body. It reschedules itself through
         // scheduleState while the drag helper is still settling.

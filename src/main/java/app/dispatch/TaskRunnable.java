@@ -9,6 +9,7 @@ import android.os.Trace;
 import android.print.PrintManager;
 import android.util.Log;
 import android.view.Choreographer;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,7 +65,7 @@ public final class TaskRunnable implements Runnable {
     /**
      * Selects which task body {@link #run()} executes.
      */
-    public final int _kind;
+    public final int kind;
 
     /**
      * The object the task acts on.
@@ -76,7 +77,7 @@ public final class TaskRunnable implements Runnable {
      * @param target the object the task acts on
      */
     public TaskRunnable(int kind, Object target) {
-        this._kind = kind;
+        this.kind = kind;
         this.target = target;
     }
 
@@ -84,7 +85,7 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         // Any kind not listed below, 0 through 22, falls to the default branch, which treats the
         // target as a spring animation frame callback.
-        switch (_kind) {
+        switch (kind) {
             case 0: {
                 SheetSettleScheduler sheetSettleScheduler = (SheetSettleScheduler) target;
                 // Cleared before rescheduling so that scheduleState on the settling path can post
@@ -94,8 +95,7 @@ public final class TaskRunnable implements Runnable {
                 w0.e_2 dragHelper = sideSheetBehavior.n_2;
                 // A null drag helper counts as not settling, so the pending state is applied at
                 // once.
-                boolean bl = dragHelper != null && dragHelper.g();
-                if (bl) {
+                if (dragHelper != null && dragHelper.g()) {
                     // Still settling: check again on the next frame.
                     sheetSettleScheduler.scheduleState(sheetSettleScheduler.pendingState);
                 } else if (sideSheetBehavior.m == 2) {
@@ -213,9 +213,9 @@ public final class TaskRunnable implements Runnable {
                 c4.m_2 delegate = (c4.m_2) target;
                 // The popup state is read once and used for both s and m, so the two cannot
                 // disagree.
-                boolean bl = delegate.h.isPopupShowing();
-                delegate.s(bl);
-                delegate.m = bl;
+                boolean popupShowing = delegate.h.isPopupShowing();
+                delegate.s(popupShowing);
+                delegate.m = popupShowing;
                 return;
             }
             case 7:
@@ -267,8 +267,7 @@ public final class TaskRunnable implements Runnable {
                 ViewParent viewParent = view.getParent();
                 // A detached view, or one whose parent is not a ViewGroup, is left where it is.
                 if (!(viewParent instanceof ViewGroup)) return;
-                ViewGroup viewGroup = (ViewGroup) viewParent;
-                viewGroup.removeView(view);
+                ((ViewGroup) viewParent).removeView(view);
                 return;
             }
             case 15: {
@@ -313,7 +312,7 @@ public final class TaskRunnable implements Runnable {
                 if (title == null || title.length() == 0) {
                     title = "Document";
                 }
-                Object systemService = activity.getSystemService("print");
+                Object systemService = activity.getSystemService(Context.PRINT_SERVICE);
                 PrintManager printManager = systemService instanceof PrintManager ? (PrintManager) systemService : null;
                 if (printManager == null) {
                     Log.e("c", "printCurrentPage: print service unavailable");
@@ -334,8 +333,8 @@ public final class TaskRunnable implements Runnable {
             }
             case 20: {
                 MedianProgressView medianProgressView = (MedianProgressView) target;
-                // 4 is View.INVISIBLE, so the view keeps its layout space while hidden.
-                medianProgressView.setVisibility(4);
+                // INVISIBLE keeps the view's layout space while hidden.
+                medianProgressView.setVisibility(View.INVISIBLE);
                 MedianProgressViewItem medianProgressViewItem = medianProgressView.progressItem;
                 if (medianProgressViewItem == null) return;
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) medianProgressViewItem.listener.animationView;
@@ -352,17 +351,16 @@ public final class TaskRunnable implements Runnable {
                 y0.f drawerLayout = dragCallback.f_2;
                 int edgeSize = dragCallback.d.o;
                 int gravity = dragCallback.c;
-                // 3 and 5 are Gravity.LEFT and Gravity.RIGHT.
-                boolean leftEdge = gravity == 3;
+                boolean leftEdge = gravity == Gravity.LEFT;
                 View view;
                 int finalLeft;
                 if (leftEdge) {
-                    view = drawerLayout.e(3);
+                    view = drawerLayout.e(Gravity.LEFT);
                     // Example: a 300 px left drawer with edgeSize 20 gets finalLeft -280, so 20 px
                     // peek in from the edge.
                     finalLeft = (view != null ? -view.getWidth() : 0) + edgeSize;
                 } else {
-                    view = drawerLayout.e(5);
+                    view = drawerLayout.e(Gravity.RIGHT);
                     // Example: in a 1080 px wide layout with edgeSize 20, finalLeft is 1060.
                     finalLeft = drawerLayout.getWidth() - edgeSize;
                 }
@@ -375,16 +373,16 @@ public final class TaskRunnable implements Runnable {
                     layoutParams.c = true;
                     drawerLayout.invalidate();
                     // Close the drawer on the opposite edge.
-                    View otherDrawer = drawerLayout.e(gravity == 3 ? 5 : 3);
+                    View otherDrawer = drawerLayout.e(gravity == Gravity.LEFT ? Gravity.RIGHT : Gravity.LEFT);
                     if (otherDrawer != null) {
                         drawerLayout.c(otherDrawer, true);
                     }
                     if (!drawerLayout.x) {
                         // Send ACTION_CANCEL to every child once.
                         long uptimeMillis = SystemClock.uptimeMillis();
-                        // Action 3 is ACTION_CANCEL. The x flag limits this to one cancel per
-                        // peek, and the event is recycled after dispatch.
-                        MotionEvent event = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0F, 0.0F, 0);
+                        // The x flag limits this to one cancel per peek, and the event is recycled
+                        // after dispatch.
+                        MotionEvent event = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0F, 0.0F, 0);
                         int childCount = drawerLayout.getChildCount();
                         for (int index = 0; index < childCount; index++) {
                             drawerLayout.getChildAt(index).dispatchTouchEvent(event);
@@ -429,7 +427,7 @@ public final class TaskRunnable implements Runnable {
                             // Frame time is divided by the duration scale, so 16 ms at scale 0.5
                             // becomes 32 ms. A scale of 0 uses Integer.MAX_VALUE ms, which drives
                             // the spring to its end.
-                            long deltaTime = durationScale == 0.0F ? 2147483647L : (long) ((frameTime - lastFrameTime) / durationScale);
+                            long deltaTime = durationScale == 0.0F ? Integer.MAX_VALUE : (long) ((frameTime - lastFrameTime) / durationScale);
                             boolean pendingSkip = animation.m;
                             float pendingPosition = animation.l;
                             boolean finished;
@@ -462,9 +460,8 @@ public final class TaskRunnable implements Runnable {
                                     animation.b = endState.a;
                                     animation.a = endState.b;
                                 }
-                                // -3.4028235E38F is -Float.MAX_VALUE, so the value is clamped to
-                                // the finite float range.
-                                animation.b = Math.max(animation.b, -3.4028235E38F);
+                                // The value is clamped to the finite float range.
+                                animation.b = Math.max(animation.b, -Float.MAX_VALUE);
                                 animation.b = Math.min(animation.b, Float.MAX_VALUE);
                                 float position = animation.b;
                                 float currentVelocity = animation.a;
@@ -482,7 +479,7 @@ public final class TaskRunnable implements Runnable {
                                 }
                             }
                             animation.b = Math.min(animation.b, Float.MAX_VALUE);
-                            animation.b = Math.max(animation.b, -3.4028235E38F);
+                            animation.b = Math.max(animation.b, -Float.MAX_VALUE);
                             animation.c(animation.b);
                             if (finished) {
                                 ArrayList endListeners = animation.i;
@@ -490,11 +487,11 @@ public final class TaskRunnable implements Runnable {
                                 z0.b_2 handler = z0.d_2.b();
                                 handler.a.remove(animation);
                                 ArrayList handlerCallbacks = handler.b;
-                                int indexOf = handlerCallbacks.indexOf(animation);
-                                if (indexOf >= 0) {
+                                int slot = handlerCallbacks.indexOf(animation);
+                                if (slot >= 0) {
                                     // The slot is nulled instead of removed so that indices stay
                                     // stable. f requests compaction after the loop.
-                                    handlerCallbacks.set(indexOf, null);
+                                    handlerCallbacks.set(slot, null);
                                     handler.f = true;
                                 }
                                 animation.g = 0L;
@@ -507,7 +504,7 @@ public final class TaskRunnable implements Runnable {
                                         if (indicator.getProgressDrawable() != null
                                                 && indicator.getProgressDrawable().getLevel() == 10000) {
                                             u3.c_2 hideTask = indicator.q;
-                                            if (indicator.getVisibility() != 0) {
+                                            if (indicator.getVisibility() != View.VISIBLE) {
                                                 indicator.removeCallbacks(indicator.p);
                                             } else {
                                                 // Hide once the indicator has been shown long enough.
