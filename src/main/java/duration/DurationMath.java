@@ -8,8 +8,6 @@ import app.util.SystemBarUtils;
  * form and clear for the nanosecond form. Infinite is the largest millisecond value.
  */
 public final class DurationMath {
-    public static int initFlag = 0;
-
     private static final long MAX_NANOS = 4611686018426999999L;
     private static final long MAX_MILLIS = Long.MAX_VALUE / 2;
 

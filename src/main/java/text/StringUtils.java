@@ -13,8 +13,8 @@ public final class StringUtils {
         return StringsKt.contains(chars, c, false);
     }
 
-    // Case-sensitive search from startIndex; flags carries the caller's default-argument mask
-    public static int indexOf(CharSequence text, char c, int startIndex, int flags) {
+    // Case-sensitive search from startIndex
+    public static int indexOf(CharSequence text, char c, int startIndex) {
         return StringsKt.indexOf(text, c, startIndex, false);
     }
 

@@ -4,6 +4,7 @@ import android.app.UiModeManager;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
@@ -64,14 +65,12 @@ import config.AppHolder;
 import kotlin.ranges.RangesKt;
 import corner.CornerStyle;
 import android.preference.PreferenceManager;
-import duration.DurationChecks;
 import duration.DurationMath;
 import duration.TimeScale;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import graphics.PathNode;
 import headers.HeaderMap;
-import http.HeaderNames;
 import http.MimeType;
 import httpcore.BodyType;
 import httpcore.HttpVersion;
@@ -100,15 +99,13 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
     * returned object.
     */
    public static final io.ktor.utils.io.m_2 wrapBytes(byte[] bytes) {
-      int length = bytes.length;
-      return new io.ktor.utils.io.m_2(ByteBuffer.wrap(bytes, 0, length));
+      return new io.ktor.utils.io.m_2(ByteBuffer.wrap(bytes, 0, bytes.length));
    }
 
    // Parses an ISO-8601 duration such as "PT1H30M" into the packed duration form
    public static final long parseIsoDuration(String value) {
       int length = value.length();
       if (length != 0) {
-         int durationInit = DurationMath.initFlag;
          char first = value.charAt(0);
          int start;
          if (first != '+' && first != '-') {
@@ -188,7 +185,7 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
                   androidx.fragment.app.q_2.l("Unexpected order of duration components");
                   return 0L;
                }
-               int dot = StringUtils.indexOf(component, '.', 0, 6);
+               int dot = StringUtils.indexOf(component, '.', 0);
                // Only seconds may carry a fraction. A dot in a day, hour or minute value goes to
                // parseLongClamped whole and fails there with NumberFormatException.
                if (unit == seconds && dot > 0) {
@@ -207,8 +204,6 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
                         // outside the range that can be shifted left without overflow.
                         if (-4611686018426999999L <= rounded && rounded < 4611686018427000000L) {
                            fractionPart = rounded << 1;
-                           int roundedInit = DurationMath.initFlag;
-                           int roundedChecks = DurationChecks.checksEnabled;
                         } else {
                            double fractionMillis = SystemBarUtils.convert(fraction, unit, TimeScale.MILLISECONDS);
                            if (!Double.isNaN(fractionMillis)) {
@@ -235,7 +230,6 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
                previousUnit = unit;
             }
             if (negative) {
-               int checks = DurationChecks.checksEnabled;
                // Negates only the magnitude in the upper bits and keeps the low unit bit. For
                // example, 5 ms packed as 11 becomes -9, and -9 >> 1 is still -5 in the millisecond
                // form.
@@ -273,10 +267,8 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
 
    public static final MimeType parseContentType(ResponseData response) {
       HeaderMap headers = response.headers;
-      List names = HeaderNames.names;
       String contentType = headers.get("Content-Type");
       if (contentType != null) {
-         MimeType defaultType = MimeType.DEFAULT;
          return AppHolder.parseMediaType(contentType);
       }
       return null;
@@ -302,9 +294,9 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
    /**
     * Family 1 gives cut corners; every other value gives rounded corners.
     */
-   public static CornerStyle createCodec(int family) {
+   public static CornerStyle createCornerStyle(int family) {
       if (family != 0) {
-         return (CornerStyle)(family != 1 ? new RoundedCornerStyle() : new CutCornerStyle());
+         return family != 1 ? new RoundedCornerStyle() : new CutCornerStyle();
       } else {
          return new RoundedCornerStyle();
       }
@@ -459,8 +451,6 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
 
    // Packs a millisecond value; the low bit marks the millisecond form
    public static final long packDuration(long millis) {
-      int durationInit = DurationMath.initFlag;
-      int checks = DurationChecks.checksEnabled;
       // Shifts left and sets the low bit, so 5 ms becomes 11. Callers keep millis within range so
       // the shift cannot lose the sign.
       return (millis << 1) + 1L;
@@ -474,8 +464,6 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
       // 4611686018426 ms is the largest millisecond count whose nanosecond value can still be
       // shifted left by one inside a long.
       if (-4611686018426L <= millis && millis < 4611686018427L) {
-         int durationInit = DurationMath.initFlag;
-         int checks = DurationChecks.checksEnabled;
          return millis * 1000000 << 1;
       } else {
          return packDuration(SystemBarUtils.clampMillis(millis));
@@ -491,15 +479,15 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
       } else {
          Object factory;
          try {
-            Method getFactory = WebView.class.getDeclaredMethod("getFactory", new Class[0]);
+            Method getFactory = WebView.class.getDeclaredMethod("getFactory");
             getFactory.setAccessible(true);
-            factory = getFactory.invoke((Object)null, new Object[0]);
+            factory = getFactory.invoke(null);
          } catch (NoSuchMethodException | InvocationTargetException | IllegalAccessException e) {
             throw new RuntimeException(e);
          }
          webViewClassLoader = factory.getClass().getClassLoader();
       }
-      return (InvocationHandler)Class.forName("org.chromium.support_lib_glue.SupportLibReflectionUtil", false, webViewClassLoader).getDeclaredMethod("createWebViewProviderFactory").invoke((Object)null);
+      return (InvocationHandler)Class.forName("org.chromium.support_lib_glue.SupportLibReflectionUtil", false, webViewClassLoader).getDeclaredMethod("createWebViewProviderFactory").invoke(null);
    }
 
    /**
@@ -519,7 +507,7 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
     */
    public static String getAppTheme(ContextWrapper wrapper) {
       SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(wrapper);
-      String theme = preferences.getString("io.gonative.android.appTheme", (String)null);
+      String theme = preferences.getString("io.gonative.android.appTheme", null);
       if (TextUtils.isEmpty(theme)) {
          theme = AppHolder.getInstance().appConfig.styling.androidTheme;
          if (TextUtils.isEmpty(theme)) {
@@ -552,8 +540,8 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
       }
 
       String distribution;
-      // When this flag bit is set the installer is not consulted and distribution is "debug".
-      if ((context.getApplicationInfo().flags & 2) != 0) {
+      // A debuggable build does not consult the installer; its distribution is "debug".
+      if ((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
          distribution = "debug";
       } else {
          distribution = packageManager.getInstallerPackageName(packageName);
@@ -579,7 +567,7 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
       map.put("timeZone", TimeZone.getDefault().getID());
       map.put("deviceName", !model.startsWith(manufacturer) ? manufacturer + " " + model : model);
       SubscriptionManager manager = SubscriptionManager.from(context);
-      if (PermissionCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") == 0) {
+      if (PermissionCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED) {
          ArrayList carrierNames = new ArrayList<>();
          List<SubscriptionInfo> subscriptions = manager.getActiveSubscriptionInfoList();
          if (subscriptions != null) {
@@ -626,9 +614,8 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
       if (Build.VERSION.SDK_INT >= 28) {
          String sha1 = "";
          try {
-            // 134217728 is GET_SIGNING_CERTIFICATES
             PackageInfo packageInfo = context.getPackageManager()
-                  .getPackageInfo(context.getPackageName(), 134217728);
+                  .getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNING_CERTIFICATES);
             if (packageInfo.signingInfo != null) {
                Signature[] signers = packageInfo.signingInfo.getApkContentsSigners();
                MessageDigest digest = MessageDigest.getInstance("SHA-1");
@@ -659,9 +646,9 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
       LazyRef loggerRef = Logger.lazyInstance;
       if (contentDisposition != null) {
          try {
-            // Flag 2 makes the match case-insensitive. The extended filename* form is tried first,
-            // and only its UTF-8 or ISO-8859-1 variants are decoded.
-            Matcher matcher = Pattern.compile("filename\\*\\s*=\\s*(UTF-8|ISO-8859-1)'[^'\"]*'((?:%[0-9A-F]{2}|[^%;\\s\"'])+)\\s*(?:;|$)", 2).matcher(contentDisposition);
+            // The extended filename* form is tried first, and only its UTF-8 or ISO-8859-1 variants
+            // are decoded.
+            Matcher matcher = Pattern.compile("filename\\*\\s*=\\s*(UTF-8|ISO-8859-1)'[^'\"]*'((?:%[0-9A-F]{2}|[^%;\\s\"'])+)\\s*(?:;|$)", Pattern.CASE_INSENSITIVE).matcher(contentDisposition);
             if (matcher.find()) {
                String encoded = matcher.group(2);
                // Keep literal plus signs from being decoded as spaces
@@ -679,7 +666,7 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
 
          try {
             // The plain filename parameter may be quoted or bare, and group 2 holds the bare form.
-            Matcher matcher = Pattern.compile("(?:^|;)\\s*filename\\s*=\\s*(?:\"([^\"]*)\"|([^;\\s]*))", 2).matcher(contentDisposition);
+            Matcher matcher = Pattern.compile("(?:^|;)\\s*filename\\s*=\\s*(?:\"([^\"]*)\"|([^;\\s]*))", Pattern.CASE_INSENSITIVE).matcher(contentDisposition);
             if (matcher.find()) {
                String name = matcher.group(1);
                if (name == null) {
@@ -696,8 +683,7 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
       }
 
       // Used when there is no Content-Disposition, or when neither form gives a usable name.
-      String guessed = URLUtil.guessFileName(url, contentDisposition, mimeType);
-      return guessed;
+      return URLUtil.guessFileName(url, contentDisposition, mimeType);
    }
 
    /**
@@ -804,7 +790,7 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
       if (object.isNull(key)) {
          result = null;
       } else {
-         result = object.optString(key, (String)null);
+         result = object.optString(key, null);
       }
 
       return result;
@@ -975,8 +961,7 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
          read = reader.read(chunk);
       }
 
-      String text = writer.toString();
-      return text;
+      return writer.toString();
    }
 
    // Strips any directory part; returns null for empty, "." or ".." names
@@ -1008,7 +993,7 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
     * Unrecognised themes are handled like "light", matching applyDefaultNightMode.
     */
    public static void applyUiMode(ContextWrapper wrapper, String theme) {
-      UiModeManager uiModeManager = (UiModeManager)wrapper.getSystemService("uimode");
+      UiModeManager uiModeManager = (UiModeManager)wrapper.getSystemService(Context.UI_MODE_SERVICE);
       if ("light".equals(theme)) {
          com.google.android.gms.common.internal.a_2.s(uiModeManager);
       } else if ("dark".equals(theme)) {
@@ -1077,10 +1062,7 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
       // an exact conversion.
       long limit = sourceUnit.convert(4611686018426999999L, nanos);
       if (-limit <= value && value <= limit) {
-         long packed = nanos.convert(value, sourceUnit) << 1;
-         int durationInit = DurationMath.initFlag;
-         int checks = DurationChecks.checksEnabled;
-         return packed;
+         return nanos.convert(value, sourceUnit) << 1;
       }
       // Out-of-range values fall back to clamped milliseconds, trading precision for range.
       return packDuration(SystemBarUtils.clampMillis(TimeUnit.MILLISECONDS.convert(value, sourceUnit)));
