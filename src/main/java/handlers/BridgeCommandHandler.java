@@ -822,7 +822,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                 if (cb.length() > 0) {
                     String rawJs = Helpers.buildJsCall(cb, MapsKt.mapOf(new Pair[]{new Pair("zoom", Float.valueOf(zoom))}));
                     // The callback script runs on the UI thread of the activity held by response.
-                    MainActivity activity = (MainActivity) response.coordinatorLayout;
+                    MainActivity activity = (MainActivity) response.target;
                     activity.runOnUiThread(new androidx.activity.o_2(response, 8, rawJs));
                 }
                 break;
@@ -1380,7 +1380,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                     // name is given.
                     if (callback.length() > 0) {
                         String js = Helpers.buildJsCall(callback, MapsKt.mapOf(new Pair[]{new Pair("enabled", Boolean.valueOf(enabled))}));
-                        MainActivity activity = (MainActivity) response.coordinatorLayout;
+                        MainActivity activity = (MainActivity) response.target;
                         activity.runOnUiThread(new androidx.activity.o_2(response, 8, js));
                     }
                 }

@@ -22,7 +22,7 @@ public final class o_2 implements Runnable {
     @Override
     public final void run() {
         if (this.id == 8) {
-            MainActivity activity = (MainActivity) ((InsetsListener) this.target).coordinatorLayout;
+            MainActivity activity = (MainActivity) ((InsetsListener) this.target).target;
             activity.runJavascript((String) this.arg, null);
         }
     }

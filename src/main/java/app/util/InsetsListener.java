@@ -23,7 +23,7 @@ import java.util.Objects;
  * uses.
  */
 public final class InsetsListener implements InsetsApplyListener {
-    public Object coordinatorLayout;
+    public Object target;
 
     // Relative corner sizes are kept; any other size is shrunk by the stroke inset.
     public CornerDimension adjustCorner(CornerDimension cornerDimension) {
@@ -32,7 +32,7 @@ public final class InsetsListener implements InsetsApplyListener {
         }
         // The negated stroke inset shrinks absolute corners so they line up with the inside of the
         // stroke.
-        return new InsetCornerDimension(-((ShapeStrokeDrawable) this.coordinatorLayout).getStrokeInset(), cornerDimension);
+        return new InsetCornerDimension(-((ShapeStrokeDrawable) this.target).getStrokeInset(), cornerDimension);
     }
 
     @Override
@@ -40,40 +40,40 @@ public final class InsetsListener implements InsetsApplyListener {
         int childCount;
         boolean drawStatusBar;
         InsetsImpl impl = insets.impl;
-        CoordinatorLayout coordinatorLayout2 = (CoordinatorLayout) this.coordinatorLayout;
+        CoordinatorLayout layout = (CoordinatorLayout) this.target;
         // Repeated identical insets skip all work, including the relayout. Objects.equals copes
         // with the first call, when mLastInsets may be null.
-        if (!Objects.equals(coordinatorLayout2.mLastInsets, insets)) {
-            coordinatorLayout2.mLastInsets = insets;
+        if (!Objects.equals(layout.mLastInsets, insets)) {
+            layout.mLastInsets = insets;
             // The status bar background is drawn only when there is a top inset.
             if (insets.getTopInset() > 0) {
                 drawStatusBar = true;
             } else {
                 drawStatusBar = false;
             }
-            coordinatorLayout2.mDrawStatusBarBackground = drawStatusBar;
+            layout.mDrawStatusBarBackground = drawStatusBar;
             // Drawing is skipped only when there is neither a status bar background nor a view
             // background.
-            coordinatorLayout2.setWillNotDraw(!drawStatusBar && coordinatorLayout2.getBackground() == null);
-            if (!impl.isConsumed() && (childCount = coordinatorLayout2.getChildCount()) > 0) {
+            layout.setWillNotDraw(!drawStatusBar && layout.getBackground() == null);
+            if (!impl.isConsumed() && (childCount = layout.getChildCount()) > 0) {
                 for (int i = 0; i < childCount; i++) {
-                    View childAt = coordinatorLayout2.getChildAt(i);
-                    if (childAt.getFitsSystemWindows()) {
-                        if (((ChildLayoutParams) childAt.getLayoutParams()).behavior != null && impl.isConsumed()) {
+                    View child = layout.getChildAt(i);
+                    if (child.getFitsSystemWindows()) {
+                        if (((ChildLayoutParams) child.getLayoutParams()).behavior != null && impl.isConsumed()) {
                             break;
                         }
                     }
                 }
             }
             // Relayout lets the children pick up the new insets.
-            coordinatorLayout2.requestLayout();
+            layout.requestLayout();
         }
         // The insets are returned unchanged, so this listener does not consume them.
         return insets;
     }
 
-    public InsetsListener(Object obj) {
-        this.coordinatorLayout = obj;
+    public InsetsListener(Object target) {
+        this.target = target;
     }
 
     /**
