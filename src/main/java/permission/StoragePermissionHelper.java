@@ -1,6 +1,7 @@
 package permission;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 
 import app.util.StoragePermissionRunnable;
 
@@ -22,7 +23,7 @@ public final class StoragePermissionHelper {
 
     // The page is told once the answer is in: id 0 when granted, 1 when not.
     public void onPermissionResult(int[] grantResults) {
-        boolean granted = grantResults.length > 0 && grantResults[0] == 0;
+        boolean granted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
         host.runOnUiThread(new StoragePermissionRunnable(this, granted ? 0 : 1));
     }
 }

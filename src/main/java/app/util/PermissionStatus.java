@@ -1,6 +1,7 @@
 package app.util;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 
 import java.util.LinkedHashMap;
 
@@ -23,6 +24,6 @@ public final class PermissionStatus {
 
     // "granted", or "denied" when the app does not hold the permission.
     public static Object getStatus(Activity activity, String permission) {
-        return activity.checkSelfPermission(permission) == 0 ? "granted" : "denied";
+        return activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED ? "granted" : "denied";
     }
 }
