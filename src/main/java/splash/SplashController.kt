@@ -35,12 +35,12 @@ class SplashController {
         this.settings = settings
         this.config = config
         scope.launch {
-            showSplash(context)
-            showSpinner(context)
+            preloadSplash(context)
+            preloadSpinner(context)
         }
     }
 
-    suspend fun showSpinner(context: Context) {
+    suspend fun preloadSpinner(context: Context) {
         // Pre-load the light and dark spinner animations.
         spinnerLightReady = preloadAnimation(context, R.raw.spinner_animation)
 
@@ -48,7 +48,7 @@ class SplashController {
         spinnerDarkReady = preloadAnimation(context, R.raw.spinner_animation_dark)
     }
 
-    suspend fun showSplash(context: Context) {
+    suspend fun preloadSplash(context: Context) {
         // Pre-load the light and dark splash animations.
         splashLightReady = preloadAnimation(context, R.raw.splash_animation)
 

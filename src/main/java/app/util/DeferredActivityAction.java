@@ -12,8 +12,8 @@ public final class DeferredActivityAction implements Runnable {
     public final int id;
     public final MainActivity activity;
 
-    public DeferredActivityAction(MainActivity mainActivity, int i) {
-        this.id = i;
+    public DeferredActivityAction(MainActivity mainActivity, int id) {
+        this.id = id;
         this.activity = mainActivity;
     }
 
@@ -32,9 +32,9 @@ public final class DeferredActivityAction implements Runnable {
                 return;
             default:
                 MainActivity mainActivity2 = this.activity;
-                String str = mainActivity2.pendingUrl;
-                if (str != null) {
-                    mainActivity2.loadUrl(str);
+                String url = mainActivity2.pendingUrl;
+                if (url != null) {
+                    mainActivity2.loadUrl(url);
                     // Clearing the URL after loading makes each stored URL load at most once.
                     mainActivity2.pendingUrl = null;
                     return;

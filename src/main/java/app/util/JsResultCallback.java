@@ -14,31 +14,30 @@ public final class JsResultCallback implements ValueCallback {
     public final int id;
     public final WebPageHandler pageHandler;
 
-    public JsResultCallback(WebPageHandler webPageHandler, int i) {
-        this.id = i;
+    public JsResultCallback(WebPageHandler webPageHandler, int id) {
+        this.id = id;
         this.pageHandler = webPageHandler;
     }
 
     @Override
-    public final void onReceiveValue(Object obj) {
+    public final void onReceiveValue(Object value) {
         boolean injected;
-        int i = this.id;
         WebPageHandler webPageHandler = this.pageHandler;
-        switch (i) {
+        switch (this.id) {
             case 0:
                 // The value is the string from script evaluation. A non-numeric string such as
                 // "null" throws NumberFormatException.
-                float parseFloat = Float.parseFloat((String) obj);
+                float scale = Float.parseFloat((String) value);
                 MainActivity mainActivity = webPageHandler.activity;
-                mainActivity.currentScale = parseFloat;
+                mainActivity.currentScale = scale;
                 float initialScale = mainActivity.initialScale;
                 // A negative initialScale means unset. Only the first reading becomes the initial
                 // scale, and later readings update only currentScale.
                 if (initialScale < 0.0f) {
-                    mainActivity.initialScale = parseFloat;
+                    mainActivity.initialScale = scale;
                     WebViewContract webView = mainActivity.webView;
                     if (webView instanceof ScalableWebView) {
-                        ((ScalableWebView) webView).setCurrentScale(parseFloat);
+                        ((ScalableWebView) webView).setCurrentScale(scale);
                         return;
                     }
                     return;
@@ -47,8 +46,7 @@ public final class JsResultCallback implements ValueCallback {
             default:
                 // Only "true", in any case, parses as true; null and every other string parse as
                 // false.
-                boolean parseBoolean = Boolean.parseBoolean((String) obj);
-                if (parseBoolean) {
+                if (Boolean.parseBoolean((String) value)) {
                     injected = true;
                 } else {
                     injected = false;

@@ -9,8 +9,8 @@ public final class MainActivityTask implements Runnable {
     public final int id;
     public final MainActivity activity;
 
-    public MainActivityTask(MainActivity mainActivity, int i) {
-        this.id = i;
+    public MainActivityTask(MainActivity mainActivity, int id) {
+        this.id = id;
         this.activity = mainActivity;
     }
 

@@ -1,5 +1,7 @@
 package app.util;
 
+import android.view.View;
+
 import app.bridge2.MedianProgressViewItem;
 
 import co.median.android.MainActivity;
@@ -14,8 +16,8 @@ public final class SplashDismissTask implements Runnable {
     public final int id;
     public final WebPageHandler pageHandler;
 
-    public SplashDismissTask(WebPageHandler webPageHandler, int i) {
-        this.id = i;
+    public SplashDismissTask(WebPageHandler webPageHandler, int id) {
+        this.id = id;
         this.pageHandler = webPageHandler;
     }
 
@@ -24,17 +26,16 @@ public final class SplashDismissTask implements Runnable {
         switch (this.id) {
             case 0:
                 MainActivity mainActivity = this.pageHandler.activity;
-                mainActivity.getClass();
                 mainActivity.isLoadingPage = false;
                 mainActivity.isProgressVisible = false;
                 // Cancels any queued status check so it does not show the loading UI again.
                 mainActivity.mainHandler.removeCallbacks(mainActivity.statusCheckRunnable);
                 mainActivity.loadingOverlay.setAlpha(0.0f);
                 MedianProgressView medianProgressView = mainActivity.progressView;
-                // Alpha is reset to 1 while the view is INVISIBLE (4), so the next time it is
+                // Alpha is reset to 1 while the view is INVISIBLE, so the next time it is
                 // shown it is fully opaque. INVISIBLE keeps its layout space.
                 medianProgressView.setAlpha(1.0f);
-                medianProgressView.setVisibility(4);
+                medianProgressView.setVisibility(View.INVISIBLE);
                 MedianProgressViewItem medianProgressViewItem = medianProgressView.progressItem;
                 // The item is null when the progress view has no animation.
                 if (medianProgressViewItem != null) {

@@ -40,8 +40,8 @@ public final class SplashScreenHandler implements ScreenHoldCondition, ResultCal
     public final int id;
     public final MainActivity activity;
 
-    public SplashScreenHandler(MainActivity mainActivity, int i) {
-        this.id = i;
+    public SplashScreenHandler(MainActivity mainActivity, int id) {
+        this.id = id;
         this.activity = mainActivity;
     }
 
@@ -91,9 +91,8 @@ public final class SplashScreenHandler implements ScreenHoldCondition, ResultCal
                 boolean loopForever = StringPrefixUtils.matches(splashScreenPlatformConfig.animationLoop, "infinite");
                 Configuration configuration = mainActivity.getResources().getConfiguration();
                 boolean isDarkMode = true;
-                // 48 is the night-mode mask (0x30) and 32 is night-mode yes (0x20), so any other
-                // night setting counts as light.
-                if ((configuration.uiMode & 48) != 32) {
+                // Any night setting other than yes counts as light.
+                if ((configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK) != Configuration.UI_MODE_NIGHT_YES) {
                     isDarkMode = false;
                 }
                 // If the content is not ready yet, the flag makes the activity hide the splash
@@ -109,11 +108,9 @@ public final class SplashScreenHandler implements ScreenHoldCondition, ResultCal
                     }
                 } else {
                     LayoutInflater layoutInflater = mainActivity.getLayoutInflater();
-                    layoutInflater.getClass();
-                    View inflate = layoutInflater.inflate(R.layout.splash_lottie_view, (ViewGroup) null);
-                    inflate.getClass();
+                    View inflate = layoutInflater.inflate(R.layout.splash_lottie_view, null);
                     FrameLayout frameLayout = (FrameLayout) inflate;
-                    LottieAnimationView lottieAnimationView = (LottieAnimationView) frameLayout.findViewById(R.id.lottie_splash);
+                    LottieAnimationView lottieAnimationView = frameLayout.findViewById(R.id.lottie_splash);
                     lottieAnimationView.setAnimation(isDarkMode ? R.raw.splash_animation_dark : R.raw.splash_animation);
                     // Plays even when the user has turned off system animations.
                     lottieAnimationView.setIgnoreDisabledSystemAnimations(true);

@@ -12,8 +12,8 @@ public final class StoragePermissionRunnable implements Runnable {
     public final int id;
     public final StoragePermissionHelper helper;
 
-    public StoragePermissionRunnable(StoragePermissionHelper storagePermissionHelper, int i) {
-        this.id = i;
+    public StoragePermissionRunnable(StoragePermissionHelper storagePermissionHelper, int id) {
+        this.id = id;
         this.helper = storagePermissionHelper;
     }
 
