@@ -28,10 +28,10 @@ public final class FileUploadResult {
         if (!(obj instanceof FileUploadResult)) {
             return false;
         }
-        FileUploadResult fileUploadResult = (FileUploadResult) obj;
+        FileUploadResult other = (FileUploadResult) obj;
         // An equal array reference always gives an equal Arrays.hashCode, so equal objects hash
         // alike.
-        return this.success == fileUploadResult.success && Intrinsics.areEqual(this.result, fileUploadResult.result) && this.shouldResizeCameraImage == fileUploadResult.shouldResizeCameraImage;
+        return this.success == other.success && Intrinsics.areEqual(this.result, other.result) && this.shouldResizeCameraImage == other.shouldResizeCameraImage;
     }
 
     @Override
@@ -39,8 +39,8 @@ public final class FileUploadResult {
         // Example: success=true (1231), result=null (0), resize=false (1237) gives
         // (1231*31+0)*31+1237 = 1184228.
         int hashCode = Boolean.hashCode(this.success) * 31;
-        Uri[] uriArr = this.result;
-        return Boolean.hashCode(this.shouldResizeCameraImage) + ((hashCode + (uriArr == null ? 0 : Arrays.hashCode(uriArr))) * 31);
+        Uri[] uris = this.result;
+        return Boolean.hashCode(this.shouldResizeCameraImage) + ((hashCode + (uris == null ? 0 : Arrays.hashCode(uris))) * 31);
     }
 
     @Override

@@ -108,9 +108,9 @@ public final class SplashScreenHandler implements ScreenHoldCondition, ResultCal
                     }
                 } else {
                     LayoutInflater layoutInflater = mainActivity.getLayoutInflater();
-                    View inflate = layoutInflater.inflate(R.layout.splash_lottie_view, null);
-                    FrameLayout frameLayout = (FrameLayout) inflate;
-                    LottieAnimationView lottieAnimationView = frameLayout.findViewById(R.id.lottie_splash);
+                    View inflated = layoutInflater.inflate(R.layout.splash_lottie_view, null);
+                    FrameLayout lottieLayout = (FrameLayout) inflated;
+                    LottieAnimationView lottieAnimationView = lottieLayout.findViewById(R.id.lottie_splash);
                     lottieAnimationView.setAnimation(isDarkMode ? R.raw.splash_animation_dark : R.raw.splash_animation);
                     // Plays even when the user has turned off system animations.
                     lottieAnimationView.setIgnoreDisabledSystemAnimations(true);
@@ -119,8 +119,8 @@ public final class SplashScreenHandler implements ScreenHoldCondition, ResultCal
                     SplashViewImpl splashViewImpl = (SplashViewImpl) splashViewProvider.impl;
                     ViewGroup splashView = splashViewImpl.getSplashView();
                     splashView.getClass();
-                    FrameLayout frameLayout2 = (FrameLayout) splashView;
-                    SplashLayoutAttacher splashLayoutAttacher = new SplashLayoutAttacher(frameLayout2, frameLayout);
+                    FrameLayout splashFrame = (FrameLayout) splashView;
+                    SplashLayoutAttacher splashLayoutAttacher = new SplashLayoutAttacher(splashFrame, lottieLayout);
                     // If the composition is already loaded, the layout is adjusted now. The
                     // listener added next covers a composition that loads later.
                     if (lottieAnimationView.getComposition() != null) {
@@ -129,7 +129,7 @@ public final class SplashScreenHandler implements ScreenHoldCondition, ResultCal
                     lottieAnimationView.lottieOnCompositionLoadedListeners.add(splashLayoutAttacher);
                     // The Lottie layout is attached before playback starts, so the first frames
                     // are drawn inside the splash view.
-                    frameLayout2.addView(frameLayout);
+                    splashFrame.addView(lottieLayout);
                     lottieAnimationView.playAnimation();
                 }
             }
