@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.net.Uri;
 import android.util.Property;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -170,14 +171,14 @@ public class TaskRunnableTest {
         y0.f layout = new y0.f(context);
         View left = new View(context);
         View right = new View(context);
-        layout.addView(left, drawerParams(3));
-        layout.addView(right, drawerParams(5));
+        layout.addView(left, drawerParams(Gravity.LEFT));
+        layout.addView(right, drawerParams(Gravity.RIGHT));
         layout.layout(0, 0, 1080, 100);
         left.layout(-300, 0, 0, 100);
         right.layout(1080, 0, 1380, 100);
         w0.e_2 dragHelper = new w0.e_2();
         dragHelper.o = 20;
-        new TaskRunnable(22, new y0.e_2(layout, dragHelper, 3)).run();
+        new TaskRunnable(22, new y0.e_2(layout, dragHelper, Gravity.LEFT)).run();
         while (dragHelper.g()) {
         }
         assertEquals(-280, left.getLeft());
