@@ -99,7 +99,7 @@ public class BridgeCommandHandlerTest {
         return ((LinkedHashMap) activity.getActivityRegistry().a).size();
     }
 
-    // J14: window /open per mode, new windows within navigationMaxWindows; /close spares the root.
+    // window /open per mode, new windows within navigationMaxWindows; /close spares the root.
     @Test
     public void windowOpensByModeWithinLimitAndClosesNonRoot() {
         ShadowActivity shadow = shadowOf(activity);
@@ -153,7 +153,7 @@ public class BridgeCommandHandlerTest {
         assertEquals("external", activity.appConfig.getLinkPolicy("https://example.com/x"));
     }
 
-    // J15: screen flags, brightness (clamped, restored on navigation), colour scheme, fullscreen.
+    // screen flags, brightness (clamped, restored on navigation), colour scheme, fullscreen.
     @Test
     public void screenCommandsChangeWindow() {
         send("screen", "/keepScreenOn", "{}");
@@ -185,7 +185,7 @@ public class BridgeCommandHandlerTest {
         assertNotEquals(0, insets.getRequestedVisibleTypes() & WindowInsets.Type.statusBars());
     }
 
-    // J16: statusbar, systemNavBar and systemBars /set colour, style and overlay.
+    // statusbar, systemNavBar and systemBars /set colour, style and overlay.
     @Test
     public void systemBarCommandsSetColourStyleOverlay() {
         WindowInsetsController insets = activity.getWindow().getInsetsController();
@@ -210,7 +210,7 @@ public class BridgeCommandHandlerTest {
         assertFalse(activity.statusBarOverlay || activity.navigationBarOverlay);
     }
 
-    // J17: clipboard /set takes data, text or clipboard; /get answers the callback.
+    // clipboard /set takes data, text or clipboard; /get answers the callback.
     @Test
     public void clipboardSetsAndAnswers() throws Exception {
         send("clipboard", "/get", "{'callback':'clip'}");
@@ -225,7 +225,7 @@ public class BridgeCommandHandlerTest {
         assertEquals(before, send("clipboard", "/get", "{}"));
     }
 
-    // J18: connectivity /get answers after 500 ms or once the network reports, /subscribe after
+    // connectivity /get answers after 500 ms or once the network reports, /subscribe after
     // 500 ms and on each change until /unsubscribe.
     @Test
     public void connectivityAnswersCallbacks() throws Exception {
@@ -252,7 +252,7 @@ public class BridgeCommandHandlerTest {
         assertEquals(before, shadowOf(activity.webView).getLastEvaluatedJavascript());
     }
 
-    // J19: run /median_device_info answers with the device info, by default to median_device_info.
+    // run /median_device_info answers with the device info, by default to median_device_info.
     @Test
     public void deviceInfoAnswersCallback() throws Exception {
         send("run", "/median_device_info", "{}");
@@ -265,7 +265,7 @@ public class BridgeCommandHandlerTest {
         assertFalse(answer("dev").has("carrierNames"));
     }
 
-    // J20: an event fired before anyone subscribed is delivered once, on subscribing.
+    // an event fired before anyone subscribed is delivered once, on subscribing.
     @Test
     public void eventsDeliverPendingPayloadOnce() throws Exception {
         activity.eventsManager.fire("ready", new JSONObject().put("n", 1));
@@ -279,7 +279,7 @@ public class BridgeCommandHandlerTest {
         assertTrue(shadowOf(activity.webView).getLastEvaluatedJavascript().contains("%7B%22n%22%3A2%7D"));
     }
 
-    // J21: geoLocation prompts for the location settings and answers whether location is on
+    // geoLocation prompts for the location settings and answers whether location is on
     // (both location permissions needed).
     @Test
     public void geoLocationPromptsAndAnswers() throws Exception {
@@ -294,7 +294,7 @@ public class BridgeCommandHandlerTest {
         assertTrue(answer("loc").getBoolean("enabled"));
     }
 
-    // J22: internalExternal /set replaces the link rules (kept for the next start), routing
+    // internalExternal /set replaces the link rules (kept for the next start), routing
     // follows at once; bad entries are dropped, malformed input changes nothing, empty resets.
     @Test
     public void internalExternalSetsLinkRules() {
@@ -314,7 +314,7 @@ public class BridgeCommandHandlerTest {
         assertEquals(activity.appConfig.defaultRegexRules, freshConfig().regexRules);
     }
 
-    // J23: keyboard /info answers the keyboard state; /listen keeps the callback.
+    // keyboard /info answers the keyboard state; /listen keeps the callback.
     @Test
     public void keyboardInfoAndListen() throws Exception {
         send("keyboard", "/info", "{'callback':'kb'}");
@@ -323,7 +323,7 @@ public class BridgeCommandHandlerTest {
         assertEquals("kbl", activity.keyboardWatcher.callback);
     }
 
-    // J24: navigationLevels, navigationTitles and navigationMaxWindows /set, persisted on request
+    // navigationLevels, navigationTitles and navigationMaxWindows /set, persisted on request
     // and read back by a new AppConfig; no data resets.
     @Test
     public void navigationSettingsPersistAndReset() {
@@ -353,7 +353,7 @@ public class BridgeCommandHandlerTest {
         assertTrue(max.numWindows == 2 && !max.enabled && max.autoClose);
     }
 
-    // J25: open /app-settings, permissions /status to the callback, registration /send.
+    // open /app-settings, permissions /status to the callback, registration /send.
     @Test
     public void appSettingsAndPermissionStatus() throws Exception {
         send("open", "/app-settings", "{}");
@@ -374,7 +374,7 @@ public class BridgeCommandHandlerTest {
         send("registration", "/send", "{'data':{'user':'u1'}}");
     }
 
-    // J26: sidebar /setItems shows the items (persisted), /getItems answers them; tabs.
+    // sidebar /setItems shows the items (persisted), /getItems answers them; tabs.
     @Test
     public void sidebarItemsAndTabs() throws Exception {
         send("sidebar", "/setItems", "{'items':[{'label':'One','url':'http://localhost/1'}],'persist':true}");
@@ -404,7 +404,7 @@ public class BridgeCommandHandlerTest {
         assertEquals("About", menu.getItem(1).getTitle().toString());
     }
 
-    // J27: webview cache, cookies, zoom and reload.
+    // webview cache, cookies, zoom and reload.
     @Test
     public void webviewCacheCookiesZoomReload() throws Exception {
         send("webview", "/clearCache", "{}");
@@ -429,7 +429,7 @@ public class BridgeCommandHandlerTest {
         activity.swipeView.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 400, 110, 0));
     }
 
-    // J28: audio focus, swipe gestures, context menu, exit, config /set.
+    // audio focus, swipe gestures, context menu, exit, config /set.
     @Test
     public void audioSwipeContextMenuConfigExit() {
         send("audio", "/requestFocus", "{}");
