@@ -1,9 +1,11 @@
 package handlers;
 
+import android.Manifest;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -417,14 +419,14 @@ public final class BridgeCommandHandler implements BridgeHandler {
                 if (enabled) {
                     // "/keepScreenNormal" clears the same flag value, so it undoes either branch
                     // here.
-                    main.getWindow().addFlags(128);
+                    main.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 } else {
-                    main.getWindow().clearFlags(128);
+                    main.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 }
                 break;
             }
             case "/keepScreenNormal":
-                ((MainActivity) ctx).getWindow().clearFlags(128);
+                ((MainActivity) ctx).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 break;
             case "/setBrightness": {
                 String brightStr = BridgeParams.getStringOrEmpty("brightness", params);
@@ -1149,7 +1151,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                     }
                     Context ctx = (MainActivity) bridgeContext;
                     if (!clipText.isEmpty()) {
-                        ClipboardManager clipboard = (ClipboardManager) ctx.getSystemService("clipboard");
+                        ClipboardManager clipboard = (ClipboardManager) ctx.getSystemService(Context.CLIPBOARD_SERVICE);
                         clipboard.setPrimaryClip(ClipData.newPlainText("copy", clipText));
                     }
                 } else if (action.equals("/get")) {
@@ -1163,7 +1165,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                         MainActivity mainAct = (MainActivity) bridgeContext;
                         if (!TextUtils.isEmpty(callbackName)) {
                             HashMap<String, String> resultMap = new HashMap<>();
-                            ClipboardManager clipboard = (ClipboardManager) mainAct.getSystemService("clipboard");
+                            ClipboardManager clipboard = (ClipboardManager) mainAct.getSystemService(Context.CLIPBOARD_SERVICE);
                             if (clipboard.hasPrimaryClip()) {
                                 ClipData clip = clipboard.getPrimaryClip();
                                 // Only the first clip item is read. A non-text item gets an
@@ -1361,19 +1363,18 @@ public final class BridgeCommandHandler implements BridgeHandler {
                     }
                     LocationServiceHelper locHelper = ((MainActivity) bridgeContext).locationServiceHelper;
                     boolean enabled = false;
-                    // Both fine and coarse location must be granted (0 is PERMISSION_GRANTED).
-                    // Without both, the reply is false even if location services are on.
-                    if (PermissionCompat.checkSelfPermission(locHelper.activity, "android.permission.ACCESS_FINE_LOCATION") == 0
-                            && PermissionCompat.checkSelfPermission(locHelper.activity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                    // Both fine and coarse location must be granted. Without both, the reply is
+                    // false even if location services are on.
+                    if (PermissionCompat.checkSelfPermission(locHelper.activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                            && PermissionCompat.checkSelfPermission(locHelper.activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                         // LocationManager.isLocationEnabled needs API 28. Older versions read the
-                        // location_mode secure setting, where 0 means off.
-                        if (Build.VERSION.SDK_INT >= 28) {
-                            Object locationServiceObj = locHelper.activity.getSystemService(LocationManager.class);
-                            LocationManager lm = (LocationManager) locationServiceObj;
+                        // location_mode secure setting.
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                            LocationManager lm = locHelper.activity.getSystemService(LocationManager.class);
                             enabled = lm.isLocationEnabled();
                         } else {
-                            int mode = Settings.Secure.getInt(locHelper.activity.getContentResolver(), "location_mode", 0);
-                            enabled = mode != 0;
+                            int mode = Settings.Secure.getInt(locHelper.activity.getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_OFF);
+                            enabled = mode != Settings.Secure.LOCATION_MODE_OFF;
                         }
                     }
                     // The check runs even with an empty callback, but a reply is sent only when a
@@ -1677,7 +1678,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                 BridgeContext bridgeContext = (BridgeContext) receiver;
                 if (action.equals("/app-settings")) {
                     // Opens this app's own details page in the system settings.
-                    Intent settings = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                    Intent settings = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                     settings.setData(Uri.fromParts("package", bridgeContext.getPackageName(), null));
                     bridgeContext.startActivity(settings);
                 }
