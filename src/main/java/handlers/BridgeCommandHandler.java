@@ -97,7 +97,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import kotlinx.serialization.KSerializer;
 
 import app.dispatch.TaskRunnable;
 
@@ -234,7 +233,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
             MessageSender prefs = config.prefs;
             Json codec = LazySerializers.lazySerializer;
             codec.getClass();
-            prefs.save("median_config_max_windows", codec.encodeToString((KSerializer) MaxWindowsConfig.Companion.serializer(), merged));
+            prefs.save("median_config_max_windows", codec.encodeToString(MaxWindowsConfig.Companion.serializer(), merged));
         }
         Iterator iterator = CollectionsKt.toList(config.listeners).iterator();
         while (iterator.hasNext()) {
@@ -451,8 +450,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                 mainAct.getWindow().setAttributes(lp);
                 // Defaults to false, so any call without the flag clears an earlier request to
                 // restore brightness on navigation.
-                boolean restore = BridgeParams.getBoolean(params, "restoreOnNavigation", false);
-                mainAct.restoreBrightnessOnNavigation = restore;
+                mainAct.restoreBrightnessOnNavigation = BridgeParams.getBoolean(params, "restoreOnNavigation", false);
                 break;
             }
             case "/setColorScheme":
@@ -531,8 +529,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                 if (shareText == null) {
                     shareText = "";
                 }
-                MainActivity sharePageActivity = (MainActivity) ctx;
-                sharePageActivity.sharePage(shareUrl, shareText);
+                ((MainActivity) ctx).sharePage(shareUrl, shareText);
                 break;
             // Prints the current page (PrintHelper, TaskRunnable 18).
             case "/print":
@@ -591,7 +588,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                         if (persist) {
                             Json codec = LazySerializers.lazySerializer;
                             codec.getClass();
-                            prefs.save("median_config_nav2_js_sidebar", codec.encodeToString((KSerializer) SidebarConfig.Companion.serializer(), sidebarConfig));
+                            prefs.save("median_config_nav2_js_sidebar", codec.encodeToString(SidebarConfig.Companion.serializer(), sidebarConfig));
                         }
                         for (ConfigListener listener : (List<ConfigListener>) CollectionsKt.toList(listeners)) {
                             listener.getClass();
@@ -659,8 +656,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                 // On a JSON error the error is logged under the MainActivity tag and the callback
                 // is not run.
                 try {
-                    JSONObject jsonObj = new JSONObject(serialized);
-                    mainAct.runJavascript(BaseEncoder.createJsCallback(callbackName, jsonObj), null);
+                    mainAct.runJavascript(BaseEncoder.createJsCallback(callbackName, new JSONObject(serialized)), null);
                 } catch (JSONException ex) {
                     Logger.getInstance().logError("co.median.android.MainActivity", "getSidebarItems: " + ex.getMessage(), ex);
                 }
@@ -771,8 +767,8 @@ public final class BridgeCommandHandler implements BridgeHandler {
                     String key = tabsJson.has("tabMenu") ? tabsJson.optString("tabMenu") : (tabMenuOpt != -1 ? Integer.toString(tabMenuOpt) : null);
 
                     if (key != null) {
-                        HashMap tabMap = tabBar.tabMenus;
-                        TabData tabData = tabMap != null ? (TabData) tabMap.get(key) : null;
+                        HashMap<String, TabData> tabMap = tabBar.tabMenus;
+                        TabData tabData = tabMap != null ? tabMap.get(key) : null;
                         // An unknown key, or a key sent together with "items", returns here. In
                         // that case "enabled" from the same call is not applied.
                         if (tabData == null || itemsArray != null) {
@@ -824,8 +820,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                 if (cb.length() > 0) {
                     String rawJs = Helpers.buildJsCall(cb, MapsKt.mapOf(new Pair[]{new Pair("zoom", Float.valueOf(zoom))}));
                     // The callback script runs on the UI thread of the activity held by response.
-                    MainActivity activity = (MainActivity) response.coordinatorLayout;
-                    activity.runOnUiThread(new androidx.activity.o_2(response, 8, rawJs));
+                    ((MainActivity) response.coordinatorLayout).runOnUiThread(new androidx.activity.o_2(response, 8, rawJs));
                 }
                 break;
             case "/reload":
@@ -1179,8 +1174,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                             } else {
                                 resultMap.put("error", "No Clipboard item available.");
                             }
-                            JSONObject json = new JSONObject(resultMap);
-                            mainAct.runJavascript(BaseEncoder.createJsCallback(callbackName, json), null);
+                            mainAct.runJavascript(BaseEncoder.createJsCallback(callbackName, new JSONObject(resultMap)), null);
                         }
                     }
                 }
@@ -1351,8 +1345,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                 response.getClass();
                 BridgeContext bridgeContext = (BridgeContext) receiver;
                 if (action.equals("/promptLocationServices")) {
-                    LocationServiceHelper locHelper = ((MainActivity) bridgeContext).locationServiceHelper;
-                    locHelper.promptLocationServices();
+                    ((MainActivity) bridgeContext).locationServiceHelper.promptLocationServices();
                     return;
                 }
                 if (action.equals("/isLocationServicesEnabled")) {
@@ -1381,8 +1374,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                     // name is given.
                     if (callback.length() > 0) {
                         String js = Helpers.buildJsCall(callback, MapsKt.mapOf(new Pair[]{new Pair("enabled", Boolean.valueOf(enabled))}));
-                        MainActivity activity = (MainActivity) response.coordinatorLayout;
-                        activity.runOnUiThread(new androidx.activity.o_2(response, 8, js));
+                        ((MainActivity) response.coordinatorLayout).runOnUiThread(new androidx.activity.o_2(response, 8, js));
                     }
                 }
                 return;
@@ -1425,7 +1417,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                         try {
                             Json codec = LazySerializers.lazySerializer;
                             codec.getClass();
-                            parsed = (JsonElement) codec.decodeFromString(JsonElementSerializer.INSTANCE, rulesStr);
+                            parsed = codec.decodeFromString(JsonElementSerializer.INSTANCE, rulesStr);
                         } catch (Throwable t) {
                             parsed = new Failure(t);
                         }
@@ -1450,7 +1442,6 @@ public final class BridgeCommandHandler implements BridgeHandler {
                             Object regexNode = jsonObj.get("regex");
                             JsonPrimitive regexElement = regexNode instanceof JsonPrimitive ? (JsonPrimitive) regexNode : null;
                             if (regexElement != null) {
-                                JsonNull schema = JsonNull.INSTANCE;
                                 String regexStr = regexElement instanceof JsonNull ? null : regexElement.getContent();
                                 if (regexStr != null) {
                                     String nonEmptyRegex = regexStr.length() > 0 ? regexStr : null;
@@ -1480,8 +1471,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                                         JsonPrimitive modeElement = modeNode instanceof JsonPrimitive ? (JsonPrimitive) modeNode : null;
                                         String modeStr = null;
                                         if (modeElement != null) {
-                                            String modeVal = modeElement instanceof JsonNull ? null : modeElement.getContent();
-                                            modeStr = modeVal;
+                                            modeStr = modeElement instanceof JsonNull ? null : modeElement.getContent();
                                         }
                                         // An explicit "mode" wins. Otherwise an "internal" of
                                         // false or 0 gives "external", and an absent or unreadable
@@ -1523,15 +1513,13 @@ public final class BridgeCommandHandler implements BridgeHandler {
                         }
                     } else {
                         if (!cfg.jsLinkSource.isEmpty()) {
-                            List jsLinkList = combined;
-                            cfg.jsLinkRules = jsLinkList;
+                            cfg.jsLinkRules = combined;
                             for (ConfigListener listener : (List<ConfigListener>) CollectionsKt.toList(listeners)) {
                                 listener.getClass();
                             }
                         } else {
-                            List regexList = combined;
-                            cfg.regexRules = regexList;
-                            if (regexList.isEmpty()) {
+                            cfg.regexRules = combined;
+                            if (combined.isEmpty()) {
                                 prefs.remove("median_config_regex_rules");
                             } else {
                                 Json codec = LazySerializers.lazySerializer;
@@ -1568,8 +1556,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                     if (callback.length() > 0) {
                         MainActivity mainAct = (MainActivity) bridgeContext;
                         if (mainAct.keyboardWatcher != null && !TextUtils.isEmpty(callback)) {
-                            JSONObject infoJson = mainAct.keyboardWatcher.getInfo();
-                            mainAct.runJavascript(BaseEncoder.createJsCallback(callback, infoJson), null);
+                            mainAct.runJavascript(BaseEncoder.createJsCallback(callback, mainAct.keyboardWatcher.getInfo()), null);
                         }
                     }
                 } else if (action.equals("/listen")) {
@@ -1712,15 +1699,13 @@ public final class BridgeCommandHandler implements BridgeHandler {
                                 for (Map.Entry<String, String> entry : permissionsMap.entrySet()) {
                                     String name = entry.getKey();
                                     String permission = entry.getValue();
-                                    Object status = PermissionStatus.getStatus(mainAct, permission);
-                                    results.put(name, status);
+                                    results.put(name, PermissionStatus.getStatus(mainAct, permission));
                                 }
                             } else {
                                 for (String permName : namesList) {
                                     String permission = permissionsMap.get(permName);
                                     if (permission != null && !permission.isEmpty()) {
-                                        Object status = PermissionStatus.getStatus(mainAct, permission);
-                                        results.put(permName, status);
+                                        results.put(permName, PermissionStatus.getStatus(mainAct, permission));
                                     }
                                 }
                             }
