@@ -642,9 +642,9 @@ public final class BridgeCommandHandler implements BridgeHandler {
                     List nav2Items = nav2Sidebar != null ? nav2Sidebar.items : null;
                     sidebarList = nav2Items != null ? nav2Items : EmptyList.INSTANCE;
                 } else {
-                    String nav2Url = config.currentUrl;
-                    if (nav2Url != null) {
-                        sidebarList = CollectionsKt.listOf(new SidebarItem(nav2Url));
+                    String configUrl = config.currentUrl;
+                    if (configUrl != null) {
+                        sidebarList = CollectionsKt.listOf(new SidebarItem(configUrl));
                     } else {
                         sidebarList = CollectionsKt.toList(config.sidebarMenus);
                     }
@@ -790,7 +790,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
     /**
      * Handles the webview category: cache, cookies, reload and zoom.
      */
-    private final void handleZoom(String action, Map<String, ? extends Object> params, Object receiver, InsetsListener response) {
+    private final void handleWebView(String action, Map<String, ? extends Object> params, Object receiver, InsetsListener response) {
         action.getClass();
         response.getClass();
         BridgeContext ctx = (BridgeContext) receiver;
@@ -1740,7 +1740,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                 handleTabs(action, params, receiver, response);
                 return;
             case 26:
-                handleZoom(action, params, receiver, response);
+                handleWebView(action, params, receiver, response);
                 return;
             default: {
                 action.getClass();
@@ -1801,8 +1801,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                 } else if (action.equals("/close")) {
                     MainActivity mainAct = (MainActivity) bridgeContext;
                     z_2 windowsHolder = mainAct.getActivityRegistry();
-                    String currentUrl = mainAct.windowId;
-                    WindowInfo currentWindow = (WindowInfo) ((LinkedHashMap) windowsHolder.a).get(currentUrl);
+                    WindowInfo currentWindow = (WindowInfo) ((LinkedHashMap) windowsHolder.a).get(mainAct.windowId);
                     // A window missing from the registry counts as non-root and is closed. This
                     // call never closes the root window.
                     boolean isRoot = false;
