@@ -1,9 +1,11 @@
 package handlers;
 
+import android.Manifest;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -95,7 +97,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import kotlinx.serialization.KSerializer;
 
 import app.dispatch.TaskRunnable;
 
@@ -232,7 +233,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
             MessageSender prefs = config.prefs;
             Json codec = LazySerializers.lazySerializer;
             codec.getClass();
-            prefs.save("median_config_max_windows", codec.encodeToString((KSerializer) MaxWindowsConfig.Companion.serializer(), merged));
+            prefs.save("median_config_max_windows", codec.encodeToString(MaxWindowsConfig.Companion.serializer(), merged));
         }
         Iterator iterator = CollectionsKt.toList(config.listeners).iterator();
         while (iterator.hasNext()) {
@@ -417,14 +418,14 @@ public final class BridgeCommandHandler implements BridgeHandler {
                 if (enabled) {
                     // "/keepScreenNormal" clears the same flag value, so it undoes either branch
                     // here.
-                    main.getWindow().addFlags(128);
+                    main.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 } else {
-                    main.getWindow().clearFlags(128);
+                    main.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 }
                 break;
             }
             case "/keepScreenNormal":
-                ((MainActivity) ctx).getWindow().clearFlags(128);
+                ((MainActivity) ctx).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 break;
             case "/setBrightness": {
                 String brightStr = BridgeParams.getStringOrEmpty("brightness", params);
@@ -449,8 +450,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                 mainAct.getWindow().setAttributes(lp);
                 // Defaults to false, so any call without the flag clears an earlier request to
                 // restore brightness on navigation.
-                boolean restore = BridgeParams.getBoolean(params, "restoreOnNavigation", false);
-                mainAct.restoreBrightnessOnNavigation = restore;
+                mainAct.restoreBrightnessOnNavigation = BridgeParams.getBoolean(params, "restoreOnNavigation", false);
                 break;
             }
             case "/setColorScheme":
@@ -529,8 +529,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                 if (shareText == null) {
                     shareText = "";
                 }
-                MainActivity sharePageActivity = (MainActivity) ctx;
-                sharePageActivity.sharePage(shareUrl, shareText);
+                ((MainActivity) ctx).sharePage(shareUrl, shareText);
                 break;
             // Prints the current page (PrintHelper, TaskRunnable 18).
             case "/print":
@@ -589,7 +588,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                         if (persist) {
                             Json codec = LazySerializers.lazySerializer;
                             codec.getClass();
-                            prefs.save("median_config_nav2_js_sidebar", codec.encodeToString((KSerializer) SidebarConfig.Companion.serializer(), sidebarConfig));
+                            prefs.save("median_config_nav2_js_sidebar", codec.encodeToString(SidebarConfig.Companion.serializer(), sidebarConfig));
                         }
                         for (ConfigListener listener : (List<ConfigListener>) CollectionsKt.toList(listeners)) {
                             listener.getClass();
@@ -643,9 +642,9 @@ public final class BridgeCommandHandler implements BridgeHandler {
                     List nav2Items = nav2Sidebar != null ? nav2Sidebar.items : null;
                     sidebarList = nav2Items != null ? nav2Items : EmptyList.INSTANCE;
                 } else {
-                    String nav2Url = config.currentUrl;
-                    if (nav2Url != null) {
-                        sidebarList = CollectionsKt.listOf(new SidebarItem(nav2Url));
+                    String configUrl = config.currentUrl;
+                    if (configUrl != null) {
+                        sidebarList = CollectionsKt.listOf(new SidebarItem(configUrl));
                     } else {
                         sidebarList = CollectionsKt.toList(config.sidebarMenus);
                     }
@@ -657,8 +656,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                 // On a JSON error the error is logged under the MainActivity tag and the callback
                 // is not run.
                 try {
-                    JSONObject jsonObj = new JSONObject(serialized);
-                    mainAct.runJavascript(BaseEncoder.createJsCallback(callbackName, jsonObj), null);
+                    mainAct.runJavascript(BaseEncoder.createJsCallback(callbackName, new JSONObject(serialized)), null);
                 } catch (JSONException ex) {
                     Logger.getInstance().logError("co.median.android.MainActivity", "getSidebarItems: " + ex.getMessage(), ex);
                 }
@@ -769,8 +767,8 @@ public final class BridgeCommandHandler implements BridgeHandler {
                     String key = tabsJson.has("tabMenu") ? tabsJson.optString("tabMenu") : (tabMenuOpt != -1 ? Integer.toString(tabMenuOpt) : null);
 
                     if (key != null) {
-                        HashMap tabMap = tabBar.tabMenus;
-                        TabData tabData = tabMap != null ? (TabData) tabMap.get(key) : null;
+                        HashMap<String, TabData> tabMap = tabBar.tabMenus;
+                        TabData tabData = tabMap != null ? tabMap.get(key) : null;
                         // An unknown key, or a key sent together with "items", returns here. In
                         // that case "enabled" from the same call is not applied.
                         if (tabData == null || itemsArray != null) {
@@ -792,7 +790,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
     /**
      * Handles the webview category: cache, cookies, reload and zoom.
      */
-    private final void handleZoom(String action, Map<String, ? extends Object> params, Object receiver, InsetsListener response) {
+    private final void handleWebView(String action, Map<String, ? extends Object> params, Object receiver, InsetsListener response) {
         action.getClass();
         response.getClass();
         BridgeContext ctx = (BridgeContext) receiver;
@@ -822,8 +820,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                 if (cb.length() > 0) {
                     String rawJs = Helpers.buildJsCall(cb, MapsKt.mapOf(new Pair[]{new Pair("zoom", Float.valueOf(zoom))}));
                     // The callback script runs on the UI thread of the activity held by response.
-                    MainActivity activity = (MainActivity) response.target;
-                    activity.runOnUiThread(new androidx.activity.o_2(response, 8, rawJs));
+                    ((MainActivity) response.target).runOnUiThread(new androidx.activity.o_2(response, 8, rawJs));
                 }
                 break;
             case "/reload":
@@ -1149,7 +1146,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                     }
                     Context ctx = (MainActivity) bridgeContext;
                     if (!clipText.isEmpty()) {
-                        ClipboardManager clipboard = (ClipboardManager) ctx.getSystemService("clipboard");
+                        ClipboardManager clipboard = (ClipboardManager) ctx.getSystemService(Context.CLIPBOARD_SERVICE);
                         clipboard.setPrimaryClip(ClipData.newPlainText("copy", clipText));
                     }
                 } else if (action.equals("/get")) {
@@ -1163,7 +1160,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                         MainActivity mainAct = (MainActivity) bridgeContext;
                         if (!TextUtils.isEmpty(callbackName)) {
                             HashMap<String, String> resultMap = new HashMap<>();
-                            ClipboardManager clipboard = (ClipboardManager) mainAct.getSystemService("clipboard");
+                            ClipboardManager clipboard = (ClipboardManager) mainAct.getSystemService(Context.CLIPBOARD_SERVICE);
                             if (clipboard.hasPrimaryClip()) {
                                 ClipData clip = clipboard.getPrimaryClip();
                                 // Only the first clip item is read. A non-text item gets an
@@ -1177,8 +1174,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                             } else {
                                 resultMap.put("error", "No Clipboard item available.");
                             }
-                            JSONObject json = new JSONObject(resultMap);
-                            mainAct.runJavascript(BaseEncoder.createJsCallback(callbackName, json), null);
+                            mainAct.runJavascript(BaseEncoder.createJsCallback(callbackName, new JSONObject(resultMap)), null);
                         }
                     }
                 }
@@ -1349,8 +1345,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                 response.getClass();
                 BridgeContext bridgeContext = (BridgeContext) receiver;
                 if (action.equals("/promptLocationServices")) {
-                    LocationServiceHelper locHelper = ((MainActivity) bridgeContext).locationServiceHelper;
-                    locHelper.promptLocationServices();
+                    ((MainActivity) bridgeContext).locationServiceHelper.promptLocationServices();
                     return;
                 }
                 if (action.equals("/isLocationServicesEnabled")) {
@@ -1361,27 +1356,25 @@ public final class BridgeCommandHandler implements BridgeHandler {
                     }
                     LocationServiceHelper locHelper = ((MainActivity) bridgeContext).locationServiceHelper;
                     boolean enabled = false;
-                    // Both fine and coarse location must be granted (0 is PERMISSION_GRANTED).
-                    // Without both, the reply is false even if location services are on.
-                    if (PermissionCompat.checkSelfPermission(locHelper.activity, "android.permission.ACCESS_FINE_LOCATION") == 0
-                            && PermissionCompat.checkSelfPermission(locHelper.activity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                    // Both fine and coarse location must be granted. Without both, the reply is
+                    // false even if location services are on.
+                    if (PermissionCompat.checkSelfPermission(locHelper.activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                            && PermissionCompat.checkSelfPermission(locHelper.activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                         // LocationManager.isLocationEnabled needs API 28. Older versions read the
-                        // location_mode secure setting, where 0 means off.
-                        if (Build.VERSION.SDK_INT >= 28) {
-                            Object locationServiceObj = locHelper.activity.getSystemService(LocationManager.class);
-                            LocationManager lm = (LocationManager) locationServiceObj;
+                        // location_mode secure setting.
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                            LocationManager lm = locHelper.activity.getSystemService(LocationManager.class);
                             enabled = lm.isLocationEnabled();
                         } else {
-                            int mode = Settings.Secure.getInt(locHelper.activity.getContentResolver(), "location_mode", 0);
-                            enabled = mode != 0;
+                            int mode = Settings.Secure.getInt(locHelper.activity.getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_OFF);
+                            enabled = mode != Settings.Secure.LOCATION_MODE_OFF;
                         }
                     }
                     // The check runs even with an empty callback, but a reply is sent only when a
                     // name is given.
                     if (callback.length() > 0) {
                         String js = Helpers.buildJsCall(callback, MapsKt.mapOf(new Pair[]{new Pair("enabled", Boolean.valueOf(enabled))}));
-                        MainActivity activity = (MainActivity) response.target;
-                        activity.runOnUiThread(new androidx.activity.o_2(response, 8, js));
+                        ((MainActivity) response.target).runOnUiThread(new androidx.activity.o_2(response, 8, js));
                     }
                 }
                 return;
@@ -1424,7 +1417,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                         try {
                             Json codec = LazySerializers.lazySerializer;
                             codec.getClass();
-                            parsed = (JsonElement) codec.decodeFromString(JsonElementSerializer.INSTANCE, rulesStr);
+                            parsed = codec.decodeFromString(JsonElementSerializer.INSTANCE, rulesStr);
                         } catch (Throwable t) {
                             parsed = new Failure(t);
                         }
@@ -1449,7 +1442,6 @@ public final class BridgeCommandHandler implements BridgeHandler {
                             Object regexNode = jsonObj.get("regex");
                             JsonPrimitive regexElement = regexNode instanceof JsonPrimitive ? (JsonPrimitive) regexNode : null;
                             if (regexElement != null) {
-                                JsonNull schema = JsonNull.INSTANCE;
                                 String regexStr = regexElement instanceof JsonNull ? null : regexElement.getContent();
                                 if (regexStr != null) {
                                     String nonEmptyRegex = regexStr.length() > 0 ? regexStr : null;
@@ -1479,8 +1471,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                                         JsonPrimitive modeElement = modeNode instanceof JsonPrimitive ? (JsonPrimitive) modeNode : null;
                                         String modeStr = null;
                                         if (modeElement != null) {
-                                            String modeVal = modeElement instanceof JsonNull ? null : modeElement.getContent();
-                                            modeStr = modeVal;
+                                            modeStr = modeElement instanceof JsonNull ? null : modeElement.getContent();
                                         }
                                         // An explicit "mode" wins. Otherwise an "internal" of
                                         // false or 0 gives "external", and an absent or unreadable
@@ -1522,15 +1513,13 @@ public final class BridgeCommandHandler implements BridgeHandler {
                         }
                     } else {
                         if (!cfg.jsLinkSource.isEmpty()) {
-                            List jsLinkList = combined;
-                            cfg.jsLinkRules = jsLinkList;
+                            cfg.jsLinkRules = combined;
                             for (ConfigListener listener : (List<ConfigListener>) CollectionsKt.toList(listeners)) {
                                 listener.getClass();
                             }
                         } else {
-                            List regexList = combined;
-                            cfg.regexRules = regexList;
-                            if (regexList.isEmpty()) {
+                            cfg.regexRules = combined;
+                            if (combined.isEmpty()) {
                                 prefs.remove("median_config_regex_rules");
                             } else {
                                 Json codec = LazySerializers.lazySerializer;
@@ -1567,8 +1556,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                     if (callback.length() > 0) {
                         MainActivity mainAct = (MainActivity) bridgeContext;
                         if (mainAct.keyboardWatcher != null && !TextUtils.isEmpty(callback)) {
-                            JSONObject infoJson = mainAct.keyboardWatcher.getInfo();
-                            mainAct.runJavascript(BaseEncoder.createJsCallback(callback, infoJson), null);
+                            mainAct.runJavascript(BaseEncoder.createJsCallback(callback, mainAct.keyboardWatcher.getInfo()), null);
                         }
                     }
                 } else if (action.equals("/listen")) {
@@ -1677,7 +1665,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                 BridgeContext bridgeContext = (BridgeContext) receiver;
                 if (action.equals("/app-settings")) {
                     // Opens this app's own details page in the system settings.
-                    Intent settings = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                    Intent settings = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                     settings.setData(Uri.fromParts("package", bridgeContext.getPackageName(), null));
                     bridgeContext.startActivity(settings);
                 }
@@ -1711,15 +1699,13 @@ public final class BridgeCommandHandler implements BridgeHandler {
                                 for (Map.Entry<String, String> entry : permissionsMap.entrySet()) {
                                     String name = entry.getKey();
                                     String permission = entry.getValue();
-                                    Object status = PermissionStatus.getStatus(mainAct, permission);
-                                    results.put(name, status);
+                                    results.put(name, PermissionStatus.getStatus(mainAct, permission));
                                 }
                             } else {
                                 for (String permName : namesList) {
                                     String permission = permissionsMap.get(permName);
                                     if (permission != null && !permission.isEmpty()) {
-                                        Object status = PermissionStatus.getStatus(mainAct, permission);
-                                        results.put(permName, status);
+                                        results.put(permName, PermissionStatus.getStatus(mainAct, permission));
                                     }
                                 }
                             }
@@ -1754,7 +1740,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                 handleTabs(action, params, receiver, response);
                 return;
             case 26:
-                handleZoom(action, params, receiver, response);
+                handleWebView(action, params, receiver, response);
                 return;
             default: {
                 action.getClass();
@@ -1815,8 +1801,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                 } else if (action.equals("/close")) {
                     MainActivity mainAct = (MainActivity) bridgeContext;
                     z_2 windowsHolder = mainAct.getActivityRegistry();
-                    String currentUrl = mainAct.windowId;
-                    WindowInfo currentWindow = (WindowInfo) ((LinkedHashMap) windowsHolder.a).get(currentUrl);
+                    WindowInfo currentWindow = (WindowInfo) ((LinkedHashMap) windowsHolder.a).get(mainAct.windowId);
                     // A window missing from the registry counts as non-root and is closed. This
                     // call never closes the root window.
                     boolean isRoot = false;
