@@ -1,7 +1,7 @@
 package app.config;
 
 public final class DevelopmentToolsConfig {
-    public static final ConfigSerializerAccessA Companion = new ConfigSerializerAccessA();
+    public static final DevelopmentToolsConfigCompanion Companion = new DevelopmentToolsConfigCompanion();
     public final boolean enableWebConsoleLogs;
     public final String sectionName;
 

@@ -1,5 +1,10 @@
 package app.config;
 
-/** The companion of InterceptForm; nothing asks it for a serializer. */
 public final class InterceptFormCompanion {
+    /**
+     * Always returns the shared InterceptFormSerializer.INSTANCE.
+     */
+    public final kotlinx.serialization.KSerializer serializer() {
+        return InterceptFormSerializer.INSTANCE;
+    }
 }

@@ -4,7 +4,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PerformanceConfig {
-    public static final ConfigSerializerAccessB Companion = new ConfigSerializerAccessB();
+    public static final PerformanceConfigCompanion Companion = new PerformanceConfigCompanion();
     public final boolean cacheEnabled;
     public final String cacheMode;
     public final boolean preloadEnabled;

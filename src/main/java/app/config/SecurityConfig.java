@@ -1,7 +1,7 @@
 package app.config;
 
 public final class SecurityConfig {
-    public static final ConfigSerializerAccessC Companion = new ConfigSerializerAccessC();
+    public static final SecurityConfigCompanion Companion = new SecurityConfigCompanion();
     public final boolean blockWebViewInspecting;
     public final boolean allowUniversalAccess;
     public final boolean sslPinning;

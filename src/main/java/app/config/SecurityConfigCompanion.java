@@ -2,7 +2,7 @@ package app.config;
 
 import kotlinx.serialization.KSerializer;
 
-public final class ConfigSerializerAccessC {
+public final class SecurityConfigCompanion {
     /**
      * Returns the one shared SecurityConfigSerializer instance; no serializer is built per call.
      */

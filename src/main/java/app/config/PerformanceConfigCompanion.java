@@ -2,7 +2,7 @@ package app.config;
 
 import kotlinx.serialization.KSerializer;
 
-public final class ConfigSerializerAccessB {
+public final class PerformanceConfigCompanion {
     /**
      * Returns the one shared PerformanceConfigSerializer instance; no serializer is built per
      * call.

@@ -2,7 +2,7 @@ package app.config;
 
 import kotlinx.serialization.KSerializer;
 
-public final class ConfigSerializerAccessA {
+public final class DevelopmentToolsConfigCompanion {
     /**
      * Returns the one shared DevelopmentToolsConfigSerializer instance; no serializer is built per
      * call.
