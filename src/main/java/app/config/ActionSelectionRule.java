@@ -6,19 +6,19 @@ public final class ActionSelectionRule {
     public final String regex;
 
     /**
-     * str is the regex and str2 the id. Bit 0 of i marks regex as supplied and bit 1 marks id;
-     * absent ones become "". For example, i=2 gives regex "" and id str2.
+     * Bit 0 of mask marks regex as supplied and bit 1 marks id; absent ones become "". For
+     * example, mask=2 gives regex "" and the given id.
      */
-    public ActionSelectionRule(String str, int i, String str2) {
-        if ((i & 1) == 0) {
+    public ActionSelectionRule(String regex, int mask, String id) {
+        if ((mask & 1) == 0) {
             this.regex = "";
         } else {
-            this.regex = str;
+            this.regex = regex;
         }
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.id = "";
         } else {
-            this.id = str2;
+            this.id = id;
         }
     }
 

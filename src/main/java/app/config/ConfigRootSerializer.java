@@ -141,87 +141,87 @@ public final class ConfigRootSerializer implements GeneratedSerializer {
         final SerialDescriptor serialDesc = descriptor;
         final CompositeDecoder input = decoder.beginStructure(serialDesc);
         GeneralConfig generalConfig = null;
-        int bitMask0 = 0;
+        int mask = 0;
         boolean isRunning = true;
         while (isRunning) {
-            final int i = input.decodeElementIndex(serialDesc);
+            final int index = input.decodeElementIndex(serialDesc);
             // Keys may come in any order, and -1 ends the loop. Example: input holding only
             // services and allowZoom gives mask 1024 | 2048 = 3072.
-            switch (i) {
+            switch (index) {
                 case -1:
                     isRunning = false;
                     break;
                 case 0:
                     generalConfig = (GeneralConfig) input.decodeSerializableElement(serialDesc, 0, GeneralConfigSerializer.INSTANCE, generalConfig);
-                    bitMask0 |= 1;
+                    mask |= 1;
                     break;
                 case 1:
                     navigationConfig = (NavigationConfig) input.decodeSerializableElement(serialDesc, 1, NavigationConfigSerializer.INSTANCE, navigationConfig);
-                    bitMask0 |= 2;
+                    mask |= 2;
                     break;
                 case 2:
                     stylingConfig = (StylingConfig) input.decodeSerializableElement(serialDesc, 2, StylingConfigSerializer.INSTANCE, stylingConfig);
-                    bitMask0 |= 4;
+                    mask |= 4;
                     break;
                 case 3:
                     formsConfig = (FormsConfig) input.decodeSerializableElement(serialDesc, 3, FormsConfigSerializer.INSTANCE, formsConfig);
-                    bitMask0 |= 8;
+                    mask |= 8;
                     break;
                 case 4:
                     permissionsConfig = (PermissionsConfig) input.decodeSerializableElement(serialDesc, 4, PermissionsConfigSerializer.INSTANCE, permissionsConfig);
-                    bitMask0 |= 16;
+                    mask |= 16;
                     break;
                 case 5:
                     performanceConfig = (PerformanceConfig) input.decodeSerializableElement(serialDesc, 5, PerformanceConfigSerializer.INSTANCE, performanceConfig);
-                    bitMask0 |= 32;
+                    mask |= 32;
                     break;
                 case 6:
                     securityConfig = (SecurityConfig) input.decodeSerializableElement(serialDesc, 6, SecurityConfigSerializer.INSTANCE, securityConfig);
-                    bitMask0 |= 64;
+                    mask |= 64;
                     break;
                 case 7:
                     developmentToolsConfig = (DevelopmentToolsConfig) input.decodeSerializableElement(serialDesc, 7, DevelopmentToolsConfigSerializer.INSTANCE, developmentToolsConfig);
-                    bitMask0 |= 128;
+                    mask |= 128;
                     break;
                 case 8:
                     contextMenuConfig = (ContextMenuConfig) input.decodeSerializableElement(serialDesc, 8, ContextMenuConfigSerializer.INSTANCE, contextMenuConfig);
-                    bitMask0 |= 256;
+                    mask |= 256;
                     break;
                 case 9:
                     script = (ScriptConfig) input.decodeSerializableElement(serialDesc, 9, ScriptConfigSerializer.INSTANCE, script);
-                    bitMask0 |= 512;
+                    mask |= 512;
                     break;
                 case 10:
                     services = (JsonObject) input.decodeSerializableElement(serialDesc, 10, JsonObjectSerializer.INSTANCE, services);
-                    bitMask0 |= 1024;
+                    mask |= 1024;
                     break;
                 case 11:
                     // An explicit null also sets bit 2048. A present null and a missing key both
                     // leave allowZoom null here, but the mask still tells them apart.
                     allowZoom = (java.lang.Boolean) input.decodeNullableSerializableElement(serialDesc, 11, BooleanSerializer.INSTANCE, allowZoom);
-                    bitMask0 |= 2048;
+                    mask |= 2048;
                     break;
                 case 12:
                     showShareButton = (java.lang.Boolean) input.decodeNullableSerializableElement(serialDesc, 12, BooleanSerializer.INSTANCE, showShareButton);
-                    bitMask0 |= 4096;
+                    mask |= 4096;
                     break;
                 case 13:
                     enableChromecast = (java.lang.Boolean) input.decodeNullableSerializableElement(serialDesc, 13, BooleanSerializer.INSTANCE, enableChromecast);
-                    bitMask0 |= 8192;
+                    mask |= 8192;
                     break;
                 case 14:
                     forceLandscapeRegex = (java.lang.String) input.decodeNullableSerializableElement(serialDesc, 14, StringSerializer.INSTANCE, forceLandscapeRegex);
-                    bitMask0 |= 16384;
+                    mask |= 16384;
                     break;
                 // Any index outside 0 to 14 calls q_2.d and returns null, so callers may get null
                 // instead of a ConfigRoot.
                 default:
-                    androidx.fragment.app.q_2.d(i);
+                    androidx.fragment.app.q_2.d(index);
                     return null;
             }
         }
         input.endStructure(serialDesc);
-        return new ConfigRoot(bitMask0, generalConfig, navigationConfig, stylingConfig, formsConfig, permissionsConfig, performanceConfig, securityConfig, developmentToolsConfig, contextMenuConfig, script, services, allowZoom, showShareButton, enableChromecast, forceLandscapeRegex);
+        return new ConfigRoot(mask, generalConfig, navigationConfig, stylingConfig, formsConfig, permissionsConfig, performanceConfig, securityConfig, developmentToolsConfig, contextMenuConfig, script, services, allowZoom, showShareButton, enableChromecast, forceLandscapeRegex);
     }
 
     @Override

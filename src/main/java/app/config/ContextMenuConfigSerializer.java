@@ -71,8 +71,8 @@ public final class ContextMenuConfigSerializer implements GeneratedSerializer {
         boolean enabled = false;
 
         while (reading) {
-            int it = input.decodeElementIndex(descriptor);
-            switch (it) {
+            int index = input.decodeElementIndex(descriptor);
+            switch (index) {
                 case -1:
                     reading = false;
                     break;
@@ -89,7 +89,7 @@ public final class ContextMenuConfigSerializer implements GeneratedSerializer {
                     seen |= 4;
                     break;
                 default:
-                    androidx.fragment.app.q_2.d(it);
+                    androidx.fragment.app.q_2.d(index);
                     return null;
             }
         }

@@ -15,15 +15,15 @@ public final class InterceptForm {
     public final Map fields;
 
     /**
-     * Bit 0 of i marks url as supplied and bit 1 marks fields. Absent ones become "" and an empty
+     * Bit 0 of mask marks url as supplied and bit 1 marks fields. Absent ones become "" and an empty
      * map, so fields is never null from a mask of 0 or 1.
      */
-    public InterceptForm(int i, String str, Map map) {
-        this.url = (i & 1) == 0 ? "" : str;
-        if ((i & 2) == 0) {
+    public InterceptForm(int mask, String url, Map fields) {
+        this.url = (mask & 1) == 0 ? "" : url;
+        if ((mask & 2) == 0) {
             this.fields = kotlin.collections.MapsKt.emptyMap();
         } else {
-            this.fields = map;
+            this.fields = fields;
         }
     }
 

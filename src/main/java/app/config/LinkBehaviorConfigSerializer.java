@@ -65,32 +65,32 @@ public final class LinkBehaviorConfigSerializer implements GeneratedSerializer {
         final SerialDescriptor serialDesc = descriptor;
         final CompositeDecoder input = decoder.beginStructure(serialDesc);
         final Lazy[] lazySerializers = LinkBehaviorConfig.serializers;
-        int bitMask0 = 0;
+        int mask = 0;
         boolean active = false;
         boolean isRunning = true;
         while (isRunning) {
-            final int i = input.decodeElementIndex(serialDesc);
+            final int index = input.decodeElementIndex(serialDesc);
             // -1 ends the loop. Index 0 sets bit 1 and index 1 sets bit 2.
-            if (i != -1) {
-                if (i == 0) {
+            if (index != -1) {
+                if (index == 0) {
                     active = input.decodeBooleanElement(serialDesc, 0);
-                    bitMask0 |= 1;
+                    mask |= 1;
                 } else {
                     // Any other index calls q_2.d and makes the method return null instead of a
                     // config.
-                    if (i != 1) {
-                        androidx.fragment.app.q_2.d(i);
+                    if (index != 1) {
+                        androidx.fragment.app.q_2.d(index);
                         return null;
                     }
                     rules = (java.util.List) input.decodeSerializableElement(serialDesc, 1, (KSerializer) lazySerializers[1].getValue(), rules);
-                    bitMask0 |= 2;
+                    mask |= 2;
                 }
             } else {
                 isRunning = false;
             }
         }
         input.endStructure(serialDesc);
-        return new LinkBehaviorConfig(bitMask0, active, rules);
+        return new LinkBehaviorConfig(mask, active, rules);
     }
 
     @Override

@@ -60,8 +60,8 @@ public final class LinkBehaviorRuleSerializer implements GeneratedSerializer {
 
         boolean reading;
         for (reading = true; reading; ) {
-            int it = input.decodeElementIndex(descriptor);
-            switch (it) {
+            int index = input.decodeElementIndex(descriptor);
+            switch (index) {
                 case -1:
                     reading = false;
                     break;
@@ -76,7 +76,7 @@ public final class LinkBehaviorRuleSerializer implements GeneratedSerializer {
                 default:
                     // An index outside 0 and 1 lands here, and the method returns null after
                     // calling q_2.d.
-                    androidx.fragment.app.q_2.d(it);
+                    androidx.fragment.app.q_2.d(index);
                     return null;
             }
         }

@@ -55,8 +55,8 @@ public final class LoadingSpinnerConfigSerializer implements GeneratedSerializer
         LoadingSpinnerSettings android = null;
 
         while (reading) {
-            int it = input.decodeElementIndex(descriptor);
-            switch (it) {
+            int index = input.decodeElementIndex(descriptor);
+            switch (index) {
                 case -1:
                     reading = false;
                     break;
@@ -71,7 +71,7 @@ public final class LoadingSpinnerConfigSerializer implements GeneratedSerializer
                     seen |= 2;
                     break;
                 default:
-                    androidx.fragment.app.q_2.d(it);
+                    androidx.fragment.app.q_2.d(index);
                     return null;
             }
         }

@@ -57,35 +57,35 @@ public final class NavigationLevelsConfigSerializer implements GeneratedSerializ
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        java.util.List list = null;
+        java.util.List levels = null;
         final SerialDescriptor serialDesc = descriptor;
         final CompositeDecoder input = decoder.beginStructure(serialDesc);
         final Lazy[] lazySerializers = NavigationLevelsConfig.childSerializers;
-        int bitMask0 = 0;
+        int mask = 0;
         boolean active = false;
         boolean isRunning = true;
         while (isRunning) {
-            final int i = input.decodeElementIndex(serialDesc);
+            final int index = input.decodeElementIndex(serialDesc);
             // -1 ends the loop. Index 0 sets bit 1 and index 1 sets bit 2.
-            if (i != -1) {
-                if (i == 0) {
+            if (index != -1) {
+                if (index == 0) {
                     active = input.decodeBooleanElement(serialDesc, 0);
-                    bitMask0 |= 1;
+                    mask |= 1;
                 } else {
                     // Any other index calls q_2.d and returns null.
-                    if (i != 1) {
-                        androidx.fragment.app.q_2.d(i);
+                    if (index != 1) {
+                        androidx.fragment.app.q_2.d(index);
                         return null;
                     }
-                    list = (java.util.List) input.decodeSerializableElement(serialDesc, 1, (KSerializer) lazySerializers[1].getValue(), list);
-                    bitMask0 |= 2;
+                    levels = (java.util.List) input.decodeSerializableElement(serialDesc, 1, (KSerializer) lazySerializers[1].getValue(), levels);
+                    mask |= 2;
                 }
             } else {
                 isRunning = false;
             }
         }
         input.endStructure(serialDesc);
-        return new NavigationLevelsConfig(bitMask0, active, list);
+        return new NavigationLevelsConfig(mask, active, levels);
     }
 
     @Override

@@ -73,8 +73,8 @@ public final class NavigationTitleRuleSerializer implements GeneratedSerializer 
         boolean reading = true;
 
         while (reading) {
-            int it = input.decodeElementIndex(descriptor);
-            switch (it) {
+            int index = input.decodeElementIndex(descriptor);
+            switch (index) {
                 case -1:
                     reading = false;
                     break;
@@ -95,7 +95,7 @@ public final class NavigationTitleRuleSerializer implements GeneratedSerializer 
                     seen |= 8;
                     break;
                 default:
-                    androidx.fragment.app.q_2.d(it);
+                    androidx.fragment.app.q_2.d(index);
                     return null;
             }
         }

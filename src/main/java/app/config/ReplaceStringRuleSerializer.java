@@ -58,23 +58,23 @@ public final class ReplaceStringRuleSerializer implements GeneratedSerializer {
         final SerialDescriptor serialDesc = descriptor;
         final CompositeDecoder input = decoder.beginStructure(serialDesc);
         java.lang.String oldValue = null;
-        int bitMask0 = 0;
+        int mask = 0;
         boolean isRunning = true;
         while (isRunning) {
-            final int i = input.decodeElementIndex(serialDesc);
+            final int index = input.decodeElementIndex(serialDesc);
             // Keys may come in any order. Index 0 sets bit 1, index 1 sets bit 2, and -1 finishes.
-            if (i != -1) {
-                if (i == 0) {
+            if (index != -1) {
+                if (index == 0) {
                     oldValue = input.decodeStringElement(serialDesc, 0);
-                    bitMask0 |= 1;
+                    mask |= 1;
                 } else {
                     // An unknown index calls q_2.d and the method returns null.
-                    if (i != 1) {
-                        androidx.fragment.app.q_2.d(i);
+                    if (index != 1) {
+                        androidx.fragment.app.q_2.d(index);
                         return null;
                     }
                     newValue = input.decodeStringElement(serialDesc, 1);
-                    bitMask0 |= 2;
+                    mask |= 2;
                 }
             } else {
                 isRunning = false;
@@ -82,7 +82,7 @@ public final class ReplaceStringRuleSerializer implements GeneratedSerializer {
         }
         input.endStructure(serialDesc);
         // Here the mask is the second argument, between the two strings.
-        return new ReplaceStringRule(oldValue, bitMask0, newValue);
+        return new ReplaceStringRule(oldValue, mask, newValue);
     }
 
     @Override

@@ -71,8 +71,8 @@ public final class ScreenOrientationConfigSerializer implements GeneratedSeriali
         while (reading) {
             // Values can arrive in any order, and each index sets its own bit; for example, only
             // iosPhone present gives seen = 4.
-            int it = input.decodeElementIndex(descriptor);
-            switch (it) {
+            int index = input.decodeElementIndex(descriptor);
+            switch (index) {
                 case -1:
                     reading = false;
                     break;
@@ -93,7 +93,7 @@ public final class ScreenOrientationConfigSerializer implements GeneratedSeriali
                     seen |= 8;
                     break;
                 default:
-                    androidx.fragment.app.q_2.d(it);
+                    androidx.fragment.app.q_2.d(index);
                     return null;
             }
         }

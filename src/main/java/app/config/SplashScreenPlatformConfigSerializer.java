@@ -72,43 +72,43 @@ public final class SplashScreenPlatformConfigSerializer implements GeneratedSeri
         java.lang.String animationLoop = null;
         java.lang.String backgroundColor = null;
         java.lang.String backgroundColorDark = null;
-        int bitMask0 = 0;
+        int mask = 0;
         boolean isRunning = true;
         boolean animated = false;
         while (isRunning) {
-            final int i = input.decodeElementIndex(serialDesc);
+            final int index = input.decodeElementIndex(serialDesc);
             // Example: input with only animated and backgroundColor gives mask 1 | 4 = 5.
             // animationLoop then falls back to "once" and backgroundColorDark to null.
-            switch (i) {
+            switch (index) {
                 case -1:
                     isRunning = false;
                     break;
                 case 0:
                     animated = input.decodeBooleanElement(serialDesc, 0);
-                    bitMask0 |= 1;
+                    mask |= 1;
                     break;
                 case 1:
                     animationLoop = input.decodeStringElement(serialDesc, 1);
-                    bitMask0 |= 2;
+                    mask |= 2;
                     break;
                 case 2:
                     // An explicit null still sets bit 4, but the field ends up null, the same as
                     // for a missing key.
                     backgroundColor = (java.lang.String) input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, backgroundColor);
-                    bitMask0 |= 4;
+                    mask |= 4;
                     break;
                 case 3:
                     backgroundColorDark = (java.lang.String) input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, backgroundColorDark);
-                    bitMask0 |= 8;
+                    mask |= 8;
                     break;
                 // An unknown index calls q_2.d and returns null.
                 default:
-                    androidx.fragment.app.q_2.d(i);
+                    androidx.fragment.app.q_2.d(index);
                     return null;
             }
         }
         input.endStructure(serialDesc);
-        return new SplashScreenPlatformConfig(bitMask0, animated, animationLoop, backgroundColor, backgroundColorDark);
+        return new SplashScreenPlatformConfig(mask, animated, animationLoop, backgroundColor, backgroundColorDark);
     }
 
     @Override

@@ -6,15 +6,15 @@ public final class ToolbarRegexRule {
     public final String regex;
 
     /**
-     * Bit 0 of i marks regex as supplied and bit 1 marks enabled. Absent ones become "" and false,
-     * so i=1 keeps str but forces enabled to false.
+     * Bit 0 of mask marks regex as supplied and bit 1 marks enabled. Absent ones become "" and
+     * false, so mask=1 keeps regex but forces enabled to false.
      */
-    public ToolbarRegexRule(String str, int i, boolean z) {
-        this.regex = (i & 1) == 0 ? "" : str;
-        if ((i & 2) == 0) {
-            z = false;
+    public ToolbarRegexRule(String regex, int mask, boolean enabled) {
+        this.regex = (mask & 1) == 0 ? "" : regex;
+        if ((mask & 2) == 0) {
+            enabled = false;
         }
-        this.enabled = z;
+        this.enabled = enabled;
     }
 
     @Override
