@@ -8,7 +8,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 import kotlin.text.StringsKt;
-import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
@@ -73,30 +72,30 @@ public final class AppConfig {
         this.showNavMenu = defaultMenu != null;
         NavigationConfig navigation = this.settings.navigation;
         MenuConfig menuConfig = navigation.navigationTitles;
-        List list3 = menuConfig != null ? menuConfig.titles : null;
-        if (list3 == null) {
-            list3 = emptyList;
+        List titles = menuConfig != null ? menuConfig.titles : null;
+        if (titles == null) {
+            titles = emptyList;
         }
-        this.navTitles = list3;
-        NavigationLevelsConfig navigationLevelsConfig = navigation.preferredLevels;
+        this.navTitles = titles;
+        NavigationLevelsConfig preferredLevels = navigation.preferredLevels;
         // First non-null of preferred, alternate, base levels wins even if its levels list is
         // null, which then becomes empty.
-        NavigationLevelsConfig navigationLevelsConfig2 = navigationLevelsConfig != null ? navigationLevelsConfig : navigation.alternateLevels;
-        NavigationLevelsConfig navigationLevelsConfig3 = navigationLevelsConfig2 != null ? navigationLevelsConfig2 : navigation.baseLevels;
-        List list4 = navigationLevelsConfig3 != null ? navigationLevelsConfig3.levels : null;
-        if (list4 == null) {
-            list4 = emptyList;
+        NavigationLevelsConfig preferredOrAlternate = preferredLevels != null ? preferredLevels : navigation.alternateLevels;
+        NavigationLevelsConfig levelsConfig = preferredOrAlternate != null ? preferredOrAlternate : navigation.baseLevels;
+        List levels = levelsConfig != null ? levelsConfig.levels : null;
+        if (levels == null) {
+            levels = emptyList;
         }
-        this.defaultNavLevels = list4;
+        this.defaultNavLevels = levels;
         // defaultNavLevels keeps the settings value while navLevels may be replaced by a stored
         // one.
-        this.navLevels = list4;
+        this.navLevels = levels;
         this.maxWindows = navigation.maxWindows;
         RegexRulesConfig regexRulesConfig = navigation.regexRules;
         // A disabled regex section contributes no rules at all.
-        List list5 = regexRulesConfig != null && regexRulesConfig.enabled ? regexRulesConfig.rules : emptyList;
-        this.defaultRegexRules = list5;
-        this.regexRules = list5;
+        List rules = regexRulesConfig != null && regexRulesConfig.enabled ? regexRulesConfig.rules : emptyList;
+        this.defaultRegexRules = rules;
+        this.regexRules = rules;
         LinkBehaviorConfig linkBehaviorConfig = navigation.linkBehavior;
         this.jsLinkSource = linkBehaviorConfig != null && linkBehaviorConfig.active ? linkBehaviorConfig.rules : emptyList;
         // These built-in rules are placed ahead of configured ones in getLinkPolicy, so they win
@@ -108,25 +107,24 @@ public final class AppConfig {
         Float androidZoom = stylingConfig.androidInitialZoom;
         // The Android-specific zoom takes precedence; both may be null.
         this.webViewZoom = androidZoom == null ? stylingConfig.initialZoom : androidZoom;
-        NavigationConfig navigationConfig2 = this.settings.navigation;
         // stored sidebar and title overrides only apply when no nav2 pages are configured
-        boolean nav2Configured = navigationConfig2.nav2 != null && !navigationConfig2.nav2Pages.isEmpty();
+        boolean nav2Configured = navigation.nav2 != null && !navigation.nav2Pages.isEmpty();
         // The stored initial url applies whether or not nav2 is configured.
-        String string = this.prefs.preferences.getString("median_config_initial_url", null);
-        if (string != null) {
-            this.initialUrl = string;
+        String storedInitialUrl = this.prefs.preferences.getString("median_config_initial_url", null);
+        if (storedInitialUrl != null) {
+            this.initialUrl = storedInitialUrl;
         }
         if (!nav2Configured) {
-            String string2 = this.prefs.preferences.getString("median_config_sidebar_menus", null);
-            if (string2 != null) {
+            String storedSidebarMenus = this.prefs.preferences.getString("median_config_sidebar_menus", null);
+            if (storedSidebarMenus != null) {
                 Object decoded = null;
                 try {
-                    decoded = LazySerializers.lazySerializer.decodeFromString(BuiltinSerializersKt.ListSerializer(SidebarItem.Companion.serializer()), string2);
-                } catch (Exception unused) {
+                    decoded = LazySerializers.lazySerializer.decodeFromString(BuiltinSerializersKt.ListSerializer(SidebarItem.Companion.serializer()), storedSidebarMenus);
+                } catch (Exception ignored) {
                 }
-                List list7 = (List) decoded;
-                if (list7 != null) {
-                    this.sidebarMenus = list7;
+                List decodedMenus = (List) decoded;
+                if (decodedMenus != null) {
+                    this.sidebarMenus = decodedMenus;
                 }
             }
         }
@@ -135,37 +133,37 @@ public final class AppConfig {
             this.showNavMenu = this.prefs.preferences.getBoolean("median_config_show_nav_menu", false);
         }
         if (!nav2Configured) {
-            String string3 = this.prefs.preferences.getString("median_config_nav_titles", null);
-            if (string3 != null) {
+            String storedNavTitles = this.prefs.preferences.getString("median_config_nav_titles", null);
+            if (storedNavTitles != null) {
                 Object decoded = null;
                 try {
-                    decoded = LazySerializers.lazySerializer.decodeFromString(BuiltinSerializersKt.ListSerializer(NavigationTitleRule.Companion.serializer()), string3);
-                } catch (Exception unused2) {
+                    decoded = LazySerializers.lazySerializer.decodeFromString(BuiltinSerializersKt.ListSerializer(NavigationTitleRule.Companion.serializer()), storedNavTitles);
+                } catch (Exception ignored) {
                 }
-                List list72 = (List) decoded;
-                if (list72 != null) {
-                    this.navTitles = list72;
+                List decodedTitles = (List) decoded;
+                if (decodedTitles != null) {
+                    this.navTitles = decodedTitles;
                 }
             }
         }
-        String string4 = this.prefs.preferences.getString("median_config_nav_levels", null);
-        if (string4 != null) {
+        String storedNavLevels = this.prefs.preferences.getString("median_config_nav_levels", null);
+        if (storedNavLevels != null) {
             Object decoded = null;
             try {
-                decoded = LazySerializers.lazySerializer.decodeFromString(BuiltinSerializersKt.ListSerializer(NavigationLevelRule.Companion.serializer()), string4);
-            } catch (Exception unused3) {
+                decoded = LazySerializers.lazySerializer.decodeFromString(BuiltinSerializersKt.ListSerializer(NavigationLevelRule.Companion.serializer()), storedNavLevels);
+            } catch (Exception ignored) {
             }
-            List list722 = (List) decoded;
-            if (list722 != null) {
-                this.navLevels = list722;
+            List decodedLevels = (List) decoded;
+            if (decodedLevels != null) {
+                this.navLevels = decodedLevels;
             }
         }
-        String string5 = this.prefs.preferences.getString("median_config_max_windows", null);
-        if (string5 != null) {
+        String storedMaxWindows = this.prefs.preferences.getString("median_config_max_windows", null);
+        if (storedMaxWindows != null) {
             Object decoded = null;
             try {
-                decoded = LazySerializers.lazySerializer.decodeFromString((DeserializationStrategy) MaxWindowsConfig.Companion.serializer(), string5);
-            } catch (Exception unused4) {
+                decoded = LazySerializers.lazySerializer.decodeFromString(MaxWindowsConfig.Companion.serializer(), storedMaxWindows);
+            } catch (Exception ignored) {
             }
             MaxWindowsConfig maxWindowsConfig = (MaxWindowsConfig) decoded;
             if (maxWindowsConfig != null) {
@@ -175,72 +173,71 @@ public final class AppConfig {
         // Stored regex rules apply only when no link-behavior rules are enabled. The built-in
         // fallback rules are appended, so the list still carries them.
         if (this.jsLinkSource.isEmpty()) {
-            String string6 = this.prefs.preferences.getString("median_config_regex_rules", null);
-            if (string6 != null) {
+            String storedRegexRules = this.prefs.preferences.getString("median_config_regex_rules", null);
+            if (storedRegexRules != null) {
                 Object decoded = null;
                 try {
-                    decoded = LazySerializers.lazySerializer.decodeFromString(BuiltinSerializersKt.ListSerializer(LinkRule.Companion.serializer()), string6);
-                } catch (Exception unused5) {
+                    decoded = LazySerializers.lazySerializer.decodeFromString(BuiltinSerializersKt.ListSerializer(LinkRule.Companion.serializer()), storedRegexRules);
+                } catch (Exception ignored) {
                 }
-                List list7222 = (List) decoded;
-                if (list7222 != null) {
-                    this.regexRules = CollectionsKt.plus((java.util.Collection) list7222, this.fallbackRules);
+                List decodedRules = (List) decoded;
+                if (decodedRules != null) {
+                    this.regexRules = CollectionsKt.plus(decodedRules, this.fallbackRules);
                 }
             }
         }
-        String string7 = this.prefs.preferences.getString("median_config_webview_zoom", null);
-        if (string7 != null) {
+        String storedZoom = this.prefs.preferences.getString("median_config_webview_zoom", null);
+        if (storedZoom != null) {
             // A stored zoom that doesn't parse as a number is ignored.
-            Number zoom = StringsKt.toFloatOrNull(string7);
+            Number zoom = StringsKt.toFloatOrNull(storedZoom);
             if (zoom != null) {
                 this.webViewZoom = zoom.floatValue();
             }
         }
-        String string8 = this.prefs.preferences.getString("median_config_splash_url", null);
-        if (string8 != null) {
-            this.splashUrl = string8;
+        String storedSplashUrl = this.prefs.preferences.getString("median_config_splash_url", null);
+        if (storedSplashUrl != null) {
+            this.splashUrl = storedSplashUrl;
         }
-        String string9 = this.prefs.preferences.getString("median_config_splash_regex", null);
-        if (string9 != null) {
-            this.splashRegex = string9;
+        String storedSplashRegex = this.prefs.preferences.getString("median_config_splash_regex", null);
+        if (storedSplashRegex != null) {
+            this.splashRegex = storedSplashRegex;
         }
         List jsRules = null;
-        String string10;
+        String storedJsLinkRules;
         // Stored JS rules are read only alongside enabled link-behavior rules. Null means none
         // stored or undecodable, and getLinkPolicy then falls back to the other sources.
-        if (!this.jsLinkSource.isEmpty() && (string10 = this.prefs.preferences.getString("median_config_js_link_rules", null)) != null) {
+        if (!this.jsLinkSource.isEmpty() && (storedJsLinkRules = this.prefs.preferences.getString("median_config_js_link_rules", null)) != null) {
             Object decoded = null;
             try {
-                decoded = LazySerializers.lazySerializer.decodeFromString(BuiltinSerializersKt.ListSerializer(LinkRule.Companion.serializer()), string10);
-            } catch (Exception unused6) {
+                decoded = LazySerializers.lazySerializer.decodeFromString(BuiltinSerializersKt.ListSerializer(LinkRule.Companion.serializer()), storedJsLinkRules);
+            } catch (Exception ignored) {
             }
             jsRules = (List) decoded;
         }
         this.jsLinkRules = jsRules;
-        NavigationConfig navigationConfig3 = this.settings.navigation;
         // Same condition as nav2Configured; hasNav2 and buildNav2Config depend on this being null
         // otherwise.
-        this.nav2Rules = (navigationConfig3.nav2 == null || navigationConfig3.nav2Pages.isEmpty()) ? null : new androidx.emoji2.text.q_2(navigationConfig3.nav2Pages);
+        this.nav2Rules = (navigation.nav2 == null || navigation.nav2Pages.isEmpty()) ? null : new androidx.emoji2.text.q_2(navigation.nav2Pages);
         pages.SidebarConfig jsSidebar = null;
-        String string11;
+        String storedNav2Sidebar;
         // Stored nav2 sidebar and titles are only read when nav2 pages exist.
-        if (this.nav2Rules != null && (string11 = this.prefs.preferences.getString("median_config_nav2_js_sidebar", null)) != null) {
+        if (this.nav2Rules != null && (storedNav2Sidebar = this.prefs.preferences.getString("median_config_nav2_js_sidebar", null)) != null) {
             Object decoded = null;
             try {
-                decoded = LazySerializers.lazySerializer.decodeFromString((DeserializationStrategy) pages.SidebarConfig.Companion.serializer(), string11);
-            } catch (Exception unused7) {
+                decoded = LazySerializers.lazySerializer.decodeFromString(pages.SidebarConfig.Companion.serializer(), storedNav2Sidebar);
+            } catch (Exception ignored) {
             }
             jsSidebar = (pages.SidebarConfig) decoded;
         }
         this.nav2Sidebar = jsSidebar;
         List jsTitles = null;
         if (this.nav2Rules != null) {
-            String string12 = this.prefs.preferences.getString("median_config_nav2_js_titles", null);
-            if (string12 != null) {
+            String storedNav2Titles = this.prefs.preferences.getString("median_config_nav2_js_titles", null);
+            if (storedNav2Titles != null) {
                 Object decoded = null;
                 try {
-                    decoded = LazySerializers.lazySerializer.decodeFromString(BuiltinSerializersKt.ListSerializer(NavigationTitleRule.Companion.serializer()), string12);
-                } catch (Exception unused8) {
+                    decoded = LazySerializers.lazySerializer.decodeFromString(BuiltinSerializersKt.ListSerializer(NavigationTitleRule.Companion.serializer()), storedNav2Titles);
+                } catch (Exception ignored) {
                 }
                 jsTitles = (List) decoded;
             }
@@ -276,15 +273,15 @@ public final class AppConfig {
      * A non-empty splashRegex wins over splashUrl and must match the whole url. An invalid regex
      * gives false rather than falling back to the exact splashUrl comparison.
      */
-    public final boolean isSplashUrl(String str) {
-        str.getClass();
+    public final boolean isSplashUrl(String url) {
+        url.getClass();
         Object result;
-        String str2 = this.splashRegex;
-        if (str2 != null && str2.length() != 0) {
+        String regex = this.splashRegex;
+        if (regex != null && regex.length() != 0) {
             try {
-                Pattern compile = Pattern.compile(str2);
+                Pattern compile = Pattern.compile(regex);
                 compile.getClass();
-                result = Boolean.valueOf(compile.matcher(str).matches());
+                result = Boolean.valueOf(compile.matcher(url).matches());
             } catch (Throwable th) {
                 result = new kotlin.Result.Failure(th);
             }
@@ -293,11 +290,11 @@ public final class AppConfig {
             }
             return ((Boolean) result).booleanValue();
         }
-        String str3 = this.splashUrl;
-        if (str3 == null) {
+        String splashUrl = this.splashUrl;
+        if (splashUrl == null) {
             return false;
         }
-        return str.equals(str3);
+        return url.equals(splashUrl);
     }
 
     /**
@@ -308,20 +305,19 @@ public final class AppConfig {
      */
     public final String getLinkPolicy(String url) {
         url.getClass();
-        List list;
+        List rules;
         Object result;
         if (this.currentUrl == null && !isSplashUrl(url)) {
-            List list2 = this.jsLinkRules;
-            if (list2 != null) {
-                list = CollectionsKt.plus((java.util.Collection) this.fallbackRules, list2);
-                for (Object obj : list) {
-                    LinkRule linkRule = (LinkRule) obj;
+            List jsRules = this.jsLinkRules;
+            if (jsRules != null) {
+                rules = CollectionsKt.plus(this.fallbackRules, jsRules);
+                for (Object item : rules) {
+                    LinkRule linkRule = (LinkRule) item;
                     // Empty regexes are skipped, and a pattern that fails to compile counts as no
                     // match.
                     if (linkRule.regex.length() > 0) {
                         try {
-                            String str = linkRule.regex;
-                            Pattern compile = Pattern.compile(str);
+                            Pattern compile = Pattern.compile(linkRule.regex);
                             compile.getClass();
                             result = Boolean.valueOf(compile.matcher(url).matches());
                         } catch (Throwable th) {
@@ -337,9 +333,9 @@ public final class AppConfig {
                 }
             } else {
                 if (!this.jsLinkSource.isEmpty()) {
-                    list = CollectionsKt.plus((java.util.Collection) this.defaultRules, this.jsLinkSource);
-                    for (Object obj2 : list) {
-                        LinkBehaviorRule linkBehaviorRule = (LinkBehaviorRule) obj2;
+                    rules = CollectionsKt.plus(this.defaultRules, this.jsLinkSource);
+                    for (Object item : rules) {
+                        LinkBehaviorRule linkBehaviorRule = (LinkBehaviorRule) item;
                         List patterns = linkBehaviorRule.routes;
                         // A rule with an empty pattern list never matches.
                         if (patterns != null && patterns.isEmpty()) {
@@ -348,8 +344,8 @@ public final class AppConfig {
                         for (String pattern : (List<String>) patterns) {
                             try {
                                 result = Boolean.valueOf(new matching.WildcardPattern(pattern).matches(url));
-                            } catch (Throwable th2) {
-                                result = new kotlin.Result.Failure(th2);
+                            } catch (Throwable th) {
+                                result = new kotlin.Result.Failure(th);
                             }
                             if (result instanceof kotlin.Result.Failure) {
                                 result = Boolean.FALSE;
@@ -360,23 +356,22 @@ public final class AppConfig {
                         }
                     }
                 } else {
-                    list = CollectionsKt.plus((java.util.Collection) this.fallbackRules, this.regexRules);
-                    for (Object obj3 : list) {
-                        LinkRule linkRule3 = (LinkRule) obj3;
-                        if (linkRule3.regex.length() > 0) {
+                    rules = CollectionsKt.plus(this.fallbackRules, this.regexRules);
+                    for (Object item : rules) {
+                        LinkRule linkRule = (LinkRule) item;
+                        if (linkRule.regex.length() > 0) {
                             try {
-                                String str2 = linkRule3.regex;
-                                Pattern compile2 = Pattern.compile(str2);
-                                compile2.getClass();
-                                result = Boolean.valueOf(compile2.matcher(url).matches());
-                            } catch (Throwable th3) {
-                                result = new kotlin.Result.Failure(th3);
+                                Pattern compile = Pattern.compile(linkRule.regex);
+                                compile.getClass();
+                                result = Boolean.valueOf(compile.matcher(url).matches());
+                            } catch (Throwable th) {
+                                result = new kotlin.Result.Failure(th);
                             }
                             if (result instanceof kotlin.Result.Failure) {
                                 result = Boolean.FALSE;
                             }
                             if (((Boolean) result).booleanValue()) {
-                                return linkRule3.policy;
+                                return linkRule.policy;
                             }
                         }
                     }
@@ -395,7 +390,6 @@ public final class AppConfig {
     public final pages.SidebarState buildNav2Config(String url) {
         url.getClass();
         pages.TopBarConfig topBar = null;
-        String str = null;
         androidx.emoji2.text.q_2 rules = this.nav2Rules;
         if (rules != null) {
             pages.PageConfig defaultPage = (pages.PageConfig) rules.g;
@@ -465,25 +459,25 @@ public final class AppConfig {
             if (options == null && defaultPage != null) {
                 options = defaultPage.settings.options;
             }
-            List list2 = this.nav2Titles;
-            pages.SidebarConfig sidebarConfig2 = this.nav2Sidebar;
-            Boolean bool = this.allowOverride;
+            List storedTitles = this.nav2Titles;
+            pages.SidebarConfig storedSidebar = this.nav2Sidebar;
+            Boolean allowOverride = this.allowOverride;
             // Stored sidebar and allowOverride values only touch a sidebar that exists and is
             // enabled.
-            if ((sidebarConfig2 != null || bool != null) && sidebar != null && sidebar.enabled) {
-                if (sidebarConfig2 != null) {
-                    sidebar = pages.SidebarConfig.copy(sidebar, sidebarConfig2.enabled, sidebarConfig2.items, 4);
+            if ((storedSidebar != null || allowOverride != null) && sidebar != null && sidebar.enabled) {
+                if (storedSidebar != null) {
+                    sidebar = pages.SidebarConfig.copy(sidebar, storedSidebar.enabled, storedSidebar.items, 4);
                 }
-                if (bool != null) {
-                    sidebar = pages.SidebarConfig.copy(sidebar, bool, null, 6);
+                if (allowOverride != null) {
+                    sidebar = pages.SidebarConfig.copy(sidebar, allowOverride, null, 6);
                 }
             }
-            String str3 = this.currentUrl;
+            String currentUrl = this.currentUrl;
             if (pageTopBar != null) {
                 // An empty stored title list and a non-empty one take different copy paths. The
                 // existing title is passed on only when the title config is enabled, otherwise
                 // null.
-                if (list2 != null) {
+                if (storedTitles != null) {
                     List emptyList = EmptyList.INSTANCE;
                     pages.TitleConfig titleConfig = pageTopBar.titleConfig;
                     // A missing title config becomes a disabled, empty one so stored titles can
@@ -491,9 +485,9 @@ public final class AppConfig {
                     if (titleConfig == null) {
                         titleConfig = new pages.TitleConfig(false, false, null, emptyList);
                     }
-                    pages.TitleConfig newTitleConfig = list2.isEmpty()
+                    pages.TitleConfig newTitleConfig = storedTitles.isEmpty()
                             ? pages.TitleConfig.copy(titleConfig, null, emptyList, 7)
-                            : pages.TitleConfig.copy(titleConfig, titleConfig.enabled ? titleConfig.title : str, list2, 2);
+                            : pages.TitleConfig.copy(titleConfig, titleConfig.enabled ? titleConfig.title : null, storedTitles, 2);
                     topBar = new pages.TopBarConfig(pageTopBar.enabled, pageTopBar.visible, pageTopBar.entries, newTitleConfig, pageTopBar.extra);
                 } else {
                     topBar = pageTopBar;
@@ -501,13 +495,13 @@ public final class AppConfig {
             }
             // With a current url, an enabled sidebar and an enabled tab bar are each reduced to a
             // single entry for that url.
-            if (str3 != null && sidebar != null && sidebar.enabled) {
-                sidebar = pages.SidebarConfig.copy(sidebar, false, CollectionsKt.listOf(new SidebarItem(str3)), 5);
+            if (currentUrl != null && sidebar != null && sidebar.enabled) {
+                sidebar = pages.SidebarConfig.copy(sidebar, false, CollectionsKt.listOf(new SidebarItem(currentUrl)), 5);
             }
-            if (str3 != null && tabBar != null) {
-                boolean z5 = tabBar.enabled;
-                if (z5) {
-                    tabBar = new pages.TabBarConfig(CollectionsKt.listOf(new pages.TabItem(str3)), z5);
+            if (currentUrl != null && tabBar != null) {
+                boolean enabled = tabBar.enabled;
+                if (enabled) {
+                    tabBar = new pages.TabBarConfig(CollectionsKt.listOf(new pages.TabItem(currentUrl)), enabled);
                 }
             }
             return new pages.SidebarState(pageId, topBar, sidebar, tabBar, options);
@@ -519,11 +513,11 @@ public final class AppConfig {
      * Setting the same value, null included, notifies nobody. Otherwise each listener gets
      * onConfigChanged and then onConfigApplied.
      */
-    public final void setCurrentUrl(String str) {
-        if (kotlin.jvm.internal.Intrinsics.areEqual(this.currentUrl, str)) {
+    public final void setCurrentUrl(String url) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.currentUrl, url)) {
             return;
         }
-        this.currentUrl = str;
+        this.currentUrl = url;
         for (ConfigListener configListener : (List<ConfigListener>) CollectionsKt.toList(this.listeners)) {
             configListener.getClass();
             configListener.onConfigChanged();
@@ -532,40 +526,39 @@ public final class AppConfig {
     }
 
     /**
-     * Returns the first rule whose non-empty regex matches the whole string. Invalid patterns
+     * Returns the first rule whose non-empty regex matches the whole storedInitialUrl. Invalid patterns
      * count as no match, and the result is null when none match.
      */
-    public final NavigationTitleRule findNavTitle(String str) {
+    public final NavigationTitleRule findNavTitle(String url) {
         Object result;
-        Object obj;
-        str.getClass();
-        Iterator it2 = this.navTitles.iterator();
+        Object found;
+        url.getClass();
+        Iterator it = this.navTitles.iterator();
         while (true) {
-            if (it2.hasNext()) {
-                obj = it2.next();
-                NavigationTitleRule navigationTitleRule = (NavigationTitleRule) obj;
+            if (it.hasNext()) {
+                found = it.next();
+                NavigationTitleRule navigationTitleRule = (NavigationTitleRule) found;
                 if (navigationTitleRule.regex.length() > 0) {
                     try {
-                        String str2 = navigationTitleRule.regex;
-                        Pattern compile = Pattern.compile(str2);
+                        Pattern compile = Pattern.compile(navigationTitleRule.regex);
                         compile.getClass();
-                        result = Boolean.valueOf(compile.matcher(str).matches());
+                        result = Boolean.valueOf(compile.matcher(url).matches());
                     } catch (Throwable th) {
                         result = new kotlin.Result.Failure(th);
                     }
                     if (result instanceof kotlin.Result.Failure) {
                         result = null;
                     }
-                    Boolean bool = (Boolean) result;
-                    if (bool != null ? bool.booleanValue() : false) {
+                    Boolean matches = (Boolean) result;
+                    if (matches != null ? matches.booleanValue() : false) {
                         break;
                     }
                 }
             } else {
-                obj = null;
+                found = null;
                 break;
             }
         }
-        return (NavigationTitleRule) obj;
+        return (NavigationTitleRule) found;
     }
 }
