@@ -230,7 +230,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
 
         if (persist) {
             MessageSender prefs = config.prefs;
-            Json codec = LazySerializers.lazySerializer;
+            Json codec = LazySerializers.json;
             codec.getClass();
             prefs.save("median_config_max_windows", codec.encodeToString((KSerializer) MaxWindowsConfig.Companion.serializer(), merged));
         }
@@ -335,7 +335,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                 if (!config.hasNav2()) {
                     config.navTitles = rules;
                     if (persist) {
-                        Json codec = LazySerializers.lazySerializer;
+                        Json codec = LazySerializers.json;
                         codec.getClass();
                         prefs.save("median_config_nav_titles", codec.encodeToString(new ArrayListSerializer(NavigationTitleRule.Companion.serializer()), rules));
                     }
@@ -346,7 +346,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                 } else {
                     config.nav2Titles = rules;
                     if (persist) {
-                        Json codec = LazySerializers.lazySerializer;
+                        Json codec = LazySerializers.json;
                         codec.getClass();
                         prefs.save("median_config_nav2_js_titles", codec.encodeToString(new ArrayListSerializer(NavigationTitleRule.Companion.serializer()), rules));
                     }
@@ -571,7 +571,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                 // Malformed item JSON is swallowed. The stored items stay as they were, but in
                 // classic mode the visibility below is still applied.
                 try {
-                    Json codec = LazySerializers.lazySerializer;
+                    Json codec = LazySerializers.json;
                     codec.getClass();
                     parsedItems = codec.decodeFromString(new ArrayListSerializer(SidebarItem.Companion.serializer()), itemsJson);
                 } catch (Exception ex) {
@@ -587,7 +587,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                         config.nav2Sidebar = sidebarConfig;
                         config.allowOverride = null;
                         if (persist) {
-                            Json codec = LazySerializers.lazySerializer;
+                            Json codec = LazySerializers.json;
                             codec.getClass();
                             prefs.save("median_config_nav2_js_sidebar", codec.encodeToString((KSerializer) SidebarConfig.Companion.serializer(), sidebarConfig));
                         }
@@ -599,7 +599,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                         config.sidebarMenus = sidebarItems;
                         config.showNavMenu = show;
                         if (persist) {
-                            Json codec = LazySerializers.lazySerializer;
+                            Json codec = LazySerializers.json;
                             codec.getClass();
                             prefs.save("median_config_sidebar_menus", codec.encodeToString(new ArrayListSerializer(SidebarItem.Companion.serializer()), sidebarItems));
                             // Classic mode persists the items and the visibility flag under
@@ -651,7 +651,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                     }
                 }
 
-                Json codec = LazySerializers.lazySerializer;
+                Json codec = LazySerializers.json;
                 codec.getClass();
                 String serialized = v_2.l("{\"default\":", codec.encodeToString(new ArrayListSerializer(SidebarItem.Companion.serializer()), sidebarList), "}");
                 // On a JSON error the error is logged under the MainActivity tag and the callback
@@ -1422,7 +1422,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                     } else {
                         Object parsed;
                         try {
-                            Json codec = LazySerializers.lazySerializer;
+                            Json codec = LazySerializers.json;
                             codec.getClass();
                             parsed = (JsonElement) codec.decodeFromString(JsonElementSerializer.INSTANCE, rulesStr);
                         } catch (Throwable t) {
@@ -1533,7 +1533,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                             if (regexList.isEmpty()) {
                                 prefs.remove("median_config_regex_rules");
                             } else {
-                                Json codec = LazySerializers.lazySerializer;
+                                Json codec = LazySerializers.json;
                                 codec.getClass();
                                 // Only the page's own rules are stored: AppConfig appends the
                                 // fallback rules when it reads them back.
@@ -1544,7 +1544,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                             }
                         }
                         if (!cfg.jsLinkSource.isEmpty()) {
-                            Json codec = LazySerializers.lazySerializer;
+                            Json codec = LazySerializers.json;
                             codec.getClass();
                             prefs.save("median_config_js_link_rules", codec.encodeToString(new ArrayListSerializer(LinkRule.Companion.serializer()), combined));
                         }
@@ -1654,7 +1654,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
 
                     cfg.navLevels = rules;
                     if (persist) {
-                        Json codec = LazySerializers.lazySerializer;
+                        Json codec = LazySerializers.json;
                         codec.getClass();
                         prefs.save("median_config_nav_levels", codec.encodeToString(new ArrayListSerializer(NavigationLevelRule.Companion.serializer()), rules));
                     }

@@ -119,7 +119,7 @@ public final class AppConfig {
             if (storedSidebarMenus != null) {
                 Object decoded = null;
                 try {
-                    decoded = LazySerializers.lazySerializer.decodeFromString(BuiltinSerializersKt.ListSerializer(SidebarItem.Companion.serializer()), storedSidebarMenus);
+                    decoded = LazySerializers.json.decodeFromString(BuiltinSerializersKt.ListSerializer(SidebarItem.Companion.serializer()), storedSidebarMenus);
                 } catch (Exception ignored) {
                 }
                 List decodedMenus = (List) decoded;
@@ -137,7 +137,7 @@ public final class AppConfig {
             if (storedNavTitles != null) {
                 Object decoded = null;
                 try {
-                    decoded = LazySerializers.lazySerializer.decodeFromString(BuiltinSerializersKt.ListSerializer(NavigationTitleRule.Companion.serializer()), storedNavTitles);
+                    decoded = LazySerializers.json.decodeFromString(BuiltinSerializersKt.ListSerializer(NavigationTitleRule.Companion.serializer()), storedNavTitles);
                 } catch (Exception ignored) {
                 }
                 List decodedTitles = (List) decoded;
@@ -150,7 +150,7 @@ public final class AppConfig {
         if (storedNavLevels != null) {
             Object decoded = null;
             try {
-                decoded = LazySerializers.lazySerializer.decodeFromString(BuiltinSerializersKt.ListSerializer(NavigationLevelRule.Companion.serializer()), storedNavLevels);
+                decoded = LazySerializers.json.decodeFromString(BuiltinSerializersKt.ListSerializer(NavigationLevelRule.Companion.serializer()), storedNavLevels);
             } catch (Exception ignored) {
             }
             List decodedLevels = (List) decoded;
@@ -162,7 +162,7 @@ public final class AppConfig {
         if (storedMaxWindows != null) {
             Object decoded = null;
             try {
-                decoded = LazySerializers.lazySerializer.decodeFromString(MaxWindowsConfig.Companion.serializer(), storedMaxWindows);
+                decoded = LazySerializers.json.decodeFromString(MaxWindowsConfig.Companion.serializer(), storedMaxWindows);
             } catch (Exception ignored) {
             }
             MaxWindowsConfig maxWindowsConfig = (MaxWindowsConfig) decoded;
@@ -177,7 +177,7 @@ public final class AppConfig {
             if (storedRegexRules != null) {
                 Object decoded = null;
                 try {
-                    decoded = LazySerializers.lazySerializer.decodeFromString(BuiltinSerializersKt.ListSerializer(LinkRule.Companion.serializer()), storedRegexRules);
+                    decoded = LazySerializers.json.decodeFromString(BuiltinSerializersKt.ListSerializer(LinkRule.Companion.serializer()), storedRegexRules);
                 } catch (Exception ignored) {
                 }
                 List decodedRules = (List) decoded;
@@ -209,7 +209,7 @@ public final class AppConfig {
         if (!this.jsLinkSource.isEmpty() && (storedJsLinkRules = this.prefs.preferences.getString("median_config_js_link_rules", null)) != null) {
             Object decoded = null;
             try {
-                decoded = LazySerializers.lazySerializer.decodeFromString(BuiltinSerializersKt.ListSerializer(LinkRule.Companion.serializer()), storedJsLinkRules);
+                decoded = LazySerializers.json.decodeFromString(BuiltinSerializersKt.ListSerializer(LinkRule.Companion.serializer()), storedJsLinkRules);
             } catch (Exception ignored) {
             }
             jsRules = (List) decoded;
@@ -224,7 +224,7 @@ public final class AppConfig {
         if (this.nav2Rules != null && (storedNav2Sidebar = this.prefs.preferences.getString("median_config_nav2_js_sidebar", null)) != null) {
             Object decoded = null;
             try {
-                decoded = LazySerializers.lazySerializer.decodeFromString(pages.SidebarConfig.Companion.serializer(), storedNav2Sidebar);
+                decoded = LazySerializers.json.decodeFromString(pages.SidebarConfig.Companion.serializer(), storedNav2Sidebar);
             } catch (Exception ignored) {
             }
             jsSidebar = (pages.SidebarConfig) decoded;
@@ -236,7 +236,7 @@ public final class AppConfig {
             if (storedNav2Titles != null) {
                 Object decoded = null;
                 try {
-                    decoded = LazySerializers.lazySerializer.decodeFromString(BuiltinSerializersKt.ListSerializer(NavigationTitleRule.Companion.serializer()), storedNav2Titles);
+                    decoded = LazySerializers.json.decodeFromString(BuiltinSerializersKt.ListSerializer(NavigationTitleRule.Companion.serializer()), storedNav2Titles);
                 } catch (Exception ignored) {
                 }
                 jsTitles = (List) decoded;

@@ -7,5 +7,5 @@ public abstract class LazySerializers {
     /**
      * Built once during class initialization from SetupAction(1), then shared by every reader.
      */
-    public static final Json lazySerializer = JsonKt.Json(Json.Default, new SetupAction(1));
+    public static final Json json = JsonKt.Json(Json.Default, new SetupAction(1));
 }

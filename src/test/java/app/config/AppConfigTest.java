@@ -43,7 +43,7 @@ public class AppConfigTest {
     private AppConfig config(String navigation) {
         String json = "{\"general\":{\"initialUrl\":\"https://a.example/\",\"urlRegexes\":[\"https://a\\\\.example/.*\"]},"
                 + "\"navigation\":{" + navigation + "}}";
-        ConfigRoot root = (ConfigRoot) LazySerializers.lazySerializer.decodeFromString(ConfigRoot.Companion.serializer(), json);
+        ConfigRoot root = (ConfigRoot) LazySerializers.json.decodeFromString(ConfigRoot.Companion.serializer(), json);
         return new AppConfig(root, new MessageSender(prefs), "test");
     }
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 
 /** J3: appConfig.json decodes into ConfigRoot through ConfigRootSerializer and encodes back. */
 public class ConfigRootSerializerTest {
-    private static final Json JSON = LazySerializers.lazySerializer;
+    private static final Json JSON = LazySerializers.json;
 
     private static ConfigRoot decode(String text) {
         return (ConfigRoot) JSON.decodeFromString(ConfigRoot.Companion.serializer(), text);

@@ -15,7 +15,7 @@ public class ServicesConfigTest {
     @Test
     public void malformedSectionFallsBackWhileOthersDecode() {
         String json = "{\"services\":{\"share\":{\"active\":true},\"admob\":[1],\"zoom\":{\"sdkKey\":\"k\"}}}";
-        ConfigRoot root = (ConfigRoot) LazySerializers.lazySerializer.decodeFromString(ConfigRoot.Companion.serializer(), json);
+        ConfigRoot root = (ConfigRoot) LazySerializers.json.decodeFromString(ConfigRoot.Companion.serializer(), json);
         ServicesConfig services = (ServicesConfig) root.serializerLazy.getValue();
         assertEquals("true", services.share.values.get("active").toString());
         assertEquals("\"k\"", services.zoom.values.get("sdkKey").toString());

@@ -211,7 +211,7 @@ public class MainActivity extends Activity implements BridgeContext, ConfigListe
     private ConfigRoot loadConfig() {
         try (InputStream in = getAssets().open("appConfig.json")) {
             String text = BaseEncoder.readAllText(new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8)));
-            return (ConfigRoot) LazySerializers.lazySerializer.decodeFromString(ConfigRootSerializer.instance, text);
+            return (ConfigRoot) LazySerializers.json.decodeFromString(ConfigRootSerializer.instance, text);
         } catch (IOException e) {
             throw new IllegalStateException("appConfig.json could not be read", e);
         }

@@ -63,7 +63,7 @@ public class MainActivityTest {
 
     // Starts MainActivity as the first window on a config written for the test.
     public static MainActivity start(JSONObject config) {
-        ConfigRoot root = (ConfigRoot) LazySerializers.lazySerializer.decodeFromString(ConfigRootSerializer.instance, config.toString());
+        ConfigRoot root = (ConfigRoot) LazySerializers.json.decodeFromString(ConfigRootSerializer.instance, config.toString());
         AppHolder.init(new AppConfig(root, new MessageSender(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())), "appConfig"));
         return Robolectric.setupActivity(MainActivity.class);
     }
