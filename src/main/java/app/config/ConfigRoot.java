@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonObject;
 
 /**
- * Root configuration holding fifteen fields; serializerLazy is left out of equals, hashCode and
+ * Root configuration holding fifteen fields; services is left out of equals, hashCode and
  * toString.
  */
 public final class ConfigRoot {
-    public final Lazy serializerLazy;
+    public final Lazy services;
     public static final ConfigRootCompanion Companion = new ConfigRootCompanion();
     public final GeneralConfig general;
     public final NavigationConfig navigation;
@@ -31,7 +31,7 @@ public final class ConfigRoot {
 
     @Override
     public final String toString() {
-        // Lists every field except serializerLazy.
+        // Lists every field except services.
         return "ConfigRoot(general=" + this.general + ", navigation=" + this.navigation + ", styling=" + this.styling + ", forms=" + this.forms + ", permissions=" + this.permissions + ", performance=" + this.performance + ", security=" + this.security + ", developmentTools=" + this.developmentTools + ", contextMenu=" + this.contextMenu + ", script=" + this.script + ", servicesJson=" + this.servicesJson + ", allowZoom=" + this.allowZoom + ", showShareButton=" + this.showShareButton + ", enableChromecast=" + this.enableChromecast + ", forceLandscapeRegex=" + this.forceLandscapeRegex + ")";
     }
 
@@ -50,7 +50,7 @@ public final class ConfigRoot {
         result = androidx.emoji2.text.v_2.f((this.security.hashCode() + result) * 31, this.developmentTools.enableWebConsoleLogs, 31);
         result = (this.contextMenu.hashCode() + result) * 31;
         result = (this.script.hashCode() + result) * 31;
-        // servicesJson contributes through its field f.
+        // servicesJson contributes through its content map.
         result = (this.servicesJson.hashCode() + result) * 31;
         Boolean allowZoom = this.allowZoom;
         // Null Boolean and String fields count as 0, so absent and present-but-null values hash
@@ -209,8 +209,7 @@ public final class ConfigRoot {
         }
 
         // Created after every field is assigned; the supplier is given this.
-        ConfigSupplier supplier = new ConfigSupplier(this, 1);
-        this.serializerLazy = LazyKt.lazy(supplier);
+        this.services = LazyKt.lazy(new ConfigSupplier(this, 1));
     }
 
     /**
@@ -218,33 +217,21 @@ public final class ConfigRoot {
      * instead of 1.
      */
     public ConfigRoot() {
-        GeneralConfig general = new GeneralConfig();
-        NavigationConfig navigation = new NavigationConfig();
-        StylingConfig styling = new StylingConfig();
-        FormsConfig forms = new FormsConfig();
-        PermissionsConfig permissions = new PermissionsConfig();
-        PerformanceConfig performance = new PerformanceConfig();
-        SecurityConfig security = new SecurityConfig();
-        DevelopmentToolsConfig developmentTools = new DevelopmentToolsConfig();
-        ContextMenuConfig contextMenu = new ContextMenuConfig();
-        ScriptConfig script = new ScriptConfig();
-        JsonObject servicesJson = new JsonObject(MapsKt.emptyMap());
-        this.general = general;
-        this.navigation = navigation;
-        this.styling = styling;
-        this.forms = forms;
-        this.permissions = permissions;
-        this.performance = performance;
-        this.security = security;
-        this.developmentTools = developmentTools;
-        this.contextMenu = contextMenu;
-        this.script = script;
-        this.servicesJson = servicesJson;
+        this.general = new GeneralConfig();
+        this.navigation = new NavigationConfig();
+        this.styling = new StylingConfig();
+        this.forms = new FormsConfig();
+        this.permissions = new PermissionsConfig();
+        this.performance = new PerformanceConfig();
+        this.security = new SecurityConfig();
+        this.developmentTools = new DevelopmentToolsConfig();
+        this.contextMenu = new ContextMenuConfig();
+        this.script = new ScriptConfig();
+        this.servicesJson = new JsonObject(MapsKt.emptyMap());
         this.allowZoom = null;
         this.showShareButton = null;
         this.enableChromecast = null;
         this.forceLandscapeRegex = null;
-        ConfigSupplier supplier = new ConfigSupplier(this, 0);
-        this.serializerLazy = LazyKt.lazy(supplier);
+        this.services = LazyKt.lazy(new ConfigSupplier(this, 0));
     }
 }

@@ -16,7 +16,7 @@ public class ServicesConfigTest {
     public void malformedSectionFallsBackWhileOthersDecode() {
         String json = "{\"services\":{\"share\":{\"active\":true},\"admob\":[1],\"zoom\":{\"sdkKey\":\"k\"}}}";
         ConfigRoot root = (ConfigRoot) LazySerializers.json.decodeFromString(ConfigRoot.Companion.serializer(), json);
-        ServicesConfig services = (ServicesConfig) root.serializerLazy.getValue();
+        ServicesConfig services = (ServicesConfig) root.services.getValue();
         assertEquals("true", services.share.values.get("active").toString());
         assertEquals("\"k\"", services.zoom.values.get("sdkKey").toString());
         assertTrue(services.admob.values.isEmpty());
