@@ -45,11 +45,10 @@ public final class ActionConfigSerializer implements GeneratedSerializer {
         if (output.shouldEncodeElementDefault(descriptor, 0) || active) {
             output.encodeBooleanElement(descriptor, 0, active);
         }
-        boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 1);
         EmptyList empty = EmptyList.INSTANCE;
         // Under List equality any empty list equals EmptyList.INSTANCE, so an empty ArrayList is
         // skipped just like the shared instance. A null list is still written.
-        if (encodeDefaults || !Intrinsics.areEqual(actions, empty)) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(actions, empty)) {
             output.encodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), actions);
         }
         if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(actionSelection, empty)) {
@@ -84,7 +83,7 @@ public final class ActionConfigSerializer implements GeneratedSerializer {
                     if (index != 1) {
                         if (index == 2) {
                             // The current value is passed back in, so a repeated element hands
-                            // input.z the list read before it.
+                            // decodeSerializableElement the list read before it.
                             actionSelection = (List) input.decodeSerializableElement(descriptor, 2,
                                     (KSerializer) childSerializers[2].getValue(), actionSelection);
                             mask |= 4;

@@ -470,7 +470,7 @@ public final class StylingConfig {
 
     /**
      * Compares fields one by one in declaration order and returns false at the first mismatch.
-     * Reference-typed fields go through h_2.a, and primitive fields are compared directly.
+     * Reference-typed fields go through Intrinsics.areEqual, and primitive fields are compared directly.
      */
     @Override
     public final boolean equals(Object other) {
