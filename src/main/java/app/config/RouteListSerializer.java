@@ -15,8 +15,7 @@ public final class RouteListSerializer extends JsonTransformingSerializer {
     public static final RouteListSerializer INSTANCE;
 
     static {
-        StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        INSTANCE = new RouteListSerializer(new ArrayListSerializer(stringSerializer));
+        INSTANCE = new RouteListSerializer(new ArrayListSerializer(StringSerializer.INSTANCE));
     }
 
     // A non-array element is wrapped into an array before decoding
@@ -31,10 +30,10 @@ public final class RouteListSerializer extends JsonTransformingSerializer {
     // A one-element array is written as its single element
     @Override
     public final JsonElement transformSerialize(JsonElement element) {
-        // The cast assumes an JsonArray. A one-route list is written bare and read back as a
+        // The cast assumes a JsonArray. A one-route list is written bare and read back as a
         // one-element list, while empty or longer lists stay arrays.
         JsonArray array = (JsonArray) element;
-        return array.size() == 1 ? (JsonElement) CollectionsKt.single(array) : array;
+        return array.size() == 1 ? CollectionsKt.single(array) : array;
     }
 
     public RouteListSerializer(ArrayListSerializer listSerializer) {
