@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import pages.SidebarState;
 import storage.MessageSender;
 
-/** J4-J6: AppConfig over decoded settings and stored median_config_* preferences. */
+/** AppConfig over decoded settings and stored median_config_* preferences. */
 @RunWith(RobolectricTestRunner.class)
 public class AppConfigTest {
     private static final String TITLES = "\"navigationTitles\":{\"titles\":[{\"regex\":\"(\",\"title\":\"Bad\"},"

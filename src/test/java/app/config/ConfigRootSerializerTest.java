@@ -13,7 +13,7 @@ import java.util.List;
 import kotlinx.serialization.json.Json;
 import org.junit.Test;
 
-/** J3: appConfig.json decodes into ConfigRoot through ConfigRootSerializer and encodes back. */
+/** appConfig.json decodes into ConfigRoot through ConfigRootSerializer and encodes back. */
 public class ConfigRootSerializerTest {
     private static final Json JSON = LazySerializers.json;
 

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import services.ServicesConfig;
 
-/** J3 services: each section of "services" decodes on its own through ConfigSupplier. */
+/** Each section of "services" decodes on its own through ConfigSupplier. */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesConfigTest {
     @Test
