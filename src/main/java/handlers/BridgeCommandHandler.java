@@ -1504,9 +1504,9 @@ public final class BridgeCommandHandler implements BridgeHandler {
                     // element was dropped, nothing changes.
                     if (rulesList.isEmpty()) {
                         if (elements.isEmpty()) {
-                            // jsLinkSource decides whether the JS link rules or the regex rules
+                            // linkBehaviorRules decides whether the JS link rules or the regex rules
                             // are the target.
-                            if (!cfg.jsLinkSource.isEmpty()) {
+                            if (!cfg.linkBehaviorRules.isEmpty()) {
                                 prefs.remove("median_config_js_link_rules");
                                 cfg.jsLinkRules = null;
                                 for (ConfigListener listener : (List<ConfigListener>) CollectionsKt.toList(listeners)) {
@@ -1521,7 +1521,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                             }
                         }
                     } else {
-                        if (!cfg.jsLinkSource.isEmpty()) {
+                        if (!cfg.linkBehaviorRules.isEmpty()) {
                             List jsLinkList = combined;
                             cfg.jsLinkRules = jsLinkList;
                             for (ConfigListener listener : (List<ConfigListener>) CollectionsKt.toList(listeners)) {
@@ -1543,7 +1543,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                                 listener.getClass();
                             }
                         }
-                        if (!cfg.jsLinkSource.isEmpty()) {
+                        if (!cfg.linkBehaviorRules.isEmpty()) {
                             Json codec = LazySerializers.json;
                             codec.getClass();
                             prefs.save("median_config_js_link_rules", codec.encodeToString(new ArrayListSerializer(LinkRule.Companion.serializer()), combined));

@@ -28,7 +28,7 @@ public final class AppConfig {
     public MaxWindowsConfig maxWindows;
     public final List defaultRegexRules;
     public List regexRules;
-    public List jsLinkSource;
+    public List linkBehaviorRules;
     public final List defaultRules;
     public final List fallbackRules;
     public Float webViewZoom;
@@ -97,7 +97,7 @@ public final class AppConfig {
         this.defaultRegexRules = rules;
         this.regexRules = rules;
         LinkBehaviorConfig linkBehaviorConfig = navigation.linkBehavior;
-        this.jsLinkSource = linkBehaviorConfig != null && linkBehaviorConfig.active ? linkBehaviorConfig.rules : emptyList;
+        this.linkBehaviorRules = linkBehaviorConfig != null && linkBehaviorConfig.active ? linkBehaviorConfig.rules : emptyList;
         // These built-in rules are placed ahead of configured ones in getLinkPolicy, so they win
         // on a match.
         this.defaultRules = CollectionsKt.listOf(new LinkBehaviorRule(CollectionsKt.listOf("**.appbuilder.example/**")));
@@ -172,7 +172,7 @@ public final class AppConfig {
         }
         // Stored regex rules apply only when no link-behavior rules are enabled. The built-in
         // fallback rules are appended, so the list still carries them.
-        if (this.jsLinkSource.isEmpty()) {
+        if (this.linkBehaviorRules.isEmpty()) {
             String storedRegexRules = this.prefs.preferences.getString("median_config_regex_rules", null);
             if (storedRegexRules != null) {
                 Object decoded = null;
@@ -206,7 +206,7 @@ public final class AppConfig {
         String storedJsLinkRules;
         // Stored JS rules are read only alongside enabled link-behavior rules. Null means none
         // stored or undecodable, and getLinkPolicy then falls back to the other sources.
-        if (!this.jsLinkSource.isEmpty() && (storedJsLinkRules = this.prefs.preferences.getString("median_config_js_link_rules", null)) != null) {
+        if (!this.linkBehaviorRules.isEmpty() && (storedJsLinkRules = this.prefs.preferences.getString("median_config_js_link_rules", null)) != null) {
             Object decoded = null;
             try {
                 decoded = LazySerializers.json.decodeFromString(BuiltinSerializersKt.ListSerializer(LinkRule.Companion.serializer()), storedJsLinkRules);
@@ -332,8 +332,8 @@ public final class AppConfig {
                     }
                 }
             } else {
-                if (!this.jsLinkSource.isEmpty()) {
-                    rules = CollectionsKt.plus(this.defaultRules, this.jsLinkSource);
+                if (!this.linkBehaviorRules.isEmpty()) {
+                    rules = CollectionsKt.plus(this.defaultRules, this.linkBehaviorRules);
                     for (Object item : rules) {
                         LinkBehaviorRule linkBehaviorRule = (LinkBehaviorRule) item;
                         List patterns = linkBehaviorRule.routes;
