@@ -78,7 +78,7 @@ public final class ActionConfigSerializer implements GeneratedSerializer {
         List actionSelection = null;
         while (reading != 0) {
             int index = input.decodeElementIndex(descriptor);
-            if (index != -1) {
+            if (index != CompositeDecoder.DECODE_DONE) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index == 2) {

@@ -145,10 +145,10 @@ public final class ConfigRootSerializer implements GeneratedSerializer {
         boolean isRunning = true;
         while (isRunning) {
             final int index = input.decodeElementIndex(serialDesc);
-            // Keys may come in any order, and -1 ends the loop. Example: input holding only
+            // Keys may come in any order, and DECODE_DONE ends the loop. Example: input holding only
             // services and allowZoom gives mask 1024 | 2048 = 3072.
             switch (index) {
-                case -1:
+                case CompositeDecoder.DECODE_DONE:
                     isRunning = false;
                     break;
                 case 0:

@@ -56,7 +56,7 @@ public final class DevelopmentToolsConfigSerializer implements GeneratedSerializ
         while (reading) {
             int index = input.decodeElementIndex(descriptor);
             switch (index) {
-                case -1:
+                case CompositeDecoder.DECODE_DONE:
                     reading = false;
                     break;
                 case 0:

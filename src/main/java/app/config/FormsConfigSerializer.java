@@ -99,7 +99,7 @@ public final class FormsConfigSerializer implements GeneratedSerializer {
         while (reading != 0) {
             int index = input.decodeElementIndex(descriptor);
             switch (index) {
-                case -1:
+                case CompositeDecoder.DECODE_DONE:
                     reading = 0;
                     continue;
                 case 0:

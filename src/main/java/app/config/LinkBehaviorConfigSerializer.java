@@ -70,8 +70,8 @@ public final class LinkBehaviorConfigSerializer implements GeneratedSerializer {
         boolean isRunning = true;
         while (isRunning) {
             final int index = input.decodeElementIndex(serialDesc);
-            // -1 ends the loop. Index 0 sets bit 1 and index 1 sets bit 2.
-            if (index != -1) {
+            // DECODE_DONE ends the loop. Index 0 sets bit 1 and index 1 sets bit 2.
+            if (index != CompositeDecoder.DECODE_DONE) {
                 if (index == 0) {
                     active = input.decodeBooleanElement(serialDesc, 0);
                     mask |= 1;

@@ -78,9 +78,9 @@ public final class LoginConfigSerializer implements GeneratedSerializer {
         boolean loginIsFirstPage = false;
         while (reading != 0) {
             int index = input.decodeElementIndex(descriptor);
-            // -1 ends the loop. Any other unknown index goes to q_2.d, and the method returns null
+            // DECODE_DONE ends the loop. Any other unknown index goes to q_2.d, and the method returns null
             // without reaching endStructure.
-            if (index != -1) {
+            if (index != CompositeDecoder.DECODE_DONE) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index == 2) {

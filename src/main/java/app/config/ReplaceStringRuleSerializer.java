@@ -62,8 +62,8 @@ public final class ReplaceStringRuleSerializer implements GeneratedSerializer {
         boolean isRunning = true;
         while (isRunning) {
             final int index = input.decodeElementIndex(serialDesc);
-            // Keys may come in any order. Index 0 sets bit 1, index 1 sets bit 2, and -1 finishes.
-            if (index != -1) {
+            // Keys may come in any order. Index 0 sets bit 1, index 1 sets bit 2, and DECODE_DONE finishes.
+            if (index != CompositeDecoder.DECODE_DONE) {
                 if (index == 0) {
                     oldValue = input.decodeStringElement(serialDesc, 0);
                     mask |= 1;

@@ -73,7 +73,7 @@ public final class ScreenOrientationConfigSerializer implements GeneratedSeriali
             // iosPhone present gives seen = 4.
             int index = input.decodeElementIndex(descriptor);
             switch (index) {
-                case -1:
+                case CompositeDecoder.DECODE_DONE:
                     reading = false;
                     break;
                 case 0:

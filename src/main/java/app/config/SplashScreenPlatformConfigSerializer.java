@@ -80,7 +80,7 @@ public final class SplashScreenPlatformConfigSerializer implements GeneratedSeri
             // Example: input with only animated and backgroundColor gives mask 1 | 4 = 5.
             // animationLoop then falls back to "once" and backgroundColorDark to null.
             switch (index) {
-                case -1:
+                case CompositeDecoder.DECODE_DONE:
                     isRunning = false;
                     break;
                 case 0:

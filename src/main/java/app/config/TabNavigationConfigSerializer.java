@@ -66,7 +66,7 @@ public final class TabNavigationConfigSerializer implements GeneratedSerializer 
         while (reading) {
             int index = input.decodeElementIndex(descriptor);
             switch (index) {
-                case -1:
+                case CompositeDecoder.DECODE_DONE:
                     reading = false;
                     break;
                 case 0:

@@ -62,7 +62,7 @@ public final class TabSelectionRuleSerializer implements GeneratedSerializer {
         String id = null;
         while (reading != 0) {
             int index = input.decodeElementIndex(descriptor);
-            if (index != -1) {
+            if (index != CompositeDecoder.DECODE_DONE) {
                 if (index != 0) {
                     if (index == 1) {
                         id = input.decodeStringElement(descriptor, 1);
