@@ -279,9 +279,9 @@ public final class AppConfig {
         String regex = this.splashRegex;
         if (regex != null && regex.length() != 0) {
             try {
-                Pattern compile = Pattern.compile(regex);
-                compile.getClass();
-                result = Boolean.valueOf(compile.matcher(url).matches());
+                Pattern pattern = Pattern.compile(regex);
+                pattern.getClass();
+                result = Boolean.valueOf(pattern.matcher(url).matches());
             } catch (Throwable th) {
                 result = new kotlin.Result.Failure(th);
             }
@@ -317,9 +317,9 @@ public final class AppConfig {
                     // match.
                     if (linkRule.regex.length() > 0) {
                         try {
-                            Pattern compile = Pattern.compile(linkRule.regex);
-                            compile.getClass();
-                            result = Boolean.valueOf(compile.matcher(url).matches());
+                            Pattern pattern = Pattern.compile(linkRule.regex);
+                            pattern.getClass();
+                            result = Boolean.valueOf(pattern.matcher(url).matches());
                         } catch (Throwable th) {
                             result = new kotlin.Result.Failure(th);
                         }
@@ -361,9 +361,9 @@ public final class AppConfig {
                         LinkRule linkRule = (LinkRule) item;
                         if (linkRule.regex.length() > 0) {
                             try {
-                                Pattern compile = Pattern.compile(linkRule.regex);
-                                compile.getClass();
-                                result = Boolean.valueOf(compile.matcher(url).matches());
+                                Pattern pattern = Pattern.compile(linkRule.regex);
+                                pattern.getClass();
+                                result = Boolean.valueOf(pattern.matcher(url).matches());
                             } catch (Throwable th) {
                                 result = new kotlin.Result.Failure(th);
                             }
@@ -540,9 +540,9 @@ public final class AppConfig {
                 NavigationTitleRule navigationTitleRule = (NavigationTitleRule) found;
                 if (navigationTitleRule.regex.length() > 0) {
                     try {
-                        Pattern compile = Pattern.compile(navigationTitleRule.regex);
-                        compile.getClass();
-                        result = Boolean.valueOf(compile.matcher(url).matches());
+                        Pattern pattern = Pattern.compile(navigationTitleRule.regex);
+                        pattern.getClass();
+                        result = Boolean.valueOf(pattern.matcher(url).matches());
                     } catch (Throwable th) {
                         result = new kotlin.Result.Failure(th);
                     }
