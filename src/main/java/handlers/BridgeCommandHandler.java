@@ -231,7 +231,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
 
         if (persist) {
             MessageSender prefs = config.prefs;
-            Json codec = LazySerializers.lazySerializer;
+            Json codec = LazySerializers.json;
             codec.getClass();
             prefs.save("median_config_max_windows", codec.encodeToString(MaxWindowsConfig.Companion.serializer(), merged));
         }
@@ -336,7 +336,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                 if (!config.hasNav2()) {
                     config.navTitles = rules;
                     if (persist) {
-                        Json codec = LazySerializers.lazySerializer;
+                        Json codec = LazySerializers.json;
                         codec.getClass();
                         prefs.save("median_config_nav_titles", codec.encodeToString(new ArrayListSerializer(NavigationTitleRule.Companion.serializer()), rules));
                     }
@@ -347,7 +347,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                 } else {
                     config.nav2Titles = rules;
                     if (persist) {
-                        Json codec = LazySerializers.lazySerializer;
+                        Json codec = LazySerializers.json;
                         codec.getClass();
                         prefs.save("median_config_nav2_js_titles", codec.encodeToString(new ArrayListSerializer(NavigationTitleRule.Companion.serializer()), rules));
                     }
@@ -570,7 +570,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                 // Malformed item JSON is swallowed. The stored items stay as they were, but in
                 // classic mode the visibility below is still applied.
                 try {
-                    Json codec = LazySerializers.lazySerializer;
+                    Json codec = LazySerializers.json;
                     codec.getClass();
                     parsedItems = codec.decodeFromString(new ArrayListSerializer(SidebarItem.Companion.serializer()), itemsJson);
                 } catch (Exception ex) {
@@ -586,7 +586,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                         config.nav2Sidebar = sidebarConfig;
                         config.allowOverride = null;
                         if (persist) {
-                            Json codec = LazySerializers.lazySerializer;
+                            Json codec = LazySerializers.json;
                             codec.getClass();
                             prefs.save("median_config_nav2_js_sidebar", codec.encodeToString(SidebarConfig.Companion.serializer(), sidebarConfig));
                         }
@@ -598,7 +598,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                         config.sidebarMenus = sidebarItems;
                         config.showNavMenu = show;
                         if (persist) {
-                            Json codec = LazySerializers.lazySerializer;
+                            Json codec = LazySerializers.json;
                             codec.getClass();
                             prefs.save("median_config_sidebar_menus", codec.encodeToString(new ArrayListSerializer(SidebarItem.Companion.serializer()), sidebarItems));
                             // Classic mode persists the items and the visibility flag under
@@ -650,7 +650,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                     }
                 }
 
-                Json codec = LazySerializers.lazySerializer;
+                Json codec = LazySerializers.json;
                 codec.getClass();
                 String serialized = v_2.l("{\"default\":", codec.encodeToString(new ArrayListSerializer(SidebarItem.Companion.serializer()), sidebarList), "}");
                 // On a JSON error the error is logged under the MainActivity tag and the callback
@@ -1415,7 +1415,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                     } else {
                         Object parsed;
                         try {
-                            Json codec = LazySerializers.lazySerializer;
+                            Json codec = LazySerializers.json;
                             codec.getClass();
                             parsed = codec.decodeFromString(JsonElementSerializer.INSTANCE, rulesStr);
                         } catch (Throwable t) {
@@ -1495,9 +1495,9 @@ public final class BridgeCommandHandler implements BridgeHandler {
                     // element was dropped, nothing changes.
                     if (rulesList.isEmpty()) {
                         if (elements.isEmpty()) {
-                            // jsLinkSource decides whether the JS link rules or the regex rules
+                            // linkBehaviorRules decides whether the JS link rules or the regex rules
                             // are the target.
-                            if (!cfg.jsLinkSource.isEmpty()) {
+                            if (!cfg.linkBehaviorRules.isEmpty()) {
                                 prefs.remove("median_config_js_link_rules");
                                 cfg.jsLinkRules = null;
                                 for (ConfigListener listener : (List<ConfigListener>) CollectionsKt.toList(listeners)) {
@@ -1512,7 +1512,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                             }
                         }
                     } else {
-                        if (!cfg.jsLinkSource.isEmpty()) {
+                        if (!cfg.linkBehaviorRules.isEmpty()) {
                             cfg.jsLinkRules = combined;
                             for (ConfigListener listener : (List<ConfigListener>) CollectionsKt.toList(listeners)) {
                                 listener.getClass();
@@ -1522,7 +1522,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                             if (combined.isEmpty()) {
                                 prefs.remove("median_config_regex_rules");
                             } else {
-                                Json codec = LazySerializers.lazySerializer;
+                                Json codec = LazySerializers.json;
                                 codec.getClass();
                                 // Only the page's own rules are stored: AppConfig appends the
                                 // fallback rules when it reads them back.
@@ -1532,8 +1532,8 @@ public final class BridgeCommandHandler implements BridgeHandler {
                                 listener.getClass();
                             }
                         }
-                        if (!cfg.jsLinkSource.isEmpty()) {
-                            Json codec = LazySerializers.lazySerializer;
+                        if (!cfg.linkBehaviorRules.isEmpty()) {
+                            Json codec = LazySerializers.json;
                             codec.getClass();
                             prefs.save("median_config_js_link_rules", codec.encodeToString(new ArrayListSerializer(LinkRule.Companion.serializer()), combined));
                         }
@@ -1642,7 +1642,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
 
                     cfg.navLevels = rules;
                     if (persist) {
-                        Json codec = LazySerializers.lazySerializer;
+                        Json codec = LazySerializers.json;
                         codec.getClass();
                         prefs.save("median_config_nav_levels", codec.encodeToString(new ArrayListSerializer(NavigationLevelRule.Companion.serializer()), rules));
                     }

@@ -71,9 +71,9 @@ public final class ContextMenuConfigSerializer implements GeneratedSerializer {
         boolean enabled = false;
 
         while (reading) {
-            int it = input.decodeElementIndex(descriptor);
-            switch (it) {
-                case -1:
+            int index = input.decodeElementIndex(descriptor);
+            switch (index) {
+                case CompositeDecoder.DECODE_DONE:
                     reading = false;
                     break;
                 case 0:
@@ -89,7 +89,7 @@ public final class ContextMenuConfigSerializer implements GeneratedSerializer {
                     seen |= 4;
                     break;
                 default:
-                    androidx.fragment.app.q_2.d(it);
+                    androidx.fragment.app.q_2.d(index);
                     return null;
             }
         }

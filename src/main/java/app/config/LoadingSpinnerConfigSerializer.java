@@ -55,9 +55,9 @@ public final class LoadingSpinnerConfigSerializer implements GeneratedSerializer
         LoadingSpinnerSettings android = null;
 
         while (reading) {
-            int it = input.decodeElementIndex(descriptor);
-            switch (it) {
-                case -1:
+            int index = input.decodeElementIndex(descriptor);
+            switch (index) {
+                case CompositeDecoder.DECODE_DONE:
                     reading = false;
                     break;
                 case 0:
@@ -71,7 +71,7 @@ public final class LoadingSpinnerConfigSerializer implements GeneratedSerializer
                     seen |= 2;
                     break;
                 default:
-                    androidx.fragment.app.q_2.d(it);
+                    androidx.fragment.app.q_2.d(index);
                     return null;
             }
         }

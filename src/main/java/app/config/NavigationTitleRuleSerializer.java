@@ -73,9 +73,9 @@ public final class NavigationTitleRuleSerializer implements GeneratedSerializer 
         boolean reading = true;
 
         while (reading) {
-            int it = input.decodeElementIndex(descriptor);
-            switch (it) {
-                case -1:
+            int index = input.decodeElementIndex(descriptor);
+            switch (index) {
+                case CompositeDecoder.DECODE_DONE:
                     reading = false;
                     break;
                 case 0:
@@ -95,7 +95,7 @@ public final class NavigationTitleRuleSerializer implements GeneratedSerializer 
                     seen |= 8;
                     break;
                 default:
-                    androidx.fragment.app.q_2.d(it);
+                    androidx.fragment.app.q_2.d(index);
                     return null;
             }
         }

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import pages.SidebarState;
 import storage.MessageSender;
 
-/** J4-J6: AppConfig over decoded settings and stored median_config_* preferences. */
+/** AppConfig over decoded settings and stored median_config_* preferences. */
 @RunWith(RobolectricTestRunner.class)
 public class AppConfigTest {
     private static final String TITLES = "\"navigationTitles\":{\"titles\":[{\"regex\":\"(\",\"title\":\"Bad\"},"
@@ -43,7 +43,7 @@ public class AppConfigTest {
     private AppConfig config(String navigation) {
         String json = "{\"general\":{\"initialUrl\":\"https://a.example/\",\"urlRegexes\":[\"https://a\\\\.example/.*\"]},"
                 + "\"navigation\":{" + navigation + "}}";
-        ConfigRoot root = (ConfigRoot) LazySerializers.lazySerializer.decodeFromString(ConfigRoot.Companion.serializer(), json);
+        ConfigRoot root = (ConfigRoot) LazySerializers.json.decodeFromString(ConfigRoot.Companion.serializer(), json);
         return new AppConfig(root, new MessageSender(prefs), "test");
     }
 

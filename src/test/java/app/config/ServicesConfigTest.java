@@ -9,14 +9,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import services.ServicesConfig;
 
-/** J3 services: each section of "services" decodes on its own through ConfigSupplier. */
+/** Each section of "services" decodes on its own through ConfigSupplier. */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesConfigTest {
     @Test
     public void malformedSectionFallsBackWhileOthersDecode() {
         String json = "{\"services\":{\"share\":{\"active\":true},\"admob\":[1],\"zoom\":{\"sdkKey\":\"k\"}}}";
-        ConfigRoot root = (ConfigRoot) LazySerializers.lazySerializer.decodeFromString(ConfigRoot.Companion.serializer(), json);
-        ServicesConfig services = (ServicesConfig) root.serializerLazy.getValue();
+        ConfigRoot root = (ConfigRoot) LazySerializers.json.decodeFromString(ConfigRoot.Companion.serializer(), json);
+        ServicesConfig services = (ServicesConfig) root.services.getValue();
         assertEquals("true", services.share.values.get("active").toString());
         assertEquals("\"k\"", services.zoom.values.get("sdkKey").toString());
         assertTrue(services.admob.values.isEmpty());
