@@ -2,13 +2,13 @@
 // z the failure.
 package x6;
 
-import androidx.emoji2.text.z_2;
+import androidx.emoji2.text.DataRepository;
 
 public class l_2 {
-    public z_2 loaded;
+    public DataRepository loaded;
     public Throwable failure;
 
-    public void A(z_2 repo) {
+    public void A(DataRepository repo) {
         this.loaded = repo;
     }
 

@@ -17,9 +17,9 @@ import android.view.View;
 import android.view.WindowManager;
 import android.webkit.CookieManager;
 
-import androidx.emoji2.text.u_2;
-import androidx.emoji2.text.v_2;
-import androidx.emoji2.text.z_2;
+import androidx.emoji2.text.EventsManager;
+import androidx.emoji2.text.SharedHelpers;
+import androidx.emoji2.text.DataRepository;
 
 import kotlin.Result.Failure;
 import kotlin.Pair;
@@ -653,7 +653,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
 
                 Json codec = LazySerializers.lazySerializer;
                 codec.getClass();
-                String serialized = v_2.l("{\"default\":", codec.encodeToString(new ArrayListSerializer(SidebarItem.Companion.serializer()), sidebarList), "}");
+                String serialized = SharedHelpers.concat("{\"default\":", codec.encodeToString(new ArrayListSerializer(SidebarItem.Companion.serializer()), sidebarList), "}");
                 // On a JSON error the error is logged under the MainActivity tag and the callback
                 // is not run.
                 try {
@@ -823,7 +823,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                     String rawJs = Helpers.buildJsCall(cb, MapsKt.mapOf(new Pair[]{new Pair("zoom", Float.valueOf(zoom))}));
                     // The callback script runs on the UI thread of the activity held by response.
                     MainActivity activity = (MainActivity) response.coordinatorLayout;
-                    activity.runOnUiThread(new androidx.activity.o_2(response, 8, rawJs));
+                    activity.runOnUiThread(new androidx.activity.UiTask(response, 8, rawJs));
                 }
                 break;
             case "/reload":
@@ -1317,17 +1317,17 @@ public final class BridgeCommandHandler implements BridgeHandler {
                     // An empty event name is ignored for both subscribe and unsubscribe.
                     if (eventName.length() > 0) {
                         MainActivity mainAct = (MainActivity) bridgeContext;
-                        u_2 eventManager = mainAct.eventsManager;
+                        EventsManager eventManager = mainAct.eventsManager;
                         if (eventManager != null) {
                             // The lock keeps the subscriber add and the handover of a pending
                             // payload together, so a stored payload is delivered at most once.
                             synchronized (eventManager) {
                                 if (!TextUtils.isEmpty(eventName)) {
-                                    ((ArrayList) eventManager.d).add(eventName);
-                                    if (((HashMap) eventManager.c).containsKey(eventName)) {
+                                    ((ArrayList) eventManager.subscribedEvents).add(eventName);
+                                    if (((HashMap) eventManager.pendingEvents).containsKey(eventName)) {
                                         // Deliver the event that arrived before anyone subscribed
-                                        JSONObject pendingPayload = (JSONObject) ((HashMap) eventManager.c).remove(eventName);
-                                        eventManager.q(eventName, pendingPayload);
+                                        JSONObject pendingPayload = (JSONObject) ((HashMap) eventManager.pendingEvents).remove(eventName);
+                                        eventManager.deliver(eventName, pendingPayload);
                                     }
                                 }
                             }
@@ -1336,9 +1336,9 @@ public final class BridgeCommandHandler implements BridgeHandler {
                 } else if (action.equals("/unsubscribe")) {
                     if (eventName.length() > 0) {
                         MainActivity mainAct = (MainActivity) bridgeContext;
-                        u_2 eventManager = mainAct.eventsManager;
+                        EventsManager eventManager = mainAct.eventsManager;
                         if (eventManager != null) {
-                            ((ArrayList) eventManager.d).remove(eventName);
+                            ((ArrayList) eventManager.subscribedEvents).remove(eventName);
                         }
                     }
                 }
@@ -1381,7 +1381,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                     if (callback.length() > 0) {
                         String js = Helpers.buildJsCall(callback, MapsKt.mapOf(new Pair[]{new Pair("enabled", Boolean.valueOf(enabled))}));
                         MainActivity activity = (MainActivity) response.coordinatorLayout;
-                        activity.runOnUiThread(new androidx.activity.o_2(response, 8, js));
+                        activity.runOnUiThread(new androidx.activity.UiTask(response, 8, js));
                     }
                 }
                 return;
@@ -1794,7 +1794,7 @@ public final class BridgeCommandHandler implements BridgeHandler {
                                     // windows. If applyMaxWindows returns true, no new window is
                                     // opened.
                                     if (maxConfig.enabled && maxWindows > 0) {
-                                        LinkedHashMap windows = (LinkedHashMap) mainAct.getActivityRegistry().a;
+                                        LinkedHashMap windows = (LinkedHashMap) mainAct.getActivityRegistry().data;
                                         if (windows.size() >= maxWindows) {
                                             shouldBlock = mainAct.applyMaxWindows(url);
                                         }
@@ -1814,9 +1814,9 @@ public final class BridgeCommandHandler implements BridgeHandler {
                     }
                 } else if (action.equals("/close")) {
                     MainActivity mainAct = (MainActivity) bridgeContext;
-                    z_2 windowsHolder = mainAct.getActivityRegistry();
+                    DataRepository windowsHolder = mainAct.getActivityRegistry();
                     String currentUrl = mainAct.windowId;
-                    WindowInfo currentWindow = (WindowInfo) ((LinkedHashMap) windowsHolder.a).get(currentUrl);
+                    WindowInfo currentWindow = (WindowInfo) ((LinkedHashMap) windowsHolder.data).get(currentUrl);
                     // A window missing from the registry counts as non-root and is closed. This
                     // call never closes the root window.
                     boolean isRoot = false;

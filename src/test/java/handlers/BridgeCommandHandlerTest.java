@@ -96,7 +96,7 @@ public class BridgeCommandHandlerTest {
     }
 
     private int windows() {
-        return ((LinkedHashMap) activity.getActivityRegistry().a).size();
+        return ((LinkedHashMap) activity.getActivityRegistry().data).size();
     }
 
     // J14: window /open per mode, new windows within navigationMaxWindows; /close spares the root.

@@ -17,9 +17,9 @@ import android.widget.EditText;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.b_2;
-import androidx.emoji2.text.v_2;
+import androidx.emoji2.text.SharedHelpers;
 import androidx.fragment.app.m0_2;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.ThrowHelpers;
 import androidx.lifecycle.q0_2;
 import androidx.lifecycle.t0_2;
 
@@ -445,7 +445,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 adjust = getConfigParser().decodeFromElement(AdjustConfig.Companion.serializer(), jsonElement);
             } catch (Exception e) {
-                v_2.r("services.adjust failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.adjust failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 adjust = null;
             }
         } else {
@@ -462,7 +462,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 admob = getConfigParser().decodeFromElement(AdMobConfig.Companion.serializer(), jsonElement2);
             } catch (Exception e2) {
-                v_2.r("services.admob failed to decode and falls back to defaults: ", e2.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.admob failed to decode and falls back to defaults: ", e2.getMessage(), "ConfigParser");
                 admob = null;
             }
         } else {
@@ -477,7 +477,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 ageSafety = getConfigParser().decodeFromElement(AgeSafetyConfig.Companion.serializer(), jsonElement3);
             } catch (Exception e3) {
-                v_2.r("services.ageSafety failed to decode and falls back to defaults: ", e3.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.ageSafety failed to decode and falls back to defaults: ", e3.getMessage(), "ConfigParser");
                 ageSafety = null;
             }
         } else {
@@ -492,7 +492,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 alarms = getConfigParser().decodeFromElement(AlarmsConfig.Companion.serializer(), jsonElement4);
             } catch (Exception e4) {
-                v_2.r("services.alarms failed to decode and falls back to defaults: ", e4.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.alarms failed to decode and falls back to defaults: ", e4.getMessage(), "ConfigParser");
                 alarms = null;
             }
         } else {
@@ -507,7 +507,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 analytics = getConfigParser().decodeFromElement(AnalyticsConfig.Companion.serializer(), jsonElement5);
             } catch (Exception e5) {
-                v_2.r("services.analytics failed to decode and falls back to defaults: ", e5.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.analytics failed to decode and falls back to defaults: ", e5.getMessage(), "ConfigParser");
                 analytics = null;
             }
         } else {
@@ -522,7 +522,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 appReview = getConfigParser().decodeFromElement(AppReviewConfig.Companion.serializer(), jsonElement6);
             } catch (Exception e6) {
-                v_2.r("services.appReview failed to decode and falls back to defaults: ", e6.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.appReview failed to decode and falls back to defaults: ", e6.getMessage(), "ConfigParser");
                 appReview = null;
             }
         } else {
@@ -537,7 +537,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 appsflyer = getConfigParser().decodeFromElement(AppsFlyerConfig.Companion.serializer(), jsonElement7);
             } catch (Exception e7) {
-                v_2.r("services.appsflyer failed to decode and falls back to defaults: ", e7.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.appsflyer failed to decode and falls back to defaults: ", e7.getMessage(), "ConfigParser");
                 appsflyer = null;
             }
         } else {
@@ -552,7 +552,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 auth = getConfigParser().decodeFromElement(AuthConfig.Companion.serializer(), jsonElement8);
             } catch (Exception e8) {
-                v_2.r("services.auth failed to decode and falls back to defaults: ", e8.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.auth failed to decode and falls back to defaults: ", e8.getMessage(), "ConfigParser");
                 auth = null;
             }
         } else {
@@ -567,7 +567,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 auth0 = getConfigParser().decodeFromElement(Auth0Config.Companion.serializer(), jsonElement9);
             } catch (Exception e9) {
-                v_2.r("services.auth0 failed to decode and falls back to defaults: ", e9.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.auth0 failed to decode and falls back to defaults: ", e9.getMessage(), "ConfigParser");
                 auth0 = null;
             }
         } else {
@@ -582,7 +582,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 autorefresh = getConfigParser().decodeFromElement(AutoRefreshConfig.Companion.serializer(), jsonElement10);
             } catch (Exception e10) {
-                v_2.r("services.autorefresh failed to decode and falls back to defaults: ", e10.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.autorefresh failed to decode and falls back to defaults: ", e10.getMessage(), "ConfigParser");
                 autorefresh = null;
             }
         } else {
@@ -597,7 +597,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 backgroundAudio = getConfigParser().decodeFromElement(BackgroundAudioConfig.Companion.serializer(), jsonElement11);
             } catch (Exception e11) {
-                v_2.r("services.backgroundAudio failed to decode and falls back to defaults: ", e11.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.backgroundAudio failed to decode and falls back to defaults: ", e11.getMessage(), "ConfigParser");
                 backgroundAudio = null;
             }
         } else {
@@ -612,7 +612,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 backgroundLocation = getConfigParser().decodeFromElement(BackgroundLocationConfig.Companion.serializer(), jsonElement12);
             } catch (Exception e12) {
-                v_2.r("services.backgroundLocation failed to decode and falls back to defaults: ", e12.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.backgroundLocation failed to decode and falls back to defaults: ", e12.getMessage(), "ConfigParser");
                 backgroundLocation = null;
             }
         } else {
@@ -627,7 +627,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 barcode = getConfigParser().decodeFromElement(BarcodeConfig.Companion.serializer(), jsonElement13);
             } catch (Exception e13) {
-                v_2.r("services.barcode failed to decode and falls back to defaults: ", e13.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.barcode failed to decode and falls back to defaults: ", e13.getMessage(), "ConfigParser");
                 barcode = null;
             }
         } else {
@@ -642,7 +642,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 beacon = getConfigParser().decodeFromElement(BeaconConfig.Companion.serializer(), jsonElement14);
             } catch (Exception e14) {
-                v_2.r("services.beacon failed to decode and falls back to defaults: ", e14.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.beacon failed to decode and falls back to defaults: ", e14.getMessage(), "ConfigParser");
                 beacon = null;
             }
         } else {
@@ -657,7 +657,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 bloomreach = getConfigParser().decodeFromElement(BloomreachConfig.Companion.serializer(), jsonElement15);
             } catch (Exception e15) {
-                v_2.r("services.bloomreach failed to decode and falls back to defaults: ", e15.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.bloomreach failed to decode and falls back to defaults: ", e15.getMessage(), "ConfigParser");
                 bloomreach = null;
             }
         } else {
@@ -672,7 +672,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 branch = getConfigParser().decodeFromElement(BranchConfig.Companion.serializer(), jsonElement16);
             } catch (Exception e16) {
-                v_2.r("services.branch failed to decode and falls back to defaults: ", e16.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.branch failed to decode and falls back to defaults: ", e16.getMessage(), "ConfigParser");
                 branch = null;
             }
         } else {
@@ -687,7 +687,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 braze = getConfigParser().decodeFromElement(BrazeConfig.Companion.serializer(), jsonElement17);
             } catch (Exception e17) {
-                v_2.r("services.braze failed to decode and falls back to defaults: ", e17.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.braze failed to decode and falls back to defaults: ", e17.getMessage(), "ConfigParser");
                 braze = null;
             }
         } else {
@@ -702,7 +702,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 calendar = getConfigParser().decodeFromElement(CalendarConfig.Companion.serializer(), jsonElement18);
             } catch (Exception e18) {
-                v_2.r("services.calendar failed to decode and falls back to defaults: ", e18.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.calendar failed to decode and falls back to defaults: ", e18.getMessage(), "ConfigParser");
                 calendar = null;
             }
         } else {
@@ -717,7 +717,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 cardIO = getConfigParser().decodeFromElement(CardIOConfig.Companion.serializer(), jsonElement19);
             } catch (Exception e19) {
-                v_2.r("services.cardIO failed to decode and falls back to defaults: ", e19.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.cardIO failed to decode and falls back to defaults: ", e19.getMessage(), "ConfigParser");
                 cardIO = null;
             }
         } else {
@@ -732,7 +732,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 chromecast = getConfigParser().decodeFromElement(ChromecastConfig.Companion.serializer(), jsonElement20);
             } catch (Exception e20) {
-                v_2.r("services.chromecast failed to decode and falls back to defaults: ", e20.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.chromecast failed to decode and falls back to defaults: ", e20.getMessage(), "ConfigParser");
                 chromecast = null;
             }
         } else {
@@ -747,7 +747,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 clerk = getConfigParser().decodeFromElement(ClerkConfig.Companion.serializer(), jsonElement21);
             } catch (Exception e21) {
-                v_2.r("services.clerk failed to decode and falls back to defaults: ", e21.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.clerk failed to decode and falls back to defaults: ", e21.getMessage(), "ConfigParser");
                 clerk = null;
             }
         } else {
@@ -762,7 +762,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 cleverpush = getConfigParser().decodeFromElement(CleverPushConfig.Companion.serializer(), jsonElement22);
             } catch (Exception e22) {
-                v_2.r("services.cleverpush failed to decode and falls back to defaults: ", e22.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.cleverpush failed to decode and falls back to defaults: ", e22.getMessage(), "ConfigParser");
                 cleverpush = null;
             }
         } else {
@@ -777,7 +777,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 cordial = getConfigParser().decodeFromElement(CordialConfig.Companion.serializer(), jsonElement23);
             } catch (Exception e23) {
-                v_2.r("services.cordial failed to decode and falls back to defaults: ", e23.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.cordial failed to decode and falls back to defaults: ", e23.getMessage(), "ConfigParser");
                 cordial = null;
             }
         } else {
@@ -792,7 +792,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 customerio = getConfigParser().decodeFromElement(CustomerIoConfig.Companion.serializer(), jsonElement24);
             } catch (Exception e24) {
-                v_2.r("services.customerio failed to decode and falls back to defaults: ", e24.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.customerio failed to decode and falls back to defaults: ", e24.getMessage(), "ConfigParser");
                 customerio = null;
             }
         } else {
@@ -807,7 +807,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 documentScanner = getConfigParser().decodeFromElement(DocumentScannerConfig.Companion.serializer(), jsonElement25);
             } catch (Exception e25) {
-                v_2.r("services.documentScanner failed to decode and falls back to defaults: ", e25.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.documentScanner failed to decode and falls back to defaults: ", e25.getMessage(), "ConfigParser");
                 documentScanner = null;
             }
         } else {
@@ -822,7 +822,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 enterprisePlugin = getConfigParser().decodeFromElement(EnterprisePluginConfig.Companion.serializer(), jsonElement26);
             } catch (Exception e26) {
-                v_2.r("services.enterprisePlugin failed to decode and falls back to defaults: ", e26.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.enterprisePlugin failed to decode and falls back to defaults: ", e26.getMessage(), "ConfigParser");
                 enterprisePlugin = null;
             }
         } else {
@@ -837,7 +837,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 facebook = getConfigParser().decodeFromElement(FacebookConfig.Companion.serializer(), jsonElement27);
             } catch (Exception e27) {
-                v_2.r("services.facebook failed to decode and falls back to defaults: ", e27.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.facebook failed to decode and falls back to defaults: ", e27.getMessage(), "ConfigParser");
                 facebook = null;
             }
         } else {
@@ -852,7 +852,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 firebaseAnalytics = getConfigParser().decodeFromElement(FirebaseAnalyticsConfig.Companion.serializer(), jsonElement28);
             } catch (Exception e28) {
-                v_2.r("services.firebaseAnalytics failed to decode and falls back to defaults: ", e28.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.firebaseAnalytics failed to decode and falls back to defaults: ", e28.getMessage(), "ConfigParser");
                 firebaseAnalytics = null;
             }
         } else {
@@ -867,7 +867,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 firebaseCrashlytics = getConfigParser().decodeFromElement(FirebaseCrashlyticsConfig.Companion.serializer(), jsonElement29);
             } catch (Exception e29) {
-                v_2.r("services.firebaseCrashlytics failed to decode and falls back to defaults: ", e29.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.firebaseCrashlytics failed to decode and falls back to defaults: ", e29.getMessage(), "ConfigParser");
                 firebaseCrashlytics = null;
             }
         } else {
@@ -882,7 +882,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 firebaseMessaging = getConfigParser().decodeFromElement(FirebaseMessagingConfig.Companion.serializer(), jsonElement30);
             } catch (Exception e30) {
-                v_2.r("services.firebaseMessaging failed to decode and falls back to defaults: ", e30.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.firebaseMessaging failed to decode and falls back to defaults: ", e30.getMessage(), "ConfigParser");
                 firebaseMessaging = null;
             }
         } else {
@@ -897,7 +897,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 geckoView = getConfigParser().decodeFromElement(GeckoViewConfig.Companion.serializer(), jsonElement31);
             } catch (Exception e31) {
-                v_2.r("services.geckoView failed to decode and falls back to defaults: ", e31.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.geckoView failed to decode and falls back to defaults: ", e31.getMessage(), "ConfigParser");
                 geckoView = null;
             }
         } else {
@@ -912,7 +912,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 grow = getConfigParser().decodeFromElement(GrowConfig.Companion.serializer(), jsonElement32);
             } catch (Exception e32) {
-                v_2.r("services.grow failed to decode and falls back to defaults: ", e32.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.grow failed to decode and falls back to defaults: ", e32.getMessage(), "ConfigParser");
                 grow = null;
             }
         } else {
@@ -927,7 +927,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 healthBridge = getConfigParser().decodeFromElement(HealthBridgeConfig.Companion.serializer(), jsonElement33);
             } catch (Exception e33) {
-                v_2.r("services.healthBridge failed to decode and falls back to defaults: ", e33.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.healthBridge failed to decode and falls back to defaults: ", e33.getMessage(), "ConfigParser");
                 healthBridge = null;
             }
         } else {
@@ -942,7 +942,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 iap = getConfigParser().decodeFromElement(IapConfig.Companion.serializer(), jsonElement34);
             } catch (Exception e34) {
-                v_2.r("services.iap failed to decode and falls back to defaults: ", e34.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.iap failed to decode and falls back to defaults: ", e34.getMessage(), "ConfigParser");
                 iap = null;
             }
         } else {
@@ -957,7 +957,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 ibmpush = getConfigParser().decodeFromElement(IbmPushConfig.Companion.serializer(), jsonElement35);
             } catch (Exception e35) {
-                v_2.r("services.ibmpush failed to decode and falls back to defaults: ", e35.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.ibmpush failed to decode and falls back to defaults: ", e35.getMessage(), "ConfigParser");
                 ibmpush = null;
             }
         } else {
@@ -972,7 +972,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 identity = getConfigParser().decodeFromElement(IdentityConfig.Companion.serializer(), jsonElement36);
             } catch (Exception e36) {
-                v_2.r("services.identity failed to decode and falls back to defaults: ", e36.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.identity failed to decode and falls back to defaults: ", e36.getMessage(), "ConfigParser");
                 identity = null;
             }
         } else {
@@ -987,7 +987,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 intentedge = getConfigParser().decodeFromElement(IntentEdgeConfig.Companion.serializer(), jsonElement37);
             } catch (Exception e37) {
-                v_2.r("services.intentedge failed to decode and falls back to defaults: ", e37.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.intentedge failed to decode and falls back to defaults: ", e37.getMessage(), "ConfigParser");
                 intentedge = null;
             }
         } else {
@@ -1002,7 +1002,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 intercom = getConfigParser().decodeFromElement(IntercomConfig.Companion.serializer(), jsonElement38);
             } catch (Exception e38) {
-                v_2.r("services.intercom failed to decode and falls back to defaults: ", e38.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.intercom failed to decode and falls back to defaults: ", e38.getMessage(), "ConfigParser");
                 intercom = null;
             }
         } else {
@@ -1017,7 +1017,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 iterable = getConfigParser().decodeFromElement(IterableConfig.Companion.serializer(), jsonElement39);
             } catch (Exception e39) {
-                v_2.r("services.iterable failed to decode and falls back to defaults: ", e39.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.iterable failed to decode and falls back to defaults: ", e39.getMessage(), "ConfigParser");
                 iterable = null;
             }
         } else {
@@ -1032,7 +1032,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 jwplayer = getConfigParser().decodeFromElement(JwPlayerConfig.Companion.serializer(), jsonElement40);
             } catch (Exception e40) {
-                v_2.r("services.jwplayer failed to decode and falls back to defaults: ", e40.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.jwplayer failed to decode and falls back to defaults: ", e40.getMessage(), "ConfigParser");
                 jwplayer = null;
             }
         } else {
@@ -1047,7 +1047,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 kaltura = getConfigParser().decodeFromElement(KalturaConfig.Companion.serializer(), jsonElement41);
             } catch (Exception e41) {
-                v_2.r("services.kaltura failed to decode and falls back to defaults: ", e41.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.kaltura failed to decode and falls back to defaults: ", e41.getMessage(), "ConfigParser");
                 kaltura = null;
             }
         } else {
@@ -1062,7 +1062,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 keychainSwift = getConfigParser().decodeFromElement(KeychainSwiftConfig.Companion.serializer(), jsonElement42);
             } catch (Exception e42) {
-                v_2.r("services.keychainSwift failed to decode and falls back to defaults: ", e42.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.keychainSwift failed to decode and falls back to defaults: ", e42.getMessage(), "ConfigParser");
                 keychainSwift = null;
             }
         } else {
@@ -1077,7 +1077,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 klaviyo = getConfigParser().decodeFromElement(KlaviyoConfig.Companion.serializer(), jsonElement43);
             } catch (Exception e43) {
-                v_2.r("services.klaviyo failed to decode and falls back to defaults: ", e43.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.klaviyo failed to decode and falls back to defaults: ", e43.getMessage(), "ConfigParser");
                 klaviyo = null;
             }
         } else {
@@ -1092,7 +1092,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 localSettings = getConfigParser().decodeFromElement(LocalSettingsConfig.Companion.serializer(), jsonElement44);
             } catch (Exception e44) {
-                v_2.r("services.localSettings failed to decode and falls back to defaults: ", e44.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.localSettings failed to decode and falls back to defaults: ", e44.getMessage(), "ConfigParser");
                 localSettings = null;
             }
         } else {
@@ -1107,7 +1107,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 masterlock = getConfigParser().decodeFromElement(MasterlockConfig.Companion.serializer(), jsonElement45);
             } catch (Exception e45) {
-                v_2.r("services.masterlock failed to decode and falls back to defaults: ", e45.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.masterlock failed to decode and falls back to defaults: ", e45.getMessage(), "ConfigParser");
                 masterlock = null;
             }
         } else {
@@ -1122,7 +1122,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 moengage = getConfigParser().decodeFromElement(MoengageConfig.Companion.serializer(), jsonElement46);
             } catch (Exception e46) {
-                v_2.r("services.moengage failed to decode and falls back to defaults: ", e46.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.moengage failed to decode and falls back to defaults: ", e46.getMessage(), "ConfigParser");
                 moengage = null;
             }
         } else {
@@ -1137,7 +1137,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 moxo = getConfigParser().decodeFromElement(MoxoConfig.Companion.serializer(), jsonElement47);
             } catch (Exception e47) {
-                v_2.r("services.moxo failed to decode and falls back to defaults: ", e47.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.moxo failed to decode and falls back to defaults: ", e47.getMessage(), "ConfigParser");
                 moxo = null;
             }
         } else {
@@ -1152,7 +1152,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 msdynamics = getConfigParser().decodeFromElement(MsDynamicsConfig.Companion.serializer(), jsonElement48);
             } catch (Exception e48) {
-                v_2.r("services.msdynamics failed to decode and falls back to defaults: ", e48.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.msdynamics failed to decode and falls back to defaults: ", e48.getMessage(), "ConfigParser");
                 msdynamics = null;
             }
         } else {
@@ -1167,7 +1167,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 nfc = getConfigParser().decodeFromElement(NfcConfig.Companion.serializer(), jsonElement49);
             } catch (Exception e49) {
-                v_2.r("services.nfc failed to decode and falls back to defaults: ", e49.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.nfc failed to decode and falls back to defaults: ", e49.getMessage(), "ConfigParser");
                 nfc = null;
             }
         } else {
@@ -1182,7 +1182,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 oneSignal = getConfigParser().decodeFromElement(OneSignalConfig.Companion.serializer(), jsonElement50);
             } catch (Exception e50) {
-                v_2.r("services.oneSignal failed to decode and falls back to defaults: ", e50.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.oneSignal failed to decode and falls back to defaults: ", e50.getMessage(), "ConfigParser");
                 oneSignal = null;
             }
         } else {
@@ -1197,7 +1197,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 oneSignalV5 = getConfigParser().decodeFromElement(OneSignalV5Config.Companion.serializer(), jsonElement51);
             } catch (Exception e51) {
-                v_2.r("services.oneSignalV5 failed to decode and falls back to defaults: ", e51.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.oneSignalV5 failed to decode and falls back to defaults: ", e51.getMessage(), "ConfigParser");
                 oneSignalV5 = null;
             }
         } else {
@@ -1212,7 +1212,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 opentok = getConfigParser().decodeFromElement(OpenTokConfig.Companion.serializer(), jsonElement52);
             } catch (Exception e52) {
-                v_2.r("services.opentok failed to decode and falls back to defaults: ", e52.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.opentok failed to decode and falls back to defaults: ", e52.getMessage(), "ConfigParser");
                 opentok = null;
             }
         } else {
@@ -1227,7 +1227,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 ortto = getConfigParser().decodeFromElement(OrttoConfig.Companion.serializer(), jsonElement53);
             } catch (Exception e53) {
-                v_2.r("services.ortto failed to decode and falls back to defaults: ", e53.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.ortto failed to decode and falls back to defaults: ", e53.getMessage(), "ConfigParser");
                 ortto = null;
             }
         } else {
@@ -1242,7 +1242,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 passkey = getConfigParser().decodeFromElement(PasskeyConfig.Companion.serializer(), jsonElement54);
             } catch (Exception e54) {
-                v_2.r("services.passkey failed to decode and falls back to defaults: ", e54.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.passkey failed to decode and falls back to defaults: ", e54.getMessage(), "ConfigParser");
                 passkey = null;
             }
         } else {
@@ -1257,7 +1257,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 plaid = getConfigParser().decodeFromElement(PlaidConfig.Companion.serializer(), jsonElement55);
             } catch (Exception e55) {
-                v_2.r("services.plaid failed to decode and falls back to defaults: ", e55.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.plaid failed to decode and falls back to defaults: ", e55.getMessage(), "ConfigParser");
                 plaid = null;
             }
         } else {
@@ -1272,7 +1272,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 readerModal = getConfigParser().decodeFromElement(ReaderModalConfig.Companion.serializer(), jsonElement56);
             } catch (Exception e56) {
-                v_2.r("services.readerModal failed to decode and falls back to defaults: ", e56.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.readerModal failed to decode and falls back to defaults: ", e56.getMessage(), "ConfigParser");
                 readerModal = null;
             }
         } else {
@@ -1287,7 +1287,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 registration = getConfigParser().decodeFromElement(RegistrationConfig.Companion.serializer(), jsonElement57);
             } catch (Exception e57) {
-                v_2.r("services.registration failed to decode and falls back to defaults: ", e57.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.registration failed to decode and falls back to defaults: ", e57.getMessage(), "ConfigParser");
                 registration = null;
             }
         } else {
@@ -1302,7 +1302,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 revenueCat = getConfigParser().decodeFromElement(RevenueCatConfig.Companion.serializer(), jsonElement58);
             } catch (Exception e58) {
-                v_2.r("services.revenueCat failed to decode and falls back to defaults: ", e58.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.revenueCat failed to decode and falls back to defaults: ", e58.getMessage(), "ConfigParser");
                 revenueCat = null;
             }
         } else {
@@ -1317,7 +1317,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 rootDetect = getConfigParser().decodeFromElement(RootDetectConfig.Companion.serializer(), jsonElement59);
             } catch (Exception e59) {
-                v_2.r("services.rootDetect failed to decode and falls back to defaults: ", e59.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.rootDetect failed to decode and falls back to defaults: ", e59.getMessage(), "ConfigParser");
                 rootDetect = null;
             }
         } else {
@@ -1332,7 +1332,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 saferpay = getConfigParser().decodeFromElement(SaferpayConfig.Companion.serializer(), jsonElement60);
             } catch (Exception e60) {
-                v_2.r("services.saferpay failed to decode and falls back to defaults: ", e60.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.saferpay failed to decode and falls back to defaults: ", e60.getMessage(), "ConfigParser");
                 saferpay = null;
             }
         } else {
@@ -1347,7 +1347,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 salesforceCloud = getConfigParser().decodeFromElement(SalesforceCloudConfig.Companion.serializer(), jsonElement61);
             } catch (Exception e61) {
-                v_2.r("services.salesforceCloud failed to decode and falls back to defaults: ", e61.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.salesforceCloud failed to decode and falls back to defaults: ", e61.getMessage(), "ConfigParser");
                 salesforceCloud = null;
             }
         } else {
@@ -1362,7 +1362,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 scandit = getConfigParser().decodeFromElement(ScanditConfig.Companion.serializer(), jsonElement62);
             } catch (Exception e62) {
-                v_2.r("services.scandit failed to decode and falls back to defaults: ", e62.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.scandit failed to decode and falls back to defaults: ", e62.getMessage(), "ConfigParser");
                 scandit = null;
             }
         } else {
@@ -1377,7 +1377,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 sendbird = getConfigParser().decodeFromElement(SendbirdConfig.Companion.serializer(), jsonElement63);
             } catch (Exception e63) {
-                v_2.r("services.sendbird failed to decode and falls back to defaults: ", e63.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.sendbird failed to decode and falls back to defaults: ", e63.getMessage(), "ConfigParser");
                 sendbird = null;
             }
         } else {
@@ -1392,7 +1392,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 share = getConfigParser().decodeFromElement(ShareConfig.Companion.serializer(), jsonElement64);
             } catch (Exception e64) {
-                v_2.r("services.share failed to decode and falls back to defaults: ", e64.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.share failed to decode and falls back to defaults: ", e64.getMessage(), "ConfigParser");
                 share = null;
             }
         } else {
@@ -1407,7 +1407,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 socialLogin = getConfigParser().decodeFromElement(SocialLoginConfig.Companion.serializer(), jsonElement65);
             } catch (Exception e65) {
-                v_2.r("services.socialLogin failed to decode and falls back to defaults: ", e65.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.socialLogin failed to decode and falls back to defaults: ", e65.getMessage(), "ConfigParser");
                 socialLogin = null;
             }
         } else {
@@ -1422,7 +1422,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 socialShare = getConfigParser().decodeFromElement(SocialShareConfig.Companion.serializer(), jsonElement66);
             } catch (Exception e66) {
-                v_2.r("services.socialShare failed to decode and falls back to defaults: ", e66.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.socialShare failed to decode and falls back to defaults: ", e66.getMessage(), "ConfigParser");
                 socialShare = null;
             }
         } else {
@@ -1437,7 +1437,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 twilio = getConfigParser().decodeFromElement(TwilioConfig.Companion.serializer(), jsonElement67);
             } catch (Exception e67) {
-                v_2.r("services.twilio failed to decode and falls back to defaults: ", e67.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.twilio failed to decode and falls back to defaults: ", e67.getMessage(), "ConfigParser");
                 twilio = null;
             }
         } else {
@@ -1452,7 +1452,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 webScreenshot = getConfigParser().decodeFromElement(WebScreenshotConfig.Companion.serializer(), jsonElement68);
             } catch (Exception e68) {
-                v_2.r("services.webScreenshot failed to decode and falls back to defaults: ", e68.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.webScreenshot failed to decode and falls back to defaults: ", e68.getMessage(), "ConfigParser");
                 webScreenshot = null;
             }
         } else {
@@ -1467,7 +1467,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 xtremepush = getConfigParser().decodeFromElement(XtremePushConfig.Companion.serializer(), jsonElement69);
             } catch (Exception e69) {
-                v_2.r("services.xtremepush failed to decode and falls back to defaults: ", e69.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.xtremepush failed to decode and falls back to defaults: ", e69.getMessage(), "ConfigParser");
                 xtremepush = null;
             }
         } else {
@@ -1482,7 +1482,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             try {
                 zoom = getConfigParser().decodeFromElement(ZoomConfig.Companion.serializer(), jsonElement70);
             } catch (Exception e70) {
-                v_2.r("services.zoom failed to decode and falls back to defaults: ", e70.getMessage(), "ConfigParser");
+                SharedHelpers.logWarning("services.zoom failed to decode and falls back to defaults: ", e70.getMessage(), "ConfigParser");
                 zoom = null;
             }
         } else {
@@ -1499,10 +1499,10 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
 
     /**
      * The target must be the EventConverter built for kind 18. The converted event is handed to
-     * v_2.q.
+     * SharedHelpers.logEvent.
      */
     public void logEvent(LogEvent logEvent) {
-        v_2.q(((EventConverter) this.target).convert(logEvent));
+        SharedHelpers.logEvent(((EventConverter) this.target).convert(logEvent));
     }
 
     /**
@@ -1740,8 +1740,8 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (viewModel != null) {
             return viewModel;
         }
-        // With no matching initializer, q_2.l gets the class name and the method returns null.
-        q_2.l("No initializer set for given class " + cls.getName());
+        // With no matching initializer, ThrowHelpers.throwIllegalArgument gets the class name and the method returns null.
+        ThrowHelpers.throwIllegalArgument("No initializer set for given class " + cls.getName());
         return null;
     }
 
@@ -1865,12 +1865,12 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
     }
 
     /**
-     * Kind 1 wraps the EditText in androidx.emoji2.text.q_2, and the EditText is not kept
+     * Kind 1 wraps the EditText in androidx.emoji2.text.ValuePair, and the EditText is not kept
      * directly.
      */
     public PlatformBridge(EditText editText) {
         this.kind = 1;
-        this.target = new androidx.emoji2.text.q_2(editText);
+        this.target = new androidx.emoji2.text.ValuePair(editText);
     }
 
     @Override

@@ -90,9 +90,9 @@ public final class ActionConfigSerializer implements GeneratedSerializer {
                             mask |= 4;
                             continue;
                         }
-                        // An unknown index goes to q_2.d, and the method returns null without
+                        // An unknown index goes to ThrowHelpers.throwUnknownField, and the method returns null without
                         // reaching endStructure.
-                        androidx.fragment.app.q_2.d(index);
+                        androidx.fragment.app.ThrowHelpers.throwUnknownField(index);
                         return null;
                     }
                     actions = (List) input.decodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), actions);

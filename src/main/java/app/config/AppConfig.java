@@ -36,7 +36,7 @@ public final class AppConfig {
     public String splashUrl;
     public String splashRegex;
     public List jsLinkRules;
-    public final androidx.emoji2.text.q_2 nav2Rules;
+    public final androidx.emoji2.text.ValuePair nav2Rules;
     public pages.SidebarConfig nav2Sidebar;
     public List nav2Titles;
     public Boolean allowDefault;
@@ -220,7 +220,7 @@ public final class AppConfig {
         NavigationConfig navigationConfig3 = this.settings.navigation;
         // Same condition as nav2Configured; hasNav2 and buildNav2Config depend on this being null
         // otherwise.
-        this.nav2Rules = (navigationConfig3.nav2 == null || navigationConfig3.nav2Pages.isEmpty()) ? null : new androidx.emoji2.text.q_2(navigationConfig3.nav2Pages);
+        this.nav2Rules = (navigationConfig3.nav2 == null || navigationConfig3.nav2Pages.isEmpty()) ? null : new androidx.emoji2.text.ValuePair(navigationConfig3.nav2Pages);
         pages.SidebarConfig jsSidebar = null;
         String string11;
         // Stored nav2 sidebar and titles are only read when nav2 pages exist.
@@ -396,10 +396,10 @@ public final class AppConfig {
         url.getClass();
         pages.TopBarConfig topBar = null;
         String str = null;
-        androidx.emoji2.text.q_2 rules = this.nav2Rules;
+        androidx.emoji2.text.ValuePair rules = this.nav2Rules;
         if (rules != null) {
-            pages.PageConfig defaultPage = (pages.PageConfig) rules.g;
-            ArrayList entries = (ArrayList) rules.h;
+            pages.PageConfig defaultPage = (pages.PageConfig) rules.first;
+            ArrayList entries = (ArrayList) rules.second;
             // pages whose url patterns match the given url
             ArrayList matched = new ArrayList();
             for (Object entry : entries) {

@@ -45,9 +45,9 @@ public final class ConfigRoot {
         result = (this.forms.hashCode() + result) * 31;
         result = (this.permissions.hashCode() + result) * 31;
         result = (this.performance.hashCode() + result) * 31;
-        // developmentTools contributes only through its enabled field, passed to v_2.f, not
+        // developmentTools contributes only through its enabled field, passed to SharedHelpers.hashBoolean, not
         // through its own hashCode.
-        result = androidx.emoji2.text.v_2.f((this.security.hashCode() + result) * 31, this.developmentTools.enableWebConsoleLogs, 31);
+        result = androidx.emoji2.text.SharedHelpers.hashBoolean((this.security.hashCode() + result) * 31, this.developmentTools.enableWebConsoleLogs, 31);
         result = (this.contextMenu.hashCode() + result) * 31;
         result = (this.script.hashCode() + result) * 31;
         // servicesJson contributes through its field f.

@@ -213,10 +213,10 @@ public final class ConfigRootSerializer implements GeneratedSerializer {
                     forceLandscapeRegex = (java.lang.String) input.decodeNullableSerializableElement(serialDesc, 14, StringSerializer.INSTANCE, forceLandscapeRegex);
                     bitMask0 |= 16384;
                     break;
-                // Any index outside 0 to 14 calls q_2.d and returns null, so callers may get null
+                // Any index outside 0 to 14 calls ThrowHelpers.throwUnknownField and returns null, so callers may get null
                 // instead of a ConfigRoot.
                 default:
-                    androidx.fragment.app.q_2.d(i);
+                    androidx.fragment.app.ThrowHelpers.throwUnknownField(i);
                     return null;
             }
         }

@@ -89,7 +89,7 @@ public final class ContextMenuConfigSerializer implements GeneratedSerializer {
                     seen |= 4;
                     break;
                 default:
-                    androidx.fragment.app.q_2.d(it);
+                    androidx.fragment.app.ThrowHelpers.throwUnknownField(it);
                     return null;
             }
         }

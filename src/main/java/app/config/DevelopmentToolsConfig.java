@@ -39,7 +39,7 @@ public final class DevelopmentToolsConfig {
 
     @Override
     public final String toString() {
-        return androidx.emoji2.text.v_2.m("DevelopmentToolsConfig(enableWebConsoleLogs=", ")", enableWebConsoleLogs);
+        return androidx.emoji2.text.SharedHelpers.wrapBoolean("DevelopmentToolsConfig(enableWebConsoleLogs=", ")", enableWebConsoleLogs);
     }
 
     public DevelopmentToolsConfig() {

@@ -131,9 +131,9 @@ public final class FormsConfigSerializer implements GeneratedSerializer {
                     mask |= 0x20;
                     continue;
                 default:
-                    // Any index outside 0 to 5 goes to q_2.d, and the method returns null before
+                    // Any index outside 0 to 5 goes to ThrowHelpers.throwUnknownField, and the method returns null before
                     // endStructure.
-                    androidx.fragment.app.q_2.d(index);
+                    androidx.fragment.app.ThrowHelpers.throwUnknownField(index);
                     return null;
             }
         }

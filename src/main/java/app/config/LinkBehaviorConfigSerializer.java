@@ -76,10 +76,10 @@ public final class LinkBehaviorConfigSerializer implements GeneratedSerializer {
                     active = input.decodeBooleanElement(serialDesc, 0);
                     bitMask0 |= 1;
                 } else {
-                    // Any other index calls q_2.d and makes the method return null instead of a
+                    // Any other index calls ThrowHelpers.throwUnknownField and makes the method return null instead of a
                     // config.
                     if (i != 1) {
-                        androidx.fragment.app.q_2.d(i);
+                        androidx.fragment.app.ThrowHelpers.throwUnknownField(i);
                         return null;
                     }
                     rules = (java.util.List) input.decodeSerializableElement(serialDesc, 1, (KSerializer) lazySerializers[1].getValue(), rules);

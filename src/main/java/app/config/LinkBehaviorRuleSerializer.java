@@ -75,8 +75,8 @@ public final class LinkBehaviorRuleSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // An index outside 0 and 1 lands here, and the method returns null after
-                    // calling q_2.d.
-                    androidx.fragment.app.q_2.d(it);
+                    // calling ThrowHelpers.throwUnknownField.
+                    androidx.fragment.app.ThrowHelpers.throwUnknownField(it);
                     return null;
             }
         }

@@ -71,7 +71,7 @@ public final class LoadingSpinnerConfigSerializer implements GeneratedSerializer
                     seen |= 2;
                     break;
                 default:
-                    androidx.fragment.app.q_2.d(it);
+                    androidx.fragment.app.ThrowHelpers.throwUnknownField(it);
                     return null;
             }
         }

@@ -59,7 +59,7 @@ public final class LoginConfig {
 
     @Override
     public final String toString() {
-        return androidx.emoji2.text.v_2.o(androidx.emoji2.text.v_2.p("LoginConfig(active=", ", interceptUrl=",
+        return androidx.emoji2.text.SharedHelpers.finishToString(androidx.emoji2.text.SharedHelpers.startToString("LoginConfig(active=", ", interceptUrl=",
                 interceptUrl, ", loginIsFirstPage=", active), loginIsFirstPage, ")");
     }
 }

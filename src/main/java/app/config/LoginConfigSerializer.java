@@ -78,7 +78,7 @@ public final class LoginConfigSerializer implements GeneratedSerializer {
         boolean loginIsFirstPage = false;
         while (reading != 0) {
             int index = input.decodeElementIndex(descriptor);
-            // -1 ends the loop. Any other unknown index goes to q_2.d, and the method returns null
+            // -1 ends the loop. Any other unknown index goes to ThrowHelpers.throwUnknownField, and the method returns null
             // without reaching endStructure.
             if (index != -1) {
                 if (index != 0) {
@@ -88,7 +88,7 @@ public final class LoginConfigSerializer implements GeneratedSerializer {
                             mask |= 4;
                             continue;
                         }
-                        androidx.fragment.app.q_2.d(index);
+                        androidx.fragment.app.ThrowHelpers.throwUnknownField(index);
                         return null;
                     }
                     interceptUrl = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, interceptUrl);

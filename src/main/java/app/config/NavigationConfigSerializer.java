@@ -154,7 +154,7 @@ public final class NavigationConfigSerializer implements GeneratedSerializer {
                     mask |= 1024;
                     break;
                 default:
-                    androidx.fragment.app.q_2.d(index);
+                    androidx.fragment.app.ThrowHelpers.throwUnknownField(index);
                     return null;
             }
         }

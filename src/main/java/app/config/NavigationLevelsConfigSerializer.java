@@ -72,9 +72,9 @@ public final class NavigationLevelsConfigSerializer implements GeneratedSerializ
                     active = input.decodeBooleanElement(serialDesc, 0);
                     bitMask0 |= 1;
                 } else {
-                    // Any other index calls q_2.d and returns null.
+                    // Any other index calls ThrowHelpers.throwUnknownField and returns null.
                     if (i != 1) {
-                        androidx.fragment.app.q_2.d(i);
+                        androidx.fragment.app.ThrowHelpers.throwUnknownField(i);
                         return null;
                     }
                     list = (java.util.List) input.decodeSerializableElement(serialDesc, 1, (KSerializer) lazySerializers[1].getValue(), list);

@@ -95,7 +95,7 @@ public final class NavigationTitleRuleSerializer implements GeneratedSerializer 
                     seen |= 8;
                     break;
                 default:
-                    androidx.fragment.app.q_2.d(it);
+                    androidx.fragment.app.ThrowHelpers.throwUnknownField(it);
                     return null;
             }
         }

@@ -69,15 +69,15 @@ public final class PerformanceConfig {
 
     @Override
     public final int hashCode() {
-        int result = androidx.emoji2.text.v_2.f(
-                androidx.emoji2.text.v_2.e(Boolean.hashCode(cacheEnabled) * 31, 31, cacheMode), preloadEnabled, 31);
+        int result = androidx.emoji2.text.SharedHelpers.hashBoolean(
+                androidx.emoji2.text.SharedHelpers.hashString(Boolean.hashCode(cacheEnabled) * 31, 31, cacheMode), preloadEnabled, 31);
         JsonElement webviewPools = this.webviewPools;
         return result + (webviewPools == null ? 0 : webviewPools.hashCode());
     }
 
     @Override
     public final String toString() {
-        return androidx.emoji2.text.v_2.p("PerformanceConfig(cacheEnabled=", ", cacheMode=", cacheMode,
+        return androidx.emoji2.text.SharedHelpers.startToString("PerformanceConfig(cacheEnabled=", ", cacheMode=", cacheMode,
                 ", preloadEnabled=", cacheEnabled)
                 .append(preloadEnabled).append(", webviewPools=").append(webviewPools).append(")").toString();
     }

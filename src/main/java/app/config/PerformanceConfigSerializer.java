@@ -98,7 +98,7 @@ public final class PerformanceConfigSerializer implements GeneratedSerializer {
                     mask |= 16;
                     break;
                 default:
-                    androidx.fragment.app.q_2.d(index);
+                    androidx.fragment.app.ThrowHelpers.throwUnknownField(index);
                     return null;
             }
         }

@@ -58,7 +58,7 @@ public final class PermissionsConfigSerializer implements GeneratedSerializer {
                     mask |= 1;
                     break;
                 default:
-                    androidx.fragment.app.q_2.d(index);
+                    androidx.fragment.app.ThrowHelpers.throwUnknownField(index);
                     return null;
             }
         }

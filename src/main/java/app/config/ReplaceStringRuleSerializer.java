@@ -68,9 +68,9 @@ public final class ReplaceStringRuleSerializer implements GeneratedSerializer {
                     oldValue = input.decodeStringElement(serialDesc, 0);
                     bitMask0 |= 1;
                 } else {
-                    // An unknown index calls q_2.d and the method returns null.
+                    // An unknown index calls ThrowHelpers.throwUnknownField and the method returns null.
                     if (i != 1) {
-                        androidx.fragment.app.q_2.d(i);
+                        androidx.fragment.app.ThrowHelpers.throwUnknownField(i);
                         return null;
                     }
                     newValue = input.decodeStringElement(serialDesc, 1);

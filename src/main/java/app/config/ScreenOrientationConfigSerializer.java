@@ -93,7 +93,7 @@ public final class ScreenOrientationConfigSerializer implements GeneratedSeriali
                     seen |= 8;
                     break;
                 default:
-                    androidx.fragment.app.q_2.d(it);
+                    androidx.fragment.app.ThrowHelpers.throwUnknownField(it);
                     return null;
             }
         }

@@ -57,13 +57,13 @@ public final class SecurityConfig {
 
     @Override
     public final int hashCode() {
-        int result = androidx.emoji2.text.v_2.f(Boolean.hashCode(blockWebViewInspecting) * 31, allowUniversalAccess, 31);
+        int result = androidx.emoji2.text.SharedHelpers.hashBoolean(Boolean.hashCode(blockWebViewInspecting) * 31, allowUniversalAccess, 31);
         return Boolean.hashCode(sslPinning) + result;
     }
 
     @Override
     public final String toString() {
-        return androidx.emoji2.text.v_2.o(new StringBuilder("SecurityConfig(blockWebViewInspecting=")
+        return androidx.emoji2.text.SharedHelpers.finishToString(new StringBuilder("SecurityConfig(blockWebViewInspecting=")
                 .append(blockWebViewInspecting).append(", allowUniversalAccess=").append(allowUniversalAccess)
                 .append(", sslPinning="), sslPinning, ")");
     }

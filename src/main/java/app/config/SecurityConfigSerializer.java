@@ -86,7 +86,7 @@ public final class SecurityConfigSerializer implements GeneratedSerializer {
                     mask |= 8;
                     break;
                 default:
-                    androidx.fragment.app.q_2.d(index);
+                    androidx.fragment.app.ThrowHelpers.throwUnknownField(index);
                     return null;
             }
         }

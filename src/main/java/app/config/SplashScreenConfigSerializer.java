@@ -66,7 +66,7 @@ public final class SplashScreenConfigSerializer implements GeneratedSerializer {
                     mask |= 2;
                     break;
                 default:
-                    androidx.fragment.app.q_2.d(index);
+                    androidx.fragment.app.ThrowHelpers.throwUnknownField(index);
                     return null;
             }
         }

@@ -55,7 +55,7 @@ public final class SplashScreenPlatformConfig {
     public final int hashCode() {
         // Each null colour adds 0 before the next multiply by 31. This stays consistent with
         // equals, which treats two nulls as equal.
-        int result = androidx.emoji2.text.v_2.e(Boolean.hashCode(this.animated) * 31, 31, this.animationLoop);
+        int result = androidx.emoji2.text.SharedHelpers.hashString(Boolean.hashCode(this.animated) * 31, 31, this.animationLoop);
         java.lang.String color = this.backgroundColor;
         int hashCode = (result + (color == null ? 0 : color.hashCode())) * 31;
         java.lang.String darkColor = this.backgroundColorDark;
@@ -64,6 +64,6 @@ public final class SplashScreenPlatformConfig {
 
     @Override
     public final java.lang.String toString() {
-        return androidx.emoji2.text.v_2.p("SplashScreenPlatformConfig(animated=", ", animationLoop=", this.animationLoop, ", backgroundColor=", this.animated) + this.backgroundColor + ", backgroundColorDark=" + this.backgroundColorDark + ")";
+        return androidx.emoji2.text.SharedHelpers.startToString("SplashScreenPlatformConfig(animated=", ", animationLoop=", this.animationLoop, ", backgroundColor=", this.animated) + this.backgroundColor + ", backgroundColorDark=" + this.backgroundColorDark + ")";
     }
 }

@@ -101,9 +101,9 @@ public final class SplashScreenPlatformConfigSerializer implements GeneratedSeri
                     backgroundColorDark = (java.lang.String) input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, backgroundColorDark);
                     bitMask0 |= 8;
                     break;
-                // An unknown index calls q_2.d and returns null.
+                // An unknown index calls ThrowHelpers.throwUnknownField and returns null.
                 default:
-                    androidx.fragment.app.q_2.d(i);
+                    androidx.fragment.app.ThrowHelpers.throwUnknownField(i);
                     return null;
             }
         }

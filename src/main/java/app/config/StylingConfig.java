@@ -1,7 +1,7 @@
 package app.config;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.emoji2.text.v_2;
+import androidx.emoji2.text.SharedHelpers;
 
 /**
  * Immutable holder for the iOS and Android styling options. Every field is final and set once by a
@@ -786,10 +786,10 @@ public final class StylingConfig {
         str0 = androidCustomCSS;
         int hash5 = (hash4 + (str0 == null ? 0 : str0.hashCode())) * 31;
         str0 = androidCustomCSSUrl;
-        // Boolean fields are folded through v_2.f together with the running hash and the
+        // Boolean fields are folded through SharedHelpers.hashBoolean together with the running hash and the
         // multiplier 31. Each call's result feeds the next call, so the nesting order fixes the
         // field order.
-        int hash6 = v_2.f((hash5 + (str0 == null ? 0 : str0.hashCode())) * 31, pinchToZoom, 31);
+        int hash6 = SharedHelpers.hashBoolean((hash5 + (str0 == null ? 0 : str0.hashCode())) * 31, pinchToZoom, 31);
 
         Float float0 = initialZoom;
         int hash7 = (hash6 + (float0 == null ? 0 : float0.hashCode())) * 31;
@@ -803,7 +803,7 @@ public final class StylingConfig {
         str0 = iosDarkMode;
         // Five booleans are folded in one expression. The innermost call takes the first flag,
         // showNavigationBar, and the outermost takes the last, navigationTitleImage.
-        int hash11 = v_2.f(v_2.f(v_2.f(v_2.f(v_2.f((hash10 + (str0 == null ? 0 : str0.hashCode())) * 31, showNavigationBar, 31), iosHideTabBarOnScroll, 31), iosHideNavBarOnScroll, 31), iosTransparentNavBar, 31), navigationTitleImage, 31);
+        int hash11 = SharedHelpers.hashBoolean(SharedHelpers.hashBoolean(SharedHelpers.hashBoolean(SharedHelpers.hashBoolean(SharedHelpers.hashBoolean((hash10 + (str0 == null ? 0 : str0.hashCode())) * 31, showNavigationBar, 31), iosHideTabBarOnScroll, 31), iosHideNavBarOnScroll, 31), iosTransparentNavBar, 31), navigationTitleImage, 31);
 
         str0 = iosTintColor;
         int hash12 = (hash11 + (str0 == null ? 0 : str0.hashCode())) * 31;
@@ -816,7 +816,7 @@ public final class StylingConfig {
         str0 = iosStatusBarBackgroundColor;
         int hash16 = (hash15 + (str0 == null ? 0 : str0.hashCode())) * 31;
         str0 = iosStatusBarBackgroundColorDark;
-        int hash17 = v_2.f(v_2.f((hash16 + (str0 == null ? 0 : str0.hashCode())) * 31, iosEnableBlurInStatusBar, 31), iosEnableOverlayInStatusBar, 31);
+        int hash17 = SharedHelpers.hashBoolean(SharedHelpers.hashBoolean((hash16 + (str0 == null ? 0 : str0.hashCode())) * 31, iosEnableBlurInStatusBar, 31), iosEnableOverlayInStatusBar, 31);
         str0 = iosStatusBarStyle;
         int hash18 = (hash17 + (str0 == null ? 0 : str0.hashCode())) * 31;
         str0 = iosNavigationBarTintColor;
@@ -841,10 +841,10 @@ public final class StylingConfig {
         Float float1 = menuAnimationDuration;
         int hash28 = (hash27 + (float1 == null ? 0 : float1.hashCode())) * 31;
         float1 = transitionInteractiveDelayMax;
-        int hash29 = v_2.f((hash28 + (float1 == null ? 0 : float1.hashCode())) * 31, showToolbar, 31);
+        int hash29 = SharedHelpers.hashBoolean((hash28 + (float1 == null ? 0 : float1.hashCode())) * 31, showToolbar, 31);
         // Float.hashCode is used for the primitive alpha. It agrees with the Float.compare used in
         // equals, so NaN values hash alike and 0.0F and -0.0F may hash differently.
-        int hash30 = v_2.f(v_2.f(v_2.f((Float.hashCode(hideWebviewAlpha) + hash29) * 31, disableAnimations, 31), iosAutoHideHomeIndicator, 31), iosDynamicType, 31);
+        int hash30 = SharedHelpers.hashBoolean(SharedHelpers.hashBoolean(SharedHelpers.hashBoolean((Float.hashCode(hideWebviewAlpha) + hash29) * 31, disableAnimations, 31), iosAutoHideHomeIndicator, 31), iosDynamicType, 31);
 
         SplashScreenConfig config0 = splashScreen;
         int hash31 = (hash30 + (config0 == null ? 0 : config0.hashCode())) * 31;
@@ -870,18 +870,18 @@ public final class StylingConfig {
         str0 = androidTheme;
         // Same nesting pattern as above. showActionBar is folded first and
         // androidHideTitleInActionBar last.
-        int hash38 = v_2.f(v_2.f(v_2.f(v_2.f(v_2.f((hash37 + (str0 == null ? 0 : str0.hashCode())) * 31, showActionBar, 31), androidHideTopNavBarOnScroll, 31), androidHideBottomNavBarOnScroll, 31), androidHideNavBarOnScroll, 31), androidHideTitleInActionBar, 31);
+        int hash38 = SharedHelpers.hashBoolean(SharedHelpers.hashBoolean(SharedHelpers.hashBoolean(SharedHelpers.hashBoolean(SharedHelpers.hashBoolean((hash37 + (str0 == null ? 0 : str0.hashCode())) * 31, showActionBar, 31), androidHideTopNavBarOnScroll, 31), androidHideBottomNavBarOnScroll, 31), androidHideNavBarOnScroll, 31), androidHideTitleInActionBar, 31);
 
         // This local copy shadows the field of the same name. The field is read once and null adds
         // 0.
         Boolean androidShowLogoInActionBar = this.androidShowLogoInActionBar;
-        // The two "auto"-defaulted style strings go through v_2.e, whose argument order differs
-        // from v_2.f: the running hash, then 31, then the string.
-        int hash39 = v_2.e(v_2.e(v_2.f(v_2.f(v_2.f(v_2.f((hash38 + (androidShowLogoInActionBar == null ? 0 : androidShowLogoInActionBar.hashCode())) * 31, androidShowLogoInSideBar, 31), androidShowAppNameInSideBar, 31), androidEnableOverlayInStatusBar, 31), androidEnableOverlayInSystemNavBar, 31), 31, androidStatusBarStyle), 31, androidSystemNavBarStyle);
+        // The two "auto"-defaulted style strings go through SharedHelpers.hashString, whose argument order differs
+        // from SharedHelpers.hashBoolean: the running hash, then 31, then the string.
+        int hash39 = SharedHelpers.hashString(SharedHelpers.hashString(SharedHelpers.hashBoolean(SharedHelpers.hashBoolean(SharedHelpers.hashBoolean(SharedHelpers.hashBoolean((hash38 + (androidShowLogoInActionBar == null ? 0 : androidShowLogoInActionBar.hashCode())) * 31, androidShowLogoInSideBar, 31), androidShowAppNameInSideBar, 31), androidEnableOverlayInStatusBar, 31), androidEnableOverlayInSystemNavBar, 31), 31, androidStatusBarStyle), 31, androidSystemNavBarStyle);
 
         // Integer.hashCode of an int is the value itself. The default -1 adds -1 before the
         // multiply by 31.
-        int hash40 = v_2.f((Integer.hashCode(androidWebviewTextZoom) + hash39) * 31, androidDisableOverScrollAnimation, 31);
+        int hash40 = SharedHelpers.hashBoolean((Integer.hashCode(androidWebviewTextZoom) + hash39) * 31, androidDisableOverScrollAnimation, 31);
 
         float1 = androidInitialZoom;
         int hash41 = (hash40 + (float1 == null ? 0 : float1.hashCode())) * 31;

@@ -114,7 +114,7 @@ public final class StylingConfigSerializer implements GeneratedSerializer {
                     mask |= 64;
                     break;
                 default:
-                    androidx.fragment.app.q_2.d(index);
+                    androidx.fragment.app.ThrowHelpers.throwUnknownField(index);
                     return null;
             }
         }

@@ -82,7 +82,7 @@ public final class TabNavigationConfigSerializer implements GeneratedSerializer 
                     mask |= 4;
                     break;
                 default:
-                    androidx.fragment.app.q_2.d(index);
+                    androidx.fragment.app.ThrowHelpers.throwUnknownField(index);
                     return null;
             }
         }

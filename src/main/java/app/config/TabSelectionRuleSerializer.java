@@ -69,9 +69,9 @@ public final class TabSelectionRuleSerializer implements GeneratedSerializer {
                         mask |= 2;
                         continue;
                     }
-                    // An unknown index goes to q_2.d, and the method returns null before
+                    // An unknown index goes to ThrowHelpers.throwUnknownField, and the method returns null before
                     // endStructure.
-                    androidx.fragment.app.q_2.d(index);
+                    androidx.fragment.app.ThrowHelpers.throwUnknownField(index);
                     return null;
                 }
                 regex = input.decodeStringElement(descriptor, 0);

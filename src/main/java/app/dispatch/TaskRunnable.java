@@ -19,10 +19,10 @@ import android.widget.PopupWindow;
 
 import androidx.activity.k_2;
 import androidx.activity.r_2;
-import androidx.emoji2.text.q_2;
-import androidx.emoji2.text.u_2;
+import androidx.emoji2.text.ValuePair;
+import androidx.emoji2.text.EventsManager;
 import androidx.emoji2.text.w_2;
-import androidx.emoji2.text.z_2;
+import androidx.emoji2.text.DataRepository;
 import androidx.lifecycle.f0_2;
 import androidx.lifecycle.m_2;
 import androidx.lifecycle.v_2;
@@ -139,7 +139,7 @@ public final class TaskRunnable implements Runnable {
                     if (result != 0) {
                         throw new RuntimeException("fetchFonts result is not OK. (" + result + ")");
                     }
-                    z_2 metadataRepo;
+                    DataRepository metadataRepo;
                     try {
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                         z3.f fontProvider = loader.c;
@@ -161,7 +161,7 @@ public final class TaskRunnable implements Runnable {
                         }
                         try {
                             Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                            metadataRepo = new z_2(typeface, h7.e_2.X(buffer));
+                            metadataRepo = new DataRepository(typeface, h7.e_2.X(buffer));
                         } finally {
                             Trace.endSection();
                         }
@@ -272,11 +272,11 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 15: {
-                u_2 holder = (u_2) target;
-                s3.c_2 listener = (s3.c_2) holder.b;
+                EventsManager holder = (EventsManager) target;
+                s3.c_2 listener = (s3.c_2) holder.listener;
                 // When no listener is set, this is a no-op.
                 if (listener == null) return;
-                listener.b((NavigationView) holder.c, (NavigationView) holder.d, true);
+                listener.b((NavigationView) holder.pendingEvents, (NavigationView) holder.subscribedEvents, true);
                 return;
             }
             case 16:
@@ -396,7 +396,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             default: {
-                z0.b_2 animationHandler = (z0.b_2) ((z0.b_2) target).c.g;
+                z0.b_2 animationHandler = (z0.b_2) ((z0.b_2) target).c.first;
                 // frameTime drives the animation step, while currentTime is used only to test
                 // delayed starts.
                 long frameTime = SystemClock.uptimeMillis();
@@ -545,18 +545,18 @@ public final class TaskRunnable implements Runnable {
                     // The duration scale listener API exists only from API 33. It is unregistered
                     // once no callbacks remain.
                     if (callbacks.size() == 0 && Build.VERSION.SDK_INT >= 33) {
-                        q_2 scaleListenerHolder = animationHandler.h;
-                        ValueAnimator.unregisterDurationScaleChangeListener((z0.a_2) scaleListenerHolder.g);
-                        scaleListenerHolder.g = null;
+                        ValuePair scaleListenerHolder = animationHandler.h;
+                        ValueAnimator.unregisterDurationScaleChangeListener((z0.a_2) scaleListenerHolder.first);
+                        scaleListenerHolder.first = null;
                     }
                     animationHandler.f = false;
                 }
                 // The next frame is requested only while callbacks remain; otherwise the loop
                 // stops.
                 if (callbacks.size() > 0) {
-                    q_2 choreographerHolder = animationHandler.e;
+                    ValuePair choreographerHolder = animationHandler.e;
                     TaskRunnable frameTask = animationHandler.d;
-                    ((Choreographer) choreographerHolder.g).postFrameCallback(new i1.f(frameTask));
+                    ((Choreographer) choreographerHolder.first).postFrameCallback(new i1.f(frameTask));
                 }
                 return;
             }

@@ -156,7 +156,7 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
                // A number that runs to the end of the string has no unit letter after it, as in
                // "PT5".
                if (index < 0 || index >= value.length()) {
-                  androidx.fragment.app.q_2.l("Missing unit for value ".concat(component));
+                  androidx.fragment.app.ThrowHelpers.throwIllegalArgument("Missing unit for value ".concat(component));
                   return 0L;
                }
                char unitChar = value.charAt(index);
@@ -185,7 +185,7 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
                if (previousUnit != null && previousUnit.compareTo(unit) <= 0) {
                   // This relies on TimeScale being declared from smallest to largest unit. An
                   // equal unit also lands here, so "PT1M2M" is rejected as well as "PT1M1H".
-                  androidx.fragment.app.q_2.l("Unexpected order of duration components");
+                  androidx.fragment.app.ThrowHelpers.throwIllegalArgument("Unexpected order of duration components");
                   return 0L;
                }
                int dot = StringUtils.indexOf(component, '.', 0, 6);
@@ -214,16 +214,16 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
                            if (!Double.isNaN(fractionMillis)) {
                               fractionPart = durationFromMillis(Math.round(fractionMillis));
                            } else {
-                              androidx.fragment.app.q_2.l("Cannot round NaN value.");
+                              androidx.fragment.app.ThrowHelpers.throwIllegalArgument("Cannot round NaN value.");
                               fractionPart = 0L;
                            }
                         }
                      } else {
-                        androidx.fragment.app.q_2.l("Cannot round NaN value.");
+                        androidx.fragment.app.ThrowHelpers.throwIllegalArgument("Cannot round NaN value.");
                         fractionPart = 0L;
                      }
                   } else {
-                     androidx.fragment.app.q_2.l("Duration value cannot be NaN.");
+                     androidx.fragment.app.ThrowHelpers.throwIllegalArgument("Duration value cannot be NaN.");
                      fractionPart = 0L;
                   }
                   // The fractional part is added to the sum that already includes the whole
@@ -243,10 +243,10 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
             }
             return result;
          }
-         androidx.fragment.app.q_2.l("No components");
+         androidx.fragment.app.ThrowHelpers.throwIllegalArgument("No components");
          return 0L;
       }
-      androidx.fragment.app.q_2.l("The string is empty");
+      androidx.fragment.app.ThrowHelpers.throwIllegalArgument("The string is empty");
       return 0L;
    }
 
@@ -437,7 +437,7 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
                   }
                   values = copyOfFloats(results, count);
                } catch (NumberFormatException e) {
-                  throw new RuntimeException(androidx.emoji2.text.v_2.l("error in parsing \"", segment, "\""), e);
+                  throw new RuntimeException(androidx.emoji2.text.SharedHelpers.concat("error in parsing \"", segment, "\""), e);
                }
             } else {
                values = new float[0];
@@ -716,7 +716,7 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
                            if (type != 128) {
                               if (type != 256) {
                                  if (type != 512) {
-                                    androidx.fragment.app.q_2.l(androidx.emoji2.text.v_2.i(type, "type needs to be >= FIRST and <= LAST, type="));
+                                    androidx.fragment.app.ThrowHelpers.throwIllegalArgument(androidx.emoji2.text.SharedHelpers.prefixed(type, "type needs to be >= FIRST and <= LAST, type="));
                                  } else {
                                     index = 9;
                                  }
@@ -773,7 +773,7 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
          Logger.lazyInstance.get().logError("u1.c0", e.getMessage(), e);
          encoded = null;
       }
-      return androidx.emoji2.text.v_2.l("decodeURIComponent(\"", encoded, "\")");
+      return androidx.emoji2.text.SharedHelpers.concat("decodeURIComponent(\"", encoded, "\")");
    }
 
    /**

@@ -69,8 +69,8 @@ import co.median.android.widget.WebViewContainerView;
 
 import androidx.core.splashscreen.SplashScreen;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.emoji2.text.u_2;
-import androidx.emoji2.text.z_2;
+import androidx.emoji2.text.EventsManager;
+import androidx.emoji2.text.DataRepository;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.navigation.NavigationBarView;
@@ -558,7 +558,7 @@ public class MainActivity extends Activity implements BridgeContext, ConfigListe
     // The page bridge (handlers.BridgeCommandHandler) and what its commands act on.
     // The page's swipe gesture choice holds for every window opened after it.
     public static boolean swipeGesturesOverride = true;
-    private static final z_2 activityRegistry = new z_2();
+    private static final DataRepository activityRegistry = new DataRepository();
     public boolean swipeGesturesEnabled = swipeGesturesOverride;
     public View swipeView;
     public SystemBars systemBars;
@@ -570,7 +570,7 @@ public class MainActivity extends Activity implements BridgeContext, ConfigListe
     public String connectivityOnceCallback;
     public JSONObject connectivityStatus;
     private ConnectivityManager.NetworkCallback networkCallback;
-    public u_2 eventsManager;
+    public EventsManager eventsManager;
     public LocationServiceHelper locationServiceHelper;
     public KeyboardWatcher keyboardWatcher;
     public String windowId;
@@ -583,9 +583,9 @@ public class MainActivity extends Activity implements BridgeContext, ConfigListe
         }
         webView.addJavascriptInterface(new BridgeRegistry(this), "medianBridge");
         windowId = UUID.randomUUID().toString();
-        ((LinkedHashMap) activityRegistry.a).put(windowId, new WindowInfo(this, getIntent().getBooleanExtra("isRoot", true)));
+        ((LinkedHashMap) activityRegistry.data).put(windowId, new WindowInfo(this, getIntent().getBooleanExtra("isRoot", true)));
         systemBars = new SystemBars(this);
-        eventsManager = new u_2(this);
+        eventsManager = new EventsManager(this);
         locationServiceHelper = new LocationServiceHelper(this);
         keyboardWatcher = new KeyboardWatcher(this);
         colorScheme = BaseEncoder.getAppTheme(this);
@@ -602,7 +602,7 @@ public class MainActivity extends Activity implements BridgeContext, ConfigListe
         }
     }
 
-    public z_2 getActivityRegistry() {
+    public DataRepository getActivityRegistry() {
         return activityRegistry;
     }
 
@@ -610,7 +610,7 @@ public class MainActivity extends Activity implements BridgeContext, ConfigListe
     // closes and the new window may open (false); otherwise the url loads here instead (true).
     public boolean applyMaxWindows(String url) {
         if (AppHolder.getConfig().maxWindows != null && AppHolder.getConfig().maxWindows.autoClose) {
-            Iterator windows = ((LinkedHashMap) activityRegistry.a).values().iterator();
+            Iterator windows = ((LinkedHashMap) activityRegistry.data).values().iterator();
             while (windows.hasNext()) {
                 WindowInfo window = (WindowInfo) windows.next();
                 if (!window.isRoot && window.activity != this) {
@@ -626,7 +626,7 @@ public class MainActivity extends Activity implements BridgeContext, ConfigListe
 
     @Override
     protected void onDestroy() {
-        ((LinkedHashMap) activityRegistry.a).remove(windowId);
+        ((LinkedHashMap) activityRegistry.data).remove(windowId);
         appConfig.listeners.remove(this);
         if (networkCallback != null) {
             getSystemService(ConnectivityManager.class).unregisterNetworkCallback(networkCallback);

@@ -8,12 +8,12 @@ import co.median.android.MainActivity;
  * A task posted to the UI thread. Id 8 runs the script in arg on the activity held by the
  * InsetsListener in target.
  */
-public final class o_2 implements Runnable {
+public final class UiTask implements Runnable {
     public final Object target;
     public final int id;
     public final Object arg;
 
-    public o_2(Object target, int id, Object arg) {
+    public UiTask(Object target, int id, Object arg) {
         this.target = target;
         this.id = id;
         this.arg = arg;

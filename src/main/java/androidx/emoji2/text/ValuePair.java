@@ -12,24 +12,24 @@ import matching.WildcardPattern;
 import pages.PageConfig;
 
 /**
- * A holder of two values, g and h. Built over an EditText it holds that view in g; built over the
- * nav2 pages it holds the default page in g and the (page, url patterns) pairs in h.
+ * A holder of two values. Built over an EditText it holds that view in first; built over the
+ * nav2 pages it holds the default page in first and the (page, url patterns) pairs in second.
  */
-public final class q_2 {
-    public Object g;
-    public Object h;
+public final class ValuePair {
+    public Object first;
+    public Object second;
 
     // Empty, for a holder that is filled later (the spring animation handler's choreographer and
     // duration scale listener).
-    public q_2() {
+    public ValuePair() {
     }
 
-    public q_2(EditText editText) {
-        this.g = editText;
+    public ValuePair(EditText editText) {
+        this.first = editText;
     }
 
-    /** g is the page with id "default" (or null); h pairs every page with its url patterns. */
-    public q_2(List nav2Pages) {
+    /** first is the page with id "default" (or null); second pairs every page with its url patterns. */
+    public ValuePair(List nav2Pages) {
         ArrayList entries = new ArrayList();
         for (Object item : nav2Pages) {
             PageConfig page = (PageConfig) item;
@@ -38,10 +38,10 @@ public final class q_2 {
                 patterns.add(new WildcardPattern((String) url));
             }
             entries.add(new Pair(page, patterns));
-            if (this.g == null && page.id.equals("default")) {
-                this.g = page;
+            if (this.first == null && page.id.equals("default")) {
+                this.first = page;
             }
         }
-        this.h = entries;
+        this.second = entries;
     }
 }

@@ -5,16 +5,16 @@ import kotlinx.serialization.UnknownFieldException;
 /**
  * The app's shared throw helpers.
  */
-public final class q_2 {
-    private q_2() {
+public final class ThrowHelpers {
+    private ThrowHelpers() {
     }
 
     /** A serializer met an element index its descriptor does not hold. */
-    public static void d(int index) {
+    public static void throwUnknownField(int index) {
         throw new UnknownFieldException(index);
     }
 
-    public static void l(String message) {
+    public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 }
