@@ -2,6 +2,7 @@ package app.bridge;
 
 import android.content.ClipData;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.Rect;
@@ -116,7 +117,6 @@ import java.net.Socket;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
-import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -141,7 +141,6 @@ import kotlinx.serialization.json.JsonElement;
 import org.chromium.support_lib_boundary.WebSettingsBoundaryInterface;
 
 import viewsupport.ViewGroupHost;
-import viewsupport.ViewTracker;
 import viewsupport.WindowStack;
 
 import content.ContentSource;
@@ -193,15 +192,14 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
      * constructors use, gets a Deferred over ConfigSource(0), while kind still records the value
      * passed in.
      */
-    public PlatformBridge(int i) {
-        this.kind = i;
-        switch (i) {
+    public PlatformBridge(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 12:
                 this.target = new HashSet<>();
                 return;
             case 16:
-                SocketPool pool = new SocketPool(Defaults.instance);
-                this.target = pool;
+                this.target = new SocketPool(Defaults.instance);
                 return;
             case 18:
                 this.target = new EventConverter();
@@ -217,27 +215,27 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
      * the six-argument constructor. Indices 4, 9 and 7 are color lists, 8 is a pixel size, and 5
      * and 6 are the resource ids used to build the shape.
      */
-    public static PlatformBridge fromStyleResource(Context context, int i) {
+    public static PlatformBridge fromStyleResource(Context context, int styleResId) {
         // A style id of 0 is rejected here, before obtainStyledAttributes is ever called with it.
-        SystemBarUtils.requireTrue("Cannot create a CalendarItemStyle with a styleResId of 0", i != 0);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(i, StyleableIds.calendarItem);
-        int dimensionPixelOffset = obtainStyledAttributes.getDimensionPixelOffset(0, 0);
-        int dimensionPixelOffset2 = obtainStyledAttributes.getDimensionPixelOffset(2, 0);
-        int dimensionPixelOffset3 = obtainStyledAttributes.getDimensionPixelOffset(1, 0);
-        int dimensionPixelOffset4 = obtainStyledAttributes.getDimensionPixelOffset(3, 0);
+        SystemBarUtils.requireTrue("Cannot create a CalendarItemStyle with a styleResId of 0", styleResId != 0);
+        TypedArray attributes = context.obtainStyledAttributes(styleResId, StyleableIds.calendarItem);
+        int insetLeft = attributes.getDimensionPixelOffset(0, 0);
+        int insetTop = attributes.getDimensionPixelOffset(2, 0);
+        int insetRight = attributes.getDimensionPixelOffset(1, 0);
+        int insetBottom = attributes.getDimensionPixelOffset(3, 0);
         // Rect takes left, top, right, bottom, and the attribute indices map as 0, 2, 1, 3. For
         // example, offsets 4, 8, 6, 10 at indices 0 to 3 give Rect(4, 6, 8, 10). Any attribute
         // that is absent reads as 0.
-        Rect rect = new Rect(dimensionPixelOffset, dimensionPixelOffset2, dimensionPixelOffset3, dimensionPixelOffset4);
-        ColorStateList colorList = ColorResolver.getColorStateList(context, obtainStyledAttributes, 4);
-        ColorStateList colorList2 = ColorResolver.getColorStateList(context, obtainStyledAttributes, 9);
-        ColorStateList colorList3 = ColorResolver.getColorStateList(context, obtainStyledAttributes, 7);
-        int dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(8, 0);
-        ShapeModel shapeModel = ShapeModel.builder(context, obtainStyledAttributes.getResourceId(5, 0), obtainStyledAttributes.getResourceId(6, 0)).build();
+        Rect rect = new Rect(insetLeft, insetTop, insetRight, insetBottom);
+        ColorStateList fillColor = ColorResolver.getColorStateList(context, attributes, 4);
+        ColorStateList textColor = ColorResolver.getColorStateList(context, attributes, 9);
+        ColorStateList strokeColor = ColorResolver.getColorStateList(context, attributes, 7);
+        int strokeWidth = attributes.getDimensionPixelSize(8, 0);
+        ShapeModel shapeModel = ShapeModel.builder(context, attributes.getResourceId(5, 0), attributes.getResourceId(6, 0)).build();
         // Recycling must stay after the last read from the array, including the two resource ids
         // passed to the ShapeModel builder. A recycled TypedArray must not be read again.
-        obtainStyledAttributes.recycle();
-        return new PlatformBridge(colorList, colorList2, colorList3, dimensionPixelSize, shapeModel, rect);
+        attributes.recycle();
+        return new PlatformBridge(fillColor, textColor, strokeColor, strokeWidth, shapeModel, rect);
     }
 
     @Override
@@ -318,8 +316,8 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             Logger.trace();
             format = FileFormat.GZIP;
             if (cacheKey != null) {
-                File file2 = controllerCompat.cacheFile(url, inputStream, format);
-                animationResult = LottieCompositionFactory.fromJsonStream(new GZIPInputStream(new FileInputStream(file2)), url);
+                File file = controllerCompat.cacheFile(url, inputStream, format);
+                animationResult = LottieCompositionFactory.fromJsonStream(new GZIPInputStream(new FileInputStream(file)), url);
             } else {
                 animationResult = LottieCompositionFactory.fromJsonStream(new GZIPInputStream(inputStream), null);
             }
@@ -327,8 +325,8 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             Logger.trace();
             format = FileFormat.JSON;
             if (cacheKey != null) {
-                File file3 = controllerCompat.cacheFile(url, inputStream, format);
-                animationResult = LottieCompositionFactory.fromJsonStream(new FileInputStream(file3.getAbsolutePath()), url);
+                File file = controllerCompat.cacheFile(url, inputStream, format);
+                animationResult = LottieCompositionFactory.fromJsonStream(new FileInputStream(file.getAbsolutePath()), url);
             } else {
                 animationResult = LottieCompositionFactory.fromJsonStream(inputStream, null);
             }
@@ -336,19 +334,16 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         // The temp cache file is renamed to its final name only after a parse that produced a
         // value. A failed parse leaves the file under its temp name.
         if (cacheKey != null && animationResult.value != null) {
-            String buildCacheName = InsetsControllerCompat.buildCacheName(url, format, true);
-            File file4 = new File(controllerCompat.cacheDir(), buildCacheName);
+            File tempFile = new File(controllerCompat.cacheDir(), InsetsControllerCompat.buildCacheName(url, format, true));
             // replace() removes every ".temp" in the absolute path, not just the ending. For
             // example, "…/x.json.temp" becomes "…/x.json".
-            String replace = file4.getAbsolutePath().replace(".temp", "");
-            File file5 = new File(replace);
-            boolean renameTo = file4.renameTo(file5);
-            file5.toString();
+            File cacheFile = new File(tempFile.getAbsolutePath().replace(".temp", ""));
+            boolean renamed = tempFile.renameTo(cacheFile);
             Logger.trace();
             // A failed rename is only logged. The parsed result is still returned and the file
             // keeps its temp name.
-            if (!renameTo) {
-                Logger.warn("Unable to rename cache file " + file4.getAbsolutePath() + " to " + file5.getAbsolutePath() + ".");
+            if (!renamed) {
+                Logger.warn("Unable to rename cache file " + tempFile.getAbsolutePath() + " to " + cacheFile.getAbsolutePath() + ".");
             }
         }
         return animationResult;
@@ -440,10 +435,10 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         // thrown while decoding is logged with the section name and also yields null. A null is
         // then replaced with a default-constructed config, so one bad section never stops the
         // others or the whole parse.
-        JsonElement jsonElement = (JsonElement) json.get("adjust");
-        if (jsonElement != null) {
+        JsonElement adjustJson = json.get("adjust");
+        if (adjustJson != null) {
             try {
-                adjust = getConfigParser().decodeFromElement(AdjustConfig.Companion.serializer(), jsonElement);
+                adjust = getConfigParser().decodeFromElement(AdjustConfig.Companion.serializer(), adjustJson);
             } catch (Exception e) {
                 SharedHelpers.logWarning("services.adjust failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 adjust = null;
@@ -451,1044 +446,972 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         } else {
             adjust = null;
         }
-        // This cast sits outside the try. A decoded value of the wrong type throws
-        // ClassCastException out of parseServices instead of falling back to defaults.
-        adjust = (AdjustConfig) adjust;
         if (adjust == null) {
             adjust = new AdjustConfig();
         }
-        JsonElement jsonElement2 = (JsonElement) json.get("admob");
-        if (jsonElement2 != null) {
+        JsonElement admobJson = json.get("admob");
+        if (admobJson != null) {
             try {
-                admob = getConfigParser().decodeFromElement(AdMobConfig.Companion.serializer(), jsonElement2);
-            } catch (Exception e2) {
-                SharedHelpers.logWarning("services.admob failed to decode and falls back to defaults: ", e2.getMessage(), "ConfigParser");
+                admob = getConfigParser().decodeFromElement(AdMobConfig.Companion.serializer(), admobJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.admob failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 admob = null;
             }
         } else {
             admob = null;
         }
-        admob = (AdMobConfig) admob;
         if (admob == null) {
             admob = new AdMobConfig();
         }
-        JsonElement jsonElement3 = (JsonElement) json.get("ageSafety");
-        if (jsonElement3 != null) {
+        JsonElement ageSafetyJson = json.get("ageSafety");
+        if (ageSafetyJson != null) {
             try {
-                ageSafety = getConfigParser().decodeFromElement(AgeSafetyConfig.Companion.serializer(), jsonElement3);
-            } catch (Exception e3) {
-                SharedHelpers.logWarning("services.ageSafety failed to decode and falls back to defaults: ", e3.getMessage(), "ConfigParser");
+                ageSafety = getConfigParser().decodeFromElement(AgeSafetyConfig.Companion.serializer(), ageSafetyJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.ageSafety failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 ageSafety = null;
             }
         } else {
             ageSafety = null;
         }
-        ageSafety = (AgeSafetyConfig) ageSafety;
         if (ageSafety == null) {
             ageSafety = new AgeSafetyConfig();
         }
-        JsonElement jsonElement4 = (JsonElement) json.get("alarms");
-        if (jsonElement4 != null) {
+        JsonElement alarmsJson = json.get("alarms");
+        if (alarmsJson != null) {
             try {
-                alarms = getConfigParser().decodeFromElement(AlarmsConfig.Companion.serializer(), jsonElement4);
-            } catch (Exception e4) {
-                SharedHelpers.logWarning("services.alarms failed to decode and falls back to defaults: ", e4.getMessage(), "ConfigParser");
+                alarms = getConfigParser().decodeFromElement(AlarmsConfig.Companion.serializer(), alarmsJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.alarms failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 alarms = null;
             }
         } else {
             alarms = null;
         }
-        alarms = (AlarmsConfig) alarms;
         if (alarms == null) {
             alarms = new AlarmsConfig();
         }
-        JsonElement jsonElement5 = (JsonElement) json.get("analytics");
-        if (jsonElement5 != null) {
+        JsonElement analyticsJson = json.get("analytics");
+        if (analyticsJson != null) {
             try {
-                analytics = getConfigParser().decodeFromElement(AnalyticsConfig.Companion.serializer(), jsonElement5);
-            } catch (Exception e5) {
-                SharedHelpers.logWarning("services.analytics failed to decode and falls back to defaults: ", e5.getMessage(), "ConfigParser");
+                analytics = getConfigParser().decodeFromElement(AnalyticsConfig.Companion.serializer(), analyticsJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.analytics failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 analytics = null;
             }
         } else {
             analytics = null;
         }
-        analytics = (AnalyticsConfig) analytics;
         if (analytics == null) {
             analytics = new AnalyticsConfig();
         }
-        JsonElement jsonElement6 = (JsonElement) json.get("appReview");
-        if (jsonElement6 != null) {
+        JsonElement appReviewJson = json.get("appReview");
+        if (appReviewJson != null) {
             try {
-                appReview = getConfigParser().decodeFromElement(AppReviewConfig.Companion.serializer(), jsonElement6);
-            } catch (Exception e6) {
-                SharedHelpers.logWarning("services.appReview failed to decode and falls back to defaults: ", e6.getMessage(), "ConfigParser");
+                appReview = getConfigParser().decodeFromElement(AppReviewConfig.Companion.serializer(), appReviewJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.appReview failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 appReview = null;
             }
         } else {
             appReview = null;
         }
-        appReview = (AppReviewConfig) appReview;
         if (appReview == null) {
             appReview = new AppReviewConfig();
         }
-        JsonElement jsonElement7 = (JsonElement) json.get("appsflyer");
-        if (jsonElement7 != null) {
+        JsonElement appsflyerJson = json.get("appsflyer");
+        if (appsflyerJson != null) {
             try {
-                appsflyer = getConfigParser().decodeFromElement(AppsFlyerConfig.Companion.serializer(), jsonElement7);
-            } catch (Exception e7) {
-                SharedHelpers.logWarning("services.appsflyer failed to decode and falls back to defaults: ", e7.getMessage(), "ConfigParser");
+                appsflyer = getConfigParser().decodeFromElement(AppsFlyerConfig.Companion.serializer(), appsflyerJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.appsflyer failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 appsflyer = null;
             }
         } else {
             appsflyer = null;
         }
-        appsflyer = (AppsFlyerConfig) appsflyer;
         if (appsflyer == null) {
             appsflyer = new AppsFlyerConfig();
         }
-        JsonElement jsonElement8 = (JsonElement) json.get("auth");
-        if (jsonElement8 != null) {
+        JsonElement authJson = json.get("auth");
+        if (authJson != null) {
             try {
-                auth = getConfigParser().decodeFromElement(AuthConfig.Companion.serializer(), jsonElement8);
-            } catch (Exception e8) {
-                SharedHelpers.logWarning("services.auth failed to decode and falls back to defaults: ", e8.getMessage(), "ConfigParser");
+                auth = getConfigParser().decodeFromElement(AuthConfig.Companion.serializer(), authJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.auth failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 auth = null;
             }
         } else {
             auth = null;
         }
-        auth = (AuthConfig) auth;
         if (auth == null) {
             auth = new AuthConfig();
         }
-        JsonElement jsonElement9 = (JsonElement) json.get("auth0");
-        if (jsonElement9 != null) {
+        JsonElement auth0Json = json.get("auth0");
+        if (auth0Json != null) {
             try {
-                auth0 = getConfigParser().decodeFromElement(Auth0Config.Companion.serializer(), jsonElement9);
-            } catch (Exception e9) {
-                SharedHelpers.logWarning("services.auth0 failed to decode and falls back to defaults: ", e9.getMessage(), "ConfigParser");
+                auth0 = getConfigParser().decodeFromElement(Auth0Config.Companion.serializer(), auth0Json);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.auth0 failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 auth0 = null;
             }
         } else {
             auth0 = null;
         }
-        auth0 = (Auth0Config) auth0;
         if (auth0 == null) {
             auth0 = new Auth0Config();
         }
-        JsonElement jsonElement10 = (JsonElement) json.get("autorefresh");
-        if (jsonElement10 != null) {
+        JsonElement autorefreshJson = json.get("autorefresh");
+        if (autorefreshJson != null) {
             try {
-                autorefresh = getConfigParser().decodeFromElement(AutoRefreshConfig.Companion.serializer(), jsonElement10);
-            } catch (Exception e10) {
-                SharedHelpers.logWarning("services.autorefresh failed to decode and falls back to defaults: ", e10.getMessage(), "ConfigParser");
+                autorefresh = getConfigParser().decodeFromElement(AutoRefreshConfig.Companion.serializer(), autorefreshJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.autorefresh failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 autorefresh = null;
             }
         } else {
             autorefresh = null;
         }
-        autorefresh = (AutoRefreshConfig) autorefresh;
         if (autorefresh == null) {
             autorefresh = new AutoRefreshConfig();
         }
-        JsonElement jsonElement11 = (JsonElement) json.get("backgroundAudio");
-        if (jsonElement11 != null) {
+        JsonElement backgroundAudioJson = json.get("backgroundAudio");
+        if (backgroundAudioJson != null) {
             try {
-                backgroundAudio = getConfigParser().decodeFromElement(BackgroundAudioConfig.Companion.serializer(), jsonElement11);
-            } catch (Exception e11) {
-                SharedHelpers.logWarning("services.backgroundAudio failed to decode and falls back to defaults: ", e11.getMessage(), "ConfigParser");
+                backgroundAudio = getConfigParser().decodeFromElement(BackgroundAudioConfig.Companion.serializer(), backgroundAudioJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.backgroundAudio failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 backgroundAudio = null;
             }
         } else {
             backgroundAudio = null;
         }
-        backgroundAudio = (BackgroundAudioConfig) backgroundAudio;
         if (backgroundAudio == null) {
             backgroundAudio = new BackgroundAudioConfig();
         }
-        JsonElement jsonElement12 = (JsonElement) json.get("backgroundLocation");
-        if (jsonElement12 != null) {
+        JsonElement backgroundLocationJson = json.get("backgroundLocation");
+        if (backgroundLocationJson != null) {
             try {
-                backgroundLocation = getConfigParser().decodeFromElement(BackgroundLocationConfig.Companion.serializer(), jsonElement12);
-            } catch (Exception e12) {
-                SharedHelpers.logWarning("services.backgroundLocation failed to decode and falls back to defaults: ", e12.getMessage(), "ConfigParser");
+                backgroundLocation = getConfigParser().decodeFromElement(BackgroundLocationConfig.Companion.serializer(), backgroundLocationJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.backgroundLocation failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 backgroundLocation = null;
             }
         } else {
             backgroundLocation = null;
         }
-        backgroundLocation = (BackgroundLocationConfig) backgroundLocation;
         if (backgroundLocation == null) {
             backgroundLocation = new BackgroundLocationConfig();
         }
-        JsonElement jsonElement13 = (JsonElement) json.get("barcode");
-        if (jsonElement13 != null) {
+        JsonElement barcodeJson = json.get("barcode");
+        if (barcodeJson != null) {
             try {
-                barcode = getConfigParser().decodeFromElement(BarcodeConfig.Companion.serializer(), jsonElement13);
-            } catch (Exception e13) {
-                SharedHelpers.logWarning("services.barcode failed to decode and falls back to defaults: ", e13.getMessage(), "ConfigParser");
+                barcode = getConfigParser().decodeFromElement(BarcodeConfig.Companion.serializer(), barcodeJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.barcode failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 barcode = null;
             }
         } else {
             barcode = null;
         }
-        barcode = (BarcodeConfig) barcode;
         if (barcode == null) {
             barcode = new BarcodeConfig();
         }
-        JsonElement jsonElement14 = (JsonElement) json.get("beacon");
-        if (jsonElement14 != null) {
+        JsonElement beaconJson = json.get("beacon");
+        if (beaconJson != null) {
             try {
-                beacon = getConfigParser().decodeFromElement(BeaconConfig.Companion.serializer(), jsonElement14);
-            } catch (Exception e14) {
-                SharedHelpers.logWarning("services.beacon failed to decode and falls back to defaults: ", e14.getMessage(), "ConfigParser");
+                beacon = getConfigParser().decodeFromElement(BeaconConfig.Companion.serializer(), beaconJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.beacon failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 beacon = null;
             }
         } else {
             beacon = null;
         }
-        beacon = (BeaconConfig) beacon;
         if (beacon == null) {
             beacon = new BeaconConfig();
         }
-        JsonElement jsonElement15 = (JsonElement) json.get("bloomreach");
-        if (jsonElement15 != null) {
+        JsonElement bloomreachJson = json.get("bloomreach");
+        if (bloomreachJson != null) {
             try {
-                bloomreach = getConfigParser().decodeFromElement(BloomreachConfig.Companion.serializer(), jsonElement15);
-            } catch (Exception e15) {
-                SharedHelpers.logWarning("services.bloomreach failed to decode and falls back to defaults: ", e15.getMessage(), "ConfigParser");
+                bloomreach = getConfigParser().decodeFromElement(BloomreachConfig.Companion.serializer(), bloomreachJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.bloomreach failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 bloomreach = null;
             }
         } else {
             bloomreach = null;
         }
-        bloomreach = (BloomreachConfig) bloomreach;
         if (bloomreach == null) {
             bloomreach = new BloomreachConfig();
         }
-        JsonElement jsonElement16 = (JsonElement) json.get("branch");
-        if (jsonElement16 != null) {
+        JsonElement branchJson = json.get("branch");
+        if (branchJson != null) {
             try {
-                branch = getConfigParser().decodeFromElement(BranchConfig.Companion.serializer(), jsonElement16);
-            } catch (Exception e16) {
-                SharedHelpers.logWarning("services.branch failed to decode and falls back to defaults: ", e16.getMessage(), "ConfigParser");
+                branch = getConfigParser().decodeFromElement(BranchConfig.Companion.serializer(), branchJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.branch failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 branch = null;
             }
         } else {
             branch = null;
         }
-        branch = (BranchConfig) branch;
         if (branch == null) {
             branch = new BranchConfig();
         }
-        JsonElement jsonElement17 = (JsonElement) json.get("braze");
-        if (jsonElement17 != null) {
+        JsonElement brazeJson = json.get("braze");
+        if (brazeJson != null) {
             try {
-                braze = getConfigParser().decodeFromElement(BrazeConfig.Companion.serializer(), jsonElement17);
-            } catch (Exception e17) {
-                SharedHelpers.logWarning("services.braze failed to decode and falls back to defaults: ", e17.getMessage(), "ConfigParser");
+                braze = getConfigParser().decodeFromElement(BrazeConfig.Companion.serializer(), brazeJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.braze failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 braze = null;
             }
         } else {
             braze = null;
         }
-        braze = (BrazeConfig) braze;
         if (braze == null) {
             braze = new BrazeConfig();
         }
-        JsonElement jsonElement18 = (JsonElement) json.get("calendar");
-        if (jsonElement18 != null) {
+        JsonElement calendarJson = json.get("calendar");
+        if (calendarJson != null) {
             try {
-                calendar = getConfigParser().decodeFromElement(CalendarConfig.Companion.serializer(), jsonElement18);
-            } catch (Exception e18) {
-                SharedHelpers.logWarning("services.calendar failed to decode and falls back to defaults: ", e18.getMessage(), "ConfigParser");
+                calendar = getConfigParser().decodeFromElement(CalendarConfig.Companion.serializer(), calendarJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.calendar failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 calendar = null;
             }
         } else {
             calendar = null;
         }
-        calendar = (CalendarConfig) calendar;
         if (calendar == null) {
             calendar = new CalendarConfig();
         }
-        JsonElement jsonElement19 = (JsonElement) json.get("cardIO");
-        if (jsonElement19 != null) {
+        JsonElement cardIOJson = json.get("cardIO");
+        if (cardIOJson != null) {
             try {
-                cardIO = getConfigParser().decodeFromElement(CardIOConfig.Companion.serializer(), jsonElement19);
-            } catch (Exception e19) {
-                SharedHelpers.logWarning("services.cardIO failed to decode and falls back to defaults: ", e19.getMessage(), "ConfigParser");
+                cardIO = getConfigParser().decodeFromElement(CardIOConfig.Companion.serializer(), cardIOJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.cardIO failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 cardIO = null;
             }
         } else {
             cardIO = null;
         }
-        cardIO = (CardIOConfig) cardIO;
         if (cardIO == null) {
             cardIO = new CardIOConfig();
         }
-        JsonElement jsonElement20 = (JsonElement) json.get("chromecast");
-        if (jsonElement20 != null) {
+        JsonElement chromecastJson = json.get("chromecast");
+        if (chromecastJson != null) {
             try {
-                chromecast = getConfigParser().decodeFromElement(ChromecastConfig.Companion.serializer(), jsonElement20);
-            } catch (Exception e20) {
-                SharedHelpers.logWarning("services.chromecast failed to decode and falls back to defaults: ", e20.getMessage(), "ConfigParser");
+                chromecast = getConfigParser().decodeFromElement(ChromecastConfig.Companion.serializer(), chromecastJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.chromecast failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 chromecast = null;
             }
         } else {
             chromecast = null;
         }
-        chromecast = (ChromecastConfig) chromecast;
         if (chromecast == null) {
             chromecast = new ChromecastConfig();
         }
-        JsonElement jsonElement21 = (JsonElement) json.get("clerk");
-        if (jsonElement21 != null) {
+        JsonElement clerkJson = json.get("clerk");
+        if (clerkJson != null) {
             try {
-                clerk = getConfigParser().decodeFromElement(ClerkConfig.Companion.serializer(), jsonElement21);
-            } catch (Exception e21) {
-                SharedHelpers.logWarning("services.clerk failed to decode and falls back to defaults: ", e21.getMessage(), "ConfigParser");
+                clerk = getConfigParser().decodeFromElement(ClerkConfig.Companion.serializer(), clerkJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.clerk failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 clerk = null;
             }
         } else {
             clerk = null;
         }
-        clerk = (ClerkConfig) clerk;
         if (clerk == null) {
             clerk = new ClerkConfig();
         }
-        JsonElement jsonElement22 = (JsonElement) json.get("cleverpush");
-        if (jsonElement22 != null) {
+        JsonElement cleverpushJson = json.get("cleverpush");
+        if (cleverpushJson != null) {
             try {
-                cleverpush = getConfigParser().decodeFromElement(CleverPushConfig.Companion.serializer(), jsonElement22);
-            } catch (Exception e22) {
-                SharedHelpers.logWarning("services.cleverpush failed to decode and falls back to defaults: ", e22.getMessage(), "ConfigParser");
+                cleverpush = getConfigParser().decodeFromElement(CleverPushConfig.Companion.serializer(), cleverpushJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.cleverpush failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 cleverpush = null;
             }
         } else {
             cleverpush = null;
         }
-        cleverpush = (CleverPushConfig) cleverpush;
         if (cleverpush == null) {
             cleverpush = new CleverPushConfig();
         }
-        JsonElement jsonElement23 = (JsonElement) json.get("cordial");
-        if (jsonElement23 != null) {
+        JsonElement cordialJson = json.get("cordial");
+        if (cordialJson != null) {
             try {
-                cordial = getConfigParser().decodeFromElement(CordialConfig.Companion.serializer(), jsonElement23);
-            } catch (Exception e23) {
-                SharedHelpers.logWarning("services.cordial failed to decode and falls back to defaults: ", e23.getMessage(), "ConfigParser");
+                cordial = getConfigParser().decodeFromElement(CordialConfig.Companion.serializer(), cordialJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.cordial failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 cordial = null;
             }
         } else {
             cordial = null;
         }
-        cordial = (CordialConfig) cordial;
         if (cordial == null) {
             cordial = new CordialConfig();
         }
-        JsonElement jsonElement24 = (JsonElement) json.get("customerio");
-        if (jsonElement24 != null) {
+        JsonElement customerioJson = json.get("customerio");
+        if (customerioJson != null) {
             try {
-                customerio = getConfigParser().decodeFromElement(CustomerIoConfig.Companion.serializer(), jsonElement24);
-            } catch (Exception e24) {
-                SharedHelpers.logWarning("services.customerio failed to decode and falls back to defaults: ", e24.getMessage(), "ConfigParser");
+                customerio = getConfigParser().decodeFromElement(CustomerIoConfig.Companion.serializer(), customerioJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.customerio failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 customerio = null;
             }
         } else {
             customerio = null;
         }
-        customerio = (CustomerIoConfig) customerio;
         if (customerio == null) {
             customerio = new CustomerIoConfig();
         }
-        JsonElement jsonElement25 = (JsonElement) json.get("documentScanner");
-        if (jsonElement25 != null) {
+        JsonElement documentScannerJson = json.get("documentScanner");
+        if (documentScannerJson != null) {
             try {
-                documentScanner = getConfigParser().decodeFromElement(DocumentScannerConfig.Companion.serializer(), jsonElement25);
-            } catch (Exception e25) {
-                SharedHelpers.logWarning("services.documentScanner failed to decode and falls back to defaults: ", e25.getMessage(), "ConfigParser");
+                documentScanner = getConfigParser().decodeFromElement(DocumentScannerConfig.Companion.serializer(), documentScannerJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.documentScanner failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 documentScanner = null;
             }
         } else {
             documentScanner = null;
         }
-        documentScanner = (DocumentScannerConfig) documentScanner;
         if (documentScanner == null) {
             documentScanner = new DocumentScannerConfig();
         }
-        JsonElement jsonElement26 = (JsonElement) json.get("enterprisePlugin");
-        if (jsonElement26 != null) {
+        JsonElement enterprisePluginJson = json.get("enterprisePlugin");
+        if (enterprisePluginJson != null) {
             try {
-                enterprisePlugin = getConfigParser().decodeFromElement(EnterprisePluginConfig.Companion.serializer(), jsonElement26);
-            } catch (Exception e26) {
-                SharedHelpers.logWarning("services.enterprisePlugin failed to decode and falls back to defaults: ", e26.getMessage(), "ConfigParser");
+                enterprisePlugin = getConfigParser().decodeFromElement(EnterprisePluginConfig.Companion.serializer(), enterprisePluginJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.enterprisePlugin failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 enterprisePlugin = null;
             }
         } else {
             enterprisePlugin = null;
         }
-        enterprisePlugin = (EnterprisePluginConfig) enterprisePlugin;
         if (enterprisePlugin == null) {
             enterprisePlugin = new EnterprisePluginConfig();
         }
-        JsonElement jsonElement27 = (JsonElement) json.get("facebook");
-        if (jsonElement27 != null) {
+        JsonElement facebookJson = json.get("facebook");
+        if (facebookJson != null) {
             try {
-                facebook = getConfigParser().decodeFromElement(FacebookConfig.Companion.serializer(), jsonElement27);
-            } catch (Exception e27) {
-                SharedHelpers.logWarning("services.facebook failed to decode and falls back to defaults: ", e27.getMessage(), "ConfigParser");
+                facebook = getConfigParser().decodeFromElement(FacebookConfig.Companion.serializer(), facebookJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.facebook failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 facebook = null;
             }
         } else {
             facebook = null;
         }
-        facebook = (FacebookConfig) facebook;
         if (facebook == null) {
             facebook = new FacebookConfig();
         }
-        JsonElement jsonElement28 = (JsonElement) json.get("firebaseAnalytics");
-        if (jsonElement28 != null) {
+        JsonElement firebaseAnalyticsJson = json.get("firebaseAnalytics");
+        if (firebaseAnalyticsJson != null) {
             try {
-                firebaseAnalytics = getConfigParser().decodeFromElement(FirebaseAnalyticsConfig.Companion.serializer(), jsonElement28);
-            } catch (Exception e28) {
-                SharedHelpers.logWarning("services.firebaseAnalytics failed to decode and falls back to defaults: ", e28.getMessage(), "ConfigParser");
+                firebaseAnalytics = getConfigParser().decodeFromElement(FirebaseAnalyticsConfig.Companion.serializer(), firebaseAnalyticsJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.firebaseAnalytics failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 firebaseAnalytics = null;
             }
         } else {
             firebaseAnalytics = null;
         }
-        firebaseAnalytics = (FirebaseAnalyticsConfig) firebaseAnalytics;
         if (firebaseAnalytics == null) {
             firebaseAnalytics = new FirebaseAnalyticsConfig();
         }
-        JsonElement jsonElement29 = (JsonElement) json.get("firebaseCrashlytics");
-        if (jsonElement29 != null) {
+        JsonElement firebaseCrashlyticsJson = json.get("firebaseCrashlytics");
+        if (firebaseCrashlyticsJson != null) {
             try {
-                firebaseCrashlytics = getConfigParser().decodeFromElement(FirebaseCrashlyticsConfig.Companion.serializer(), jsonElement29);
-            } catch (Exception e29) {
-                SharedHelpers.logWarning("services.firebaseCrashlytics failed to decode and falls back to defaults: ", e29.getMessage(), "ConfigParser");
+                firebaseCrashlytics = getConfigParser().decodeFromElement(FirebaseCrashlyticsConfig.Companion.serializer(), firebaseCrashlyticsJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.firebaseCrashlytics failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 firebaseCrashlytics = null;
             }
         } else {
             firebaseCrashlytics = null;
         }
-        firebaseCrashlytics = (FirebaseCrashlyticsConfig) firebaseCrashlytics;
         if (firebaseCrashlytics == null) {
             firebaseCrashlytics = new FirebaseCrashlyticsConfig();
         }
-        JsonElement jsonElement30 = (JsonElement) json.get("firebaseMessaging");
-        if (jsonElement30 != null) {
+        JsonElement firebaseMessagingJson = json.get("firebaseMessaging");
+        if (firebaseMessagingJson != null) {
             try {
-                firebaseMessaging = getConfigParser().decodeFromElement(FirebaseMessagingConfig.Companion.serializer(), jsonElement30);
-            } catch (Exception e30) {
-                SharedHelpers.logWarning("services.firebaseMessaging failed to decode and falls back to defaults: ", e30.getMessage(), "ConfigParser");
+                firebaseMessaging = getConfigParser().decodeFromElement(FirebaseMessagingConfig.Companion.serializer(), firebaseMessagingJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.firebaseMessaging failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 firebaseMessaging = null;
             }
         } else {
             firebaseMessaging = null;
         }
-        firebaseMessaging = (FirebaseMessagingConfig) firebaseMessaging;
         if (firebaseMessaging == null) {
             firebaseMessaging = new FirebaseMessagingConfig();
         }
-        JsonElement jsonElement31 = (JsonElement) json.get("geckoView");
-        if (jsonElement31 != null) {
+        JsonElement geckoViewJson = json.get("geckoView");
+        if (geckoViewJson != null) {
             try {
-                geckoView = getConfigParser().decodeFromElement(GeckoViewConfig.Companion.serializer(), jsonElement31);
-            } catch (Exception e31) {
-                SharedHelpers.logWarning("services.geckoView failed to decode and falls back to defaults: ", e31.getMessage(), "ConfigParser");
+                geckoView = getConfigParser().decodeFromElement(GeckoViewConfig.Companion.serializer(), geckoViewJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.geckoView failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 geckoView = null;
             }
         } else {
             geckoView = null;
         }
-        geckoView = (GeckoViewConfig) geckoView;
         if (geckoView == null) {
             geckoView = new GeckoViewConfig();
         }
-        JsonElement jsonElement32 = (JsonElement) json.get("grow");
-        if (jsonElement32 != null) {
+        JsonElement growJson = json.get("grow");
+        if (growJson != null) {
             try {
-                grow = getConfigParser().decodeFromElement(GrowConfig.Companion.serializer(), jsonElement32);
-            } catch (Exception e32) {
-                SharedHelpers.logWarning("services.grow failed to decode and falls back to defaults: ", e32.getMessage(), "ConfigParser");
+                grow = getConfigParser().decodeFromElement(GrowConfig.Companion.serializer(), growJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.grow failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 grow = null;
             }
         } else {
             grow = null;
         }
-        grow = (GrowConfig) grow;
         if (grow == null) {
             grow = new GrowConfig();
         }
-        JsonElement jsonElement33 = (JsonElement) json.get("healthBridge");
-        if (jsonElement33 != null) {
+        JsonElement healthBridgeJson = json.get("healthBridge");
+        if (healthBridgeJson != null) {
             try {
-                healthBridge = getConfigParser().decodeFromElement(HealthBridgeConfig.Companion.serializer(), jsonElement33);
-            } catch (Exception e33) {
-                SharedHelpers.logWarning("services.healthBridge failed to decode and falls back to defaults: ", e33.getMessage(), "ConfigParser");
+                healthBridge = getConfigParser().decodeFromElement(HealthBridgeConfig.Companion.serializer(), healthBridgeJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.healthBridge failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 healthBridge = null;
             }
         } else {
             healthBridge = null;
         }
-        healthBridge = (HealthBridgeConfig) healthBridge;
         if (healthBridge == null) {
             healthBridge = new HealthBridgeConfig();
         }
-        JsonElement jsonElement34 = (JsonElement) json.get("iap");
-        if (jsonElement34 != null) {
+        JsonElement iapJson = json.get("iap");
+        if (iapJson != null) {
             try {
-                iap = getConfigParser().decodeFromElement(IapConfig.Companion.serializer(), jsonElement34);
-            } catch (Exception e34) {
-                SharedHelpers.logWarning("services.iap failed to decode and falls back to defaults: ", e34.getMessage(), "ConfigParser");
+                iap = getConfigParser().decodeFromElement(IapConfig.Companion.serializer(), iapJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.iap failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 iap = null;
             }
         } else {
             iap = null;
         }
-        iap = (IapConfig) iap;
         if (iap == null) {
             iap = new IapConfig();
         }
-        JsonElement jsonElement35 = (JsonElement) json.get("ibmpush");
-        if (jsonElement35 != null) {
+        JsonElement ibmpushJson = json.get("ibmpush");
+        if (ibmpushJson != null) {
             try {
-                ibmpush = getConfigParser().decodeFromElement(IbmPushConfig.Companion.serializer(), jsonElement35);
-            } catch (Exception e35) {
-                SharedHelpers.logWarning("services.ibmpush failed to decode and falls back to defaults: ", e35.getMessage(), "ConfigParser");
+                ibmpush = getConfigParser().decodeFromElement(IbmPushConfig.Companion.serializer(), ibmpushJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.ibmpush failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 ibmpush = null;
             }
         } else {
             ibmpush = null;
         }
-        ibmpush = (IbmPushConfig) ibmpush;
         if (ibmpush == null) {
             ibmpush = new IbmPushConfig();
         }
-        JsonElement jsonElement36 = (JsonElement) json.get("identity");
-        if (jsonElement36 != null) {
+        JsonElement identityJson = json.get("identity");
+        if (identityJson != null) {
             try {
-                identity = getConfigParser().decodeFromElement(IdentityConfig.Companion.serializer(), jsonElement36);
-            } catch (Exception e36) {
-                SharedHelpers.logWarning("services.identity failed to decode and falls back to defaults: ", e36.getMessage(), "ConfigParser");
+                identity = getConfigParser().decodeFromElement(IdentityConfig.Companion.serializer(), identityJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.identity failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 identity = null;
             }
         } else {
             identity = null;
         }
-        identity = (IdentityConfig) identity;
         if (identity == null) {
             identity = new IdentityConfig();
         }
-        JsonElement jsonElement37 = (JsonElement) json.get("intentedge");
-        if (jsonElement37 != null) {
+        JsonElement intentedgeJson = json.get("intentedge");
+        if (intentedgeJson != null) {
             try {
-                intentedge = getConfigParser().decodeFromElement(IntentEdgeConfig.Companion.serializer(), jsonElement37);
-            } catch (Exception e37) {
-                SharedHelpers.logWarning("services.intentedge failed to decode and falls back to defaults: ", e37.getMessage(), "ConfigParser");
+                intentedge = getConfigParser().decodeFromElement(IntentEdgeConfig.Companion.serializer(), intentedgeJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.intentedge failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 intentedge = null;
             }
         } else {
             intentedge = null;
         }
-        intentedge = (IntentEdgeConfig) intentedge;
         if (intentedge == null) {
             intentedge = new IntentEdgeConfig();
         }
-        JsonElement jsonElement38 = (JsonElement) json.get("intercom");
-        if (jsonElement38 != null) {
+        JsonElement intercomJson = json.get("intercom");
+        if (intercomJson != null) {
             try {
-                intercom = getConfigParser().decodeFromElement(IntercomConfig.Companion.serializer(), jsonElement38);
-            } catch (Exception e38) {
-                SharedHelpers.logWarning("services.intercom failed to decode and falls back to defaults: ", e38.getMessage(), "ConfigParser");
+                intercom = getConfigParser().decodeFromElement(IntercomConfig.Companion.serializer(), intercomJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.intercom failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 intercom = null;
             }
         } else {
             intercom = null;
         }
-        intercom = (IntercomConfig) intercom;
         if (intercom == null) {
             intercom = new IntercomConfig();
         }
-        JsonElement jsonElement39 = (JsonElement) json.get("iterable");
-        if (jsonElement39 != null) {
+        JsonElement iterableJson = json.get("iterable");
+        if (iterableJson != null) {
             try {
-                iterable = getConfigParser().decodeFromElement(IterableConfig.Companion.serializer(), jsonElement39);
-            } catch (Exception e39) {
-                SharedHelpers.logWarning("services.iterable failed to decode and falls back to defaults: ", e39.getMessage(), "ConfigParser");
+                iterable = getConfigParser().decodeFromElement(IterableConfig.Companion.serializer(), iterableJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.iterable failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 iterable = null;
             }
         } else {
             iterable = null;
         }
-        iterable = (IterableConfig) iterable;
         if (iterable == null) {
             iterable = new IterableConfig();
         }
-        JsonElement jsonElement40 = (JsonElement) json.get("jwplayer");
-        if (jsonElement40 != null) {
+        JsonElement jwplayerJson = json.get("jwplayer");
+        if (jwplayerJson != null) {
             try {
-                jwplayer = getConfigParser().decodeFromElement(JwPlayerConfig.Companion.serializer(), jsonElement40);
-            } catch (Exception e40) {
-                SharedHelpers.logWarning("services.jwplayer failed to decode and falls back to defaults: ", e40.getMessage(), "ConfigParser");
+                jwplayer = getConfigParser().decodeFromElement(JwPlayerConfig.Companion.serializer(), jwplayerJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.jwplayer failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 jwplayer = null;
             }
         } else {
             jwplayer = null;
         }
-        jwplayer = (JwPlayerConfig) jwplayer;
         if (jwplayer == null) {
             jwplayer = new JwPlayerConfig();
         }
-        JsonElement jsonElement41 = (JsonElement) json.get("kaltura");
-        if (jsonElement41 != null) {
+        JsonElement kalturaJson = json.get("kaltura");
+        if (kalturaJson != null) {
             try {
-                kaltura = getConfigParser().decodeFromElement(KalturaConfig.Companion.serializer(), jsonElement41);
-            } catch (Exception e41) {
-                SharedHelpers.logWarning("services.kaltura failed to decode and falls back to defaults: ", e41.getMessage(), "ConfigParser");
+                kaltura = getConfigParser().decodeFromElement(KalturaConfig.Companion.serializer(), kalturaJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.kaltura failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 kaltura = null;
             }
         } else {
             kaltura = null;
         }
-        kaltura = (KalturaConfig) kaltura;
         if (kaltura == null) {
             kaltura = new KalturaConfig();
         }
-        JsonElement jsonElement42 = (JsonElement) json.get("keychainSwift");
-        if (jsonElement42 != null) {
+        JsonElement keychainSwiftJson = json.get("keychainSwift");
+        if (keychainSwiftJson != null) {
             try {
-                keychainSwift = getConfigParser().decodeFromElement(KeychainSwiftConfig.Companion.serializer(), jsonElement42);
-            } catch (Exception e42) {
-                SharedHelpers.logWarning("services.keychainSwift failed to decode and falls back to defaults: ", e42.getMessage(), "ConfigParser");
+                keychainSwift = getConfigParser().decodeFromElement(KeychainSwiftConfig.Companion.serializer(), keychainSwiftJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.keychainSwift failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 keychainSwift = null;
             }
         } else {
             keychainSwift = null;
         }
-        keychainSwift = (KeychainSwiftConfig) keychainSwift;
         if (keychainSwift == null) {
             keychainSwift = new KeychainSwiftConfig();
         }
-        JsonElement jsonElement43 = (JsonElement) json.get("klaviyo");
-        if (jsonElement43 != null) {
+        JsonElement klaviyoJson = json.get("klaviyo");
+        if (klaviyoJson != null) {
             try {
-                klaviyo = getConfigParser().decodeFromElement(KlaviyoConfig.Companion.serializer(), jsonElement43);
-            } catch (Exception e43) {
-                SharedHelpers.logWarning("services.klaviyo failed to decode and falls back to defaults: ", e43.getMessage(), "ConfigParser");
+                klaviyo = getConfigParser().decodeFromElement(KlaviyoConfig.Companion.serializer(), klaviyoJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.klaviyo failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 klaviyo = null;
             }
         } else {
             klaviyo = null;
         }
-        klaviyo = (KlaviyoConfig) klaviyo;
         if (klaviyo == null) {
             klaviyo = new KlaviyoConfig();
         }
-        JsonElement jsonElement44 = (JsonElement) json.get("localSettings");
-        if (jsonElement44 != null) {
+        JsonElement localSettingsJson = json.get("localSettings");
+        if (localSettingsJson != null) {
             try {
-                localSettings = getConfigParser().decodeFromElement(LocalSettingsConfig.Companion.serializer(), jsonElement44);
-            } catch (Exception e44) {
-                SharedHelpers.logWarning("services.localSettings failed to decode and falls back to defaults: ", e44.getMessage(), "ConfigParser");
+                localSettings = getConfigParser().decodeFromElement(LocalSettingsConfig.Companion.serializer(), localSettingsJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.localSettings failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 localSettings = null;
             }
         } else {
             localSettings = null;
         }
-        localSettings = (LocalSettingsConfig) localSettings;
         if (localSettings == null) {
             localSettings = new LocalSettingsConfig();
         }
-        JsonElement jsonElement45 = (JsonElement) json.get("masterlock");
-        if (jsonElement45 != null) {
+        JsonElement masterlockJson = json.get("masterlock");
+        if (masterlockJson != null) {
             try {
-                masterlock = getConfigParser().decodeFromElement(MasterlockConfig.Companion.serializer(), jsonElement45);
-            } catch (Exception e45) {
-                SharedHelpers.logWarning("services.masterlock failed to decode and falls back to defaults: ", e45.getMessage(), "ConfigParser");
+                masterlock = getConfigParser().decodeFromElement(MasterlockConfig.Companion.serializer(), masterlockJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.masterlock failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 masterlock = null;
             }
         } else {
             masterlock = null;
         }
-        masterlock = (MasterlockConfig) masterlock;
         if (masterlock == null) {
             masterlock = new MasterlockConfig();
         }
-        JsonElement jsonElement46 = (JsonElement) json.get("moengage");
-        if (jsonElement46 != null) {
+        JsonElement moengageJson = json.get("moengage");
+        if (moengageJson != null) {
             try {
-                moengage = getConfigParser().decodeFromElement(MoengageConfig.Companion.serializer(), jsonElement46);
-            } catch (Exception e46) {
-                SharedHelpers.logWarning("services.moengage failed to decode and falls back to defaults: ", e46.getMessage(), "ConfigParser");
+                moengage = getConfigParser().decodeFromElement(MoengageConfig.Companion.serializer(), moengageJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.moengage failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 moengage = null;
             }
         } else {
             moengage = null;
         }
-        moengage = (MoengageConfig) moengage;
         if (moengage == null) {
             moengage = new MoengageConfig();
         }
-        JsonElement jsonElement47 = (JsonElement) json.get("moxo");
-        if (jsonElement47 != null) {
+        JsonElement moxoJson = json.get("moxo");
+        if (moxoJson != null) {
             try {
-                moxo = getConfigParser().decodeFromElement(MoxoConfig.Companion.serializer(), jsonElement47);
-            } catch (Exception e47) {
-                SharedHelpers.logWarning("services.moxo failed to decode and falls back to defaults: ", e47.getMessage(), "ConfigParser");
+                moxo = getConfigParser().decodeFromElement(MoxoConfig.Companion.serializer(), moxoJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.moxo failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 moxo = null;
             }
         } else {
             moxo = null;
         }
-        moxo = (MoxoConfig) moxo;
         if (moxo == null) {
             moxo = new MoxoConfig();
         }
-        JsonElement jsonElement48 = (JsonElement) json.get("msdynamics");
-        if (jsonElement48 != null) {
+        JsonElement msdynamicsJson = json.get("msdynamics");
+        if (msdynamicsJson != null) {
             try {
-                msdynamics = getConfigParser().decodeFromElement(MsDynamicsConfig.Companion.serializer(), jsonElement48);
-            } catch (Exception e48) {
-                SharedHelpers.logWarning("services.msdynamics failed to decode and falls back to defaults: ", e48.getMessage(), "ConfigParser");
+                msdynamics = getConfigParser().decodeFromElement(MsDynamicsConfig.Companion.serializer(), msdynamicsJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.msdynamics failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 msdynamics = null;
             }
         } else {
             msdynamics = null;
         }
-        msdynamics = (MsDynamicsConfig) msdynamics;
         if (msdynamics == null) {
             msdynamics = new MsDynamicsConfig();
         }
-        JsonElement jsonElement49 = (JsonElement) json.get("nfc");
-        if (jsonElement49 != null) {
+        JsonElement nfcJson = json.get("nfc");
+        if (nfcJson != null) {
             try {
-                nfc = getConfigParser().decodeFromElement(NfcConfig.Companion.serializer(), jsonElement49);
-            } catch (Exception e49) {
-                SharedHelpers.logWarning("services.nfc failed to decode and falls back to defaults: ", e49.getMessage(), "ConfigParser");
+                nfc = getConfigParser().decodeFromElement(NfcConfig.Companion.serializer(), nfcJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.nfc failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 nfc = null;
             }
         } else {
             nfc = null;
         }
-        nfc = (NfcConfig) nfc;
         if (nfc == null) {
             nfc = new NfcConfig();
         }
-        JsonElement jsonElement50 = (JsonElement) json.get("oneSignal");
-        if (jsonElement50 != null) {
+        JsonElement oneSignalJson = json.get("oneSignal");
+        if (oneSignalJson != null) {
             try {
-                oneSignal = getConfigParser().decodeFromElement(OneSignalConfig.Companion.serializer(), jsonElement50);
-            } catch (Exception e50) {
-                SharedHelpers.logWarning("services.oneSignal failed to decode and falls back to defaults: ", e50.getMessage(), "ConfigParser");
+                oneSignal = getConfigParser().decodeFromElement(OneSignalConfig.Companion.serializer(), oneSignalJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.oneSignal failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 oneSignal = null;
             }
         } else {
             oneSignal = null;
         }
-        oneSignal = (OneSignalConfig) oneSignal;
         if (oneSignal == null) {
             oneSignal = new OneSignalConfig();
         }
-        JsonElement jsonElement51 = (JsonElement) json.get("oneSignalV5");
-        if (jsonElement51 != null) {
+        JsonElement oneSignalV5Json = json.get("oneSignalV5");
+        if (oneSignalV5Json != null) {
             try {
-                oneSignalV5 = getConfigParser().decodeFromElement(OneSignalV5Config.Companion.serializer(), jsonElement51);
-            } catch (Exception e51) {
-                SharedHelpers.logWarning("services.oneSignalV5 failed to decode and falls back to defaults: ", e51.getMessage(), "ConfigParser");
+                oneSignalV5 = getConfigParser().decodeFromElement(OneSignalV5Config.Companion.serializer(), oneSignalV5Json);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.oneSignalV5 failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 oneSignalV5 = null;
             }
         } else {
             oneSignalV5 = null;
         }
-        oneSignalV5 = (OneSignalV5Config) oneSignalV5;
         if (oneSignalV5 == null) {
             oneSignalV5 = new OneSignalV5Config();
         }
-        JsonElement jsonElement52 = (JsonElement) json.get("opentok");
-        if (jsonElement52 != null) {
+        JsonElement opentokJson = json.get("opentok");
+        if (opentokJson != null) {
             try {
-                opentok = getConfigParser().decodeFromElement(OpenTokConfig.Companion.serializer(), jsonElement52);
-            } catch (Exception e52) {
-                SharedHelpers.logWarning("services.opentok failed to decode and falls back to defaults: ", e52.getMessage(), "ConfigParser");
+                opentok = getConfigParser().decodeFromElement(OpenTokConfig.Companion.serializer(), opentokJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.opentok failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 opentok = null;
             }
         } else {
             opentok = null;
         }
-        opentok = (OpenTokConfig) opentok;
         if (opentok == null) {
             opentok = new OpenTokConfig();
         }
-        JsonElement jsonElement53 = (JsonElement) json.get("ortto");
-        if (jsonElement53 != null) {
+        JsonElement orttoJson = json.get("ortto");
+        if (orttoJson != null) {
             try {
-                ortto = getConfigParser().decodeFromElement(OrttoConfig.Companion.serializer(), jsonElement53);
-            } catch (Exception e53) {
-                SharedHelpers.logWarning("services.ortto failed to decode and falls back to defaults: ", e53.getMessage(), "ConfigParser");
+                ortto = getConfigParser().decodeFromElement(OrttoConfig.Companion.serializer(), orttoJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.ortto failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 ortto = null;
             }
         } else {
             ortto = null;
         }
-        ortto = (OrttoConfig) ortto;
         if (ortto == null) {
             ortto = new OrttoConfig();
         }
-        JsonElement jsonElement54 = (JsonElement) json.get("passkey");
-        if (jsonElement54 != null) {
+        JsonElement passkeyJson = json.get("passkey");
+        if (passkeyJson != null) {
             try {
-                passkey = getConfigParser().decodeFromElement(PasskeyConfig.Companion.serializer(), jsonElement54);
-            } catch (Exception e54) {
-                SharedHelpers.logWarning("services.passkey failed to decode and falls back to defaults: ", e54.getMessage(), "ConfigParser");
+                passkey = getConfigParser().decodeFromElement(PasskeyConfig.Companion.serializer(), passkeyJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.passkey failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 passkey = null;
             }
         } else {
             passkey = null;
         }
-        passkey = (PasskeyConfig) passkey;
         if (passkey == null) {
             passkey = new PasskeyConfig();
         }
-        JsonElement jsonElement55 = (JsonElement) json.get("plaid");
-        if (jsonElement55 != null) {
+        JsonElement plaidJson = json.get("plaid");
+        if (plaidJson != null) {
             try {
-                plaid = getConfigParser().decodeFromElement(PlaidConfig.Companion.serializer(), jsonElement55);
-            } catch (Exception e55) {
-                SharedHelpers.logWarning("services.plaid failed to decode and falls back to defaults: ", e55.getMessage(), "ConfigParser");
+                plaid = getConfigParser().decodeFromElement(PlaidConfig.Companion.serializer(), plaidJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.plaid failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 plaid = null;
             }
         } else {
             plaid = null;
         }
-        plaid = (PlaidConfig) plaid;
         if (plaid == null) {
             plaid = new PlaidConfig();
         }
-        JsonElement jsonElement56 = (JsonElement) json.get("readerModal");
-        if (jsonElement56 != null) {
+        JsonElement readerModalJson = json.get("readerModal");
+        if (readerModalJson != null) {
             try {
-                readerModal = getConfigParser().decodeFromElement(ReaderModalConfig.Companion.serializer(), jsonElement56);
-            } catch (Exception e56) {
-                SharedHelpers.logWarning("services.readerModal failed to decode and falls back to defaults: ", e56.getMessage(), "ConfigParser");
+                readerModal = getConfigParser().decodeFromElement(ReaderModalConfig.Companion.serializer(), readerModalJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.readerModal failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 readerModal = null;
             }
         } else {
             readerModal = null;
         }
-        readerModal = (ReaderModalConfig) readerModal;
         if (readerModal == null) {
             readerModal = new ReaderModalConfig();
         }
-        JsonElement jsonElement57 = (JsonElement) json.get("registration");
-        if (jsonElement57 != null) {
+        JsonElement registrationJson = json.get("registration");
+        if (registrationJson != null) {
             try {
-                registration = getConfigParser().decodeFromElement(RegistrationConfig.Companion.serializer(), jsonElement57);
-            } catch (Exception e57) {
-                SharedHelpers.logWarning("services.registration failed to decode and falls back to defaults: ", e57.getMessage(), "ConfigParser");
+                registration = getConfigParser().decodeFromElement(RegistrationConfig.Companion.serializer(), registrationJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.registration failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 registration = null;
             }
         } else {
             registration = null;
         }
-        registration = (RegistrationConfig) registration;
         if (registration == null) {
             registration = new RegistrationConfig();
         }
-        JsonElement jsonElement58 = (JsonElement) json.get("revenueCat");
-        if (jsonElement58 != null) {
+        JsonElement revenueCatJson = json.get("revenueCat");
+        if (revenueCatJson != null) {
             try {
-                revenueCat = getConfigParser().decodeFromElement(RevenueCatConfig.Companion.serializer(), jsonElement58);
-            } catch (Exception e58) {
-                SharedHelpers.logWarning("services.revenueCat failed to decode and falls back to defaults: ", e58.getMessage(), "ConfigParser");
+                revenueCat = getConfigParser().decodeFromElement(RevenueCatConfig.Companion.serializer(), revenueCatJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.revenueCat failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 revenueCat = null;
             }
         } else {
             revenueCat = null;
         }
-        revenueCat = (RevenueCatConfig) revenueCat;
         if (revenueCat == null) {
             revenueCat = new RevenueCatConfig();
         }
-        JsonElement jsonElement59 = (JsonElement) json.get("rootDetect");
-        if (jsonElement59 != null) {
+        JsonElement rootDetectJson = json.get("rootDetect");
+        if (rootDetectJson != null) {
             try {
-                rootDetect = getConfigParser().decodeFromElement(RootDetectConfig.Companion.serializer(), jsonElement59);
-            } catch (Exception e59) {
-                SharedHelpers.logWarning("services.rootDetect failed to decode and falls back to defaults: ", e59.getMessage(), "ConfigParser");
+                rootDetect = getConfigParser().decodeFromElement(RootDetectConfig.Companion.serializer(), rootDetectJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.rootDetect failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 rootDetect = null;
             }
         } else {
             rootDetect = null;
         }
-        rootDetect = (RootDetectConfig) rootDetect;
         if (rootDetect == null) {
             rootDetect = new RootDetectConfig();
         }
-        JsonElement jsonElement60 = (JsonElement) json.get("saferpay");
-        if (jsonElement60 != null) {
+        JsonElement saferpayJson = json.get("saferpay");
+        if (saferpayJson != null) {
             try {
-                saferpay = getConfigParser().decodeFromElement(SaferpayConfig.Companion.serializer(), jsonElement60);
-            } catch (Exception e60) {
-                SharedHelpers.logWarning("services.saferpay failed to decode and falls back to defaults: ", e60.getMessage(), "ConfigParser");
+                saferpay = getConfigParser().decodeFromElement(SaferpayConfig.Companion.serializer(), saferpayJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.saferpay failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 saferpay = null;
             }
         } else {
             saferpay = null;
         }
-        saferpay = (SaferpayConfig) saferpay;
         if (saferpay == null) {
             saferpay = new SaferpayConfig();
         }
-        JsonElement jsonElement61 = (JsonElement) json.get("salesforceCloud");
-        if (jsonElement61 != null) {
+        JsonElement salesforceCloudJson = json.get("salesforceCloud");
+        if (salesforceCloudJson != null) {
             try {
-                salesforceCloud = getConfigParser().decodeFromElement(SalesforceCloudConfig.Companion.serializer(), jsonElement61);
-            } catch (Exception e61) {
-                SharedHelpers.logWarning("services.salesforceCloud failed to decode and falls back to defaults: ", e61.getMessage(), "ConfigParser");
+                salesforceCloud = getConfigParser().decodeFromElement(SalesforceCloudConfig.Companion.serializer(), salesforceCloudJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.salesforceCloud failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 salesforceCloud = null;
             }
         } else {
             salesforceCloud = null;
         }
-        salesforceCloud = (SalesforceCloudConfig) salesforceCloud;
         if (salesforceCloud == null) {
             salesforceCloud = new SalesforceCloudConfig();
         }
-        JsonElement jsonElement62 = (JsonElement) json.get("scandit");
-        if (jsonElement62 != null) {
+        JsonElement scanditJson = json.get("scandit");
+        if (scanditJson != null) {
             try {
-                scandit = getConfigParser().decodeFromElement(ScanditConfig.Companion.serializer(), jsonElement62);
-            } catch (Exception e62) {
-                SharedHelpers.logWarning("services.scandit failed to decode and falls back to defaults: ", e62.getMessage(), "ConfigParser");
+                scandit = getConfigParser().decodeFromElement(ScanditConfig.Companion.serializer(), scanditJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.scandit failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 scandit = null;
             }
         } else {
             scandit = null;
         }
-        scandit = (ScanditConfig) scandit;
         if (scandit == null) {
             scandit = new ScanditConfig();
         }
-        JsonElement jsonElement63 = (JsonElement) json.get("sendbird");
-        if (jsonElement63 != null) {
+        JsonElement sendbirdJson = json.get("sendbird");
+        if (sendbirdJson != null) {
             try {
-                sendbird = getConfigParser().decodeFromElement(SendbirdConfig.Companion.serializer(), jsonElement63);
-            } catch (Exception e63) {
-                SharedHelpers.logWarning("services.sendbird failed to decode and falls back to defaults: ", e63.getMessage(), "ConfigParser");
+                sendbird = getConfigParser().decodeFromElement(SendbirdConfig.Companion.serializer(), sendbirdJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.sendbird failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 sendbird = null;
             }
         } else {
             sendbird = null;
         }
-        sendbird = (SendbirdConfig) sendbird;
         if (sendbird == null) {
             sendbird = new SendbirdConfig();
         }
-        JsonElement jsonElement64 = (JsonElement) json.get("share");
-        if (jsonElement64 != null) {
+        JsonElement shareJson = json.get("share");
+        if (shareJson != null) {
             try {
-                share = getConfigParser().decodeFromElement(ShareConfig.Companion.serializer(), jsonElement64);
-            } catch (Exception e64) {
-                SharedHelpers.logWarning("services.share failed to decode and falls back to defaults: ", e64.getMessage(), "ConfigParser");
+                share = getConfigParser().decodeFromElement(ShareConfig.Companion.serializer(), shareJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.share failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 share = null;
             }
         } else {
             share = null;
         }
-        share = (ShareConfig) share;
         if (share == null) {
             share = new ShareConfig();
         }
-        JsonElement jsonElement65 = (JsonElement) json.get("socialLogin");
-        if (jsonElement65 != null) {
+        JsonElement socialLoginJson = json.get("socialLogin");
+        if (socialLoginJson != null) {
             try {
-                socialLogin = getConfigParser().decodeFromElement(SocialLoginConfig.Companion.serializer(), jsonElement65);
-            } catch (Exception e65) {
-                SharedHelpers.logWarning("services.socialLogin failed to decode and falls back to defaults: ", e65.getMessage(), "ConfigParser");
+                socialLogin = getConfigParser().decodeFromElement(SocialLoginConfig.Companion.serializer(), socialLoginJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.socialLogin failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 socialLogin = null;
             }
         } else {
             socialLogin = null;
         }
-        socialLogin = (SocialLoginConfig) socialLogin;
         if (socialLogin == null) {
             socialLogin = new SocialLoginConfig();
         }
-        JsonElement jsonElement66 = (JsonElement) json.get("socialShare");
-        if (jsonElement66 != null) {
+        JsonElement socialShareJson = json.get("socialShare");
+        if (socialShareJson != null) {
             try {
-                socialShare = getConfigParser().decodeFromElement(SocialShareConfig.Companion.serializer(), jsonElement66);
-            } catch (Exception e66) {
-                SharedHelpers.logWarning("services.socialShare failed to decode and falls back to defaults: ", e66.getMessage(), "ConfigParser");
+                socialShare = getConfigParser().decodeFromElement(SocialShareConfig.Companion.serializer(), socialShareJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.socialShare failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 socialShare = null;
             }
         } else {
             socialShare = null;
         }
-        socialShare = (SocialShareConfig) socialShare;
         if (socialShare == null) {
             socialShare = new SocialShareConfig();
         }
-        JsonElement jsonElement67 = (JsonElement) json.get("twilio");
-        if (jsonElement67 != null) {
+        JsonElement twilioJson = json.get("twilio");
+        if (twilioJson != null) {
             try {
-                twilio = getConfigParser().decodeFromElement(TwilioConfig.Companion.serializer(), jsonElement67);
-            } catch (Exception e67) {
-                SharedHelpers.logWarning("services.twilio failed to decode and falls back to defaults: ", e67.getMessage(), "ConfigParser");
+                twilio = getConfigParser().decodeFromElement(TwilioConfig.Companion.serializer(), twilioJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.twilio failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 twilio = null;
             }
         } else {
             twilio = null;
         }
-        twilio = (TwilioConfig) twilio;
         if (twilio == null) {
             twilio = new TwilioConfig();
         }
-        JsonElement jsonElement68 = (JsonElement) json.get("webScreenshot");
-        if (jsonElement68 != null) {
+        JsonElement webScreenshotJson = json.get("webScreenshot");
+        if (webScreenshotJson != null) {
             try {
-                webScreenshot = getConfigParser().decodeFromElement(WebScreenshotConfig.Companion.serializer(), jsonElement68);
-            } catch (Exception e68) {
-                SharedHelpers.logWarning("services.webScreenshot failed to decode and falls back to defaults: ", e68.getMessage(), "ConfigParser");
+                webScreenshot = getConfigParser().decodeFromElement(WebScreenshotConfig.Companion.serializer(), webScreenshotJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.webScreenshot failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 webScreenshot = null;
             }
         } else {
             webScreenshot = null;
         }
-        webScreenshot = (WebScreenshotConfig) webScreenshot;
         if (webScreenshot == null) {
             webScreenshot = new WebScreenshotConfig();
         }
-        JsonElement jsonElement69 = (JsonElement) json.get("xtremepush");
-        if (jsonElement69 != null) {
+        JsonElement xtremepushJson = json.get("xtremepush");
+        if (xtremepushJson != null) {
             try {
-                xtremepush = getConfigParser().decodeFromElement(XtremePushConfig.Companion.serializer(), jsonElement69);
-            } catch (Exception e69) {
-                SharedHelpers.logWarning("services.xtremepush failed to decode and falls back to defaults: ", e69.getMessage(), "ConfigParser");
+                xtremepush = getConfigParser().decodeFromElement(XtremePushConfig.Companion.serializer(), xtremepushJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.xtremepush failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 xtremepush = null;
             }
         } else {
             xtremepush = null;
         }
-        xtremepush = (XtremePushConfig) xtremepush;
         if (xtremepush == null) {
             xtremepush = new XtremePushConfig();
         }
-        JsonElement jsonElement70 = (JsonElement) json.get("zoom");
-        if (jsonElement70 != null) {
+        JsonElement zoomJson = json.get("zoom");
+        if (zoomJson != null) {
             try {
-                zoom = getConfigParser().decodeFromElement(ZoomConfig.Companion.serializer(), jsonElement70);
-            } catch (Exception e70) {
-                SharedHelpers.logWarning("services.zoom failed to decode and falls back to defaults: ", e70.getMessage(), "ConfigParser");
+                zoom = getConfigParser().decodeFromElement(ZoomConfig.Companion.serializer(), zoomJson);
+            } catch (Exception e) {
+                SharedHelpers.logWarning("services.zoom failed to decode and falls back to defaults: ", e.getMessage(), "ConfigParser");
                 zoom = null;
             }
         } else {
             zoom = null;
         }
-        zoom = (ZoomConfig) zoom;
         if (zoom == null) {
             zoom = new ZoomConfig();
         }
@@ -1509,8 +1432,8 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
      * The target must be the WebView settings boundary object. The value is passed through
      * unchanged, and the same cast applies to the two methods below.
      */
-    public void setForceDarkMode(int i) {
-        ((WebSettingsBoundaryInterface) this.target).setForceDark(i);
+    public void setForceDarkMode(int forceDark) {
+        ((WebSettingsBoundaryInterface) this.target).setForceDark(forceDark);
     }
 
     public void enableForceDarkBehavior() {
@@ -1557,15 +1480,13 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
     public boolean dismissView(View view) {
         SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.target;
         if (swipeDismissBehavior.w(view)) {
-            // Layout direction 1 is View.LAYOUT_DIRECTION_RTL.
-            boolean isRtl = view.getLayoutDirection() == 1;
+            boolean isRtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
             int direction = swipeDismissBehavior.i;
             // The view is pushed a full width off-screen. It moves left when i is 0 in a
             // right-to-left layout or 1 in a left-to-right layout, and right otherwise. For
             // example, with width 200, i = 0 gives +200 in LTR and -200 in RTL, and i = 1 gives
             // -200 in LTR.
             int offset = (direction == 0 && isRtl) || (direction == 1 && !isRtl) ? -view.getWidth() : view.getWidth();
-            WeakHashMap weakHashMap = ViewTracker.trackedViews;
             view.offsetLeftAndRight(offset);
             // Alpha is set to 0 as well, so the view is both moved and invisible. Returning true
             // reports the dismissal as done; when w rejects the view, nothing changes and false is
@@ -1615,7 +1536,6 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             if (webViewBase == null ? false : webViewBase.canGoBack()) {
                 WebViewBase current = activity.webView;
                 if (current != null) {
-                    int i = WebViewWrapper.initMarker;
                     ((WebViewWrapper) current).goBack();
                 }
                 return true;
@@ -1691,8 +1611,8 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         MenuController menuController = (MenuController) this.target;
         Handler handler = menuController.handler;
         handler.removeCallbacksAndMessages(null);
-        ArrayList arrayList = menuController.entries;
-        int size = arrayList.size();
+        ArrayList entries = menuController.entries;
+        int size = entries.size();
         int i = 0;
         // This linear search compares by identity (==), not equals. If the menu is not among the
         // entries, the method returns with the handler already cleared.
@@ -1700,7 +1620,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             if (i >= size) {
                 i = -1;
                 break;
-            } else if (menu == ((MenuEntry) arrayList.get(i)).menu) {
+            } else if (menu == ((MenuEntry) entries.get(i)).menu) {
                 break;
             } else {
                 i++;
@@ -1711,9 +1631,9 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         }
         // The entry after the matched one is passed on, or null when the match is last. For
         // example, with entries [A, B, C], menu B gives C and menu C gives null.
-        int i2 = i + 1;
-        if (i2 < arrayList.size()) {
-            menuEntry = (MenuEntry) arrayList.get(i2);
+        int next = i + 1;
+        if (next < entries.size()) {
+            menuEntry = (MenuEntry) entries.get(next);
         } else {
             menuEntry = null;
         }
@@ -1724,14 +1644,12 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
 
     @Override
     public q0_2 p(Class cls, ModelExtras extras) {
-        boolean equals;
         ModelInitializer[] initializers = (ModelInitializer[]) this.target;
         q0_2 viewModel = null;
         // The loop does not stop at the first match: each matching initializer builds a model
         // from the extras, and the last one is kept.
         for (ModelInitializer initializer : initializers) {
-            equals = initializer.clazz.equals(cls);
-            if (equals) {
+            if (initializer.clazz.equals(cls)) {
                 viewModel = initializer.initializer.apply(extras);
             }
         }
@@ -1762,9 +1680,9 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
      * Kind and target are taken as given, so the caller must pair them. Every method casts target
      * to the type its role expects, and a mismatch throws ClassCastException.
      */
-    public PlatformBridge(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public PlatformBridge(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
@@ -1777,8 +1695,8 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
     }
 
     @Override
-    public View getChildAt(int i) {
-        return ((LayoutContainer) this.target).getChild(i);
+    public View getChildAt(int index) {
+        return ((LayoutContainer) this.target).getChild(index);
     }
 
     @Override
@@ -1812,7 +1730,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
     }
 
     @Override
-    public void onChildRemoved(int i) {
+    public void onChildRemoved(int index) {
     }
 
     @Override
@@ -1823,9 +1741,9 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
     /**
      * Builds a kind-3 bridge whose target is only the shape model. Each side of rect must be
      * non-negative, and a negative value fails the check before target is set. The three color
-     * lists and the int are accepted but not kept by this constructor.
+     * lists and the stroke width are accepted but not kept by this constructor.
      */
-    public PlatformBridge(ColorStateList colorStateList, ColorStateList colorStateList2, ColorStateList colorStateList3, int i, ShapeModel shapeModel, Rect rect) {
+    public PlatformBridge(ColorStateList fillColor, ColorStateList textColor, ColorStateList strokeColor, int strokeWidth, ShapeModel shapeModel, Rect rect) {
         this.kind = 3;
         SystemBarUtils.requireNonNegative(rect.left);
         SystemBarUtils.requireNonNegative(rect.top);
@@ -1835,32 +1753,31 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
     }
 
     /**
-     * Turns Android runtime permission results into WebView resource grants. A result of 0 is
-     * PackageManager.PERMISSION_GRANTED. RECORD_AUDIO maps to AUDIO_CAPTURE and CAMERA maps to
-     * VIDEO_CAPTURE, and other granted permissions are ignored.
+     * Turns Android runtime permission results into WebView resource grants. RECORD_AUDIO maps to
+     * AUDIO_CAPTURE and CAMERA maps to VIDEO_CAPTURE, and other granted permissions are ignored.
      */
     @Override
     public void onPermissionsResult(String[] permissions, int[] grantResults) {
         PermissionRequest permissionRequest = (PermissionRequest) this.target;
-        ArrayList arrayList = new ArrayList();
+        ArrayList resources = new ArrayList();
         // The loop runs over grantResults and indexes permissions with the same i, so permissions
         // must be at least as long as grantResults.
         for (int i = 0; i < grantResults.length; i++) {
-            if (grantResults[i] == 0) {
+            if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
                 if (permissions[i].equals("android.permission.RECORD_AUDIO")) {
-                    arrayList.add("android.webkit.resource.AUDIO_CAPTURE");
+                    resources.add("android.webkit.resource.AUDIO_CAPTURE");
                 } else if (permissions[i].equals("android.permission.CAMERA")) {
-                    arrayList.add("android.webkit.resource.VIDEO_CAPTURE");
+                    resources.add("android.webkit.resource.VIDEO_CAPTURE");
                 }
             }
         }
         // When nothing maps, including empty arrays, the request is denied outright. Otherwise
         // only the mapped resources are granted. For example, [RECORD_AUDIO, CAMERA] with results
         // [0, -1] grants AUDIO_CAPTURE only.
-        if (arrayList.isEmpty()) {
+        if (resources.isEmpty()) {
             permissionRequest.deny();
         } else {
-            permissionRequest.grant((String[]) arrayList.toArray(new String[arrayList.size()]));
+            permissionRequest.grant((String[]) resources.toArray(new String[resources.size()]));
         }
     }
 
@@ -1879,7 +1796,6 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         // Like goBack, this requires navigationActive. It returns true only when the web view has
         // forward history and the step is taken.
         if (activity.navigationActive && ((WebViewWrapper) activity.webView).canGoForward()) {
-            int i = WebViewWrapper.initMarker;
             ((WebViewWrapper) activity.webView).goForward();
             return true;
         }
@@ -1891,9 +1807,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         // Core size 0, no upper bound, a 60-second keep-alive and a SynchronousQueue: the same
         // settings as Executors.newCachedThreadPool. Each task is handed straight to an idle
         // thread or a new one, and with no threads busy the pool shrinks to zero after 60 s.
-        SynchronousQueue synchronousQueue = new SynchronousQueue();
-        TimeUnit timeUnit = TimeUnit.SECONDS;
-        this.target = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, timeUnit, synchronousQueue, threadFactoryImpl);
+        this.target = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, new SynchronousQueue(), threadFactoryImpl);
     }
 
     public PlatformBridge(ContentInfo contentInfo) {
