@@ -1709,7 +1709,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         // From API 30 the target is a WindowStack, and its view field is set again after
         // construction. Below 30 it is an InsetsControllerCompat. Both receive the same 18 and
         // view.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowStack windowStack = new WindowStack(18, view);
             windowStack.view = view;
             this.target = windowStack;

@@ -6,6 +6,8 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.graphics.Insets;
 import android.graphics.drawable.ColorDrawable;
@@ -179,7 +181,7 @@ public class MainActivity extends Activity implements BridgeContext, ConfigListe
         BaseEncoder.applyUiMode(this, theme);
         BaseEncoder.applyDefaultNightMode(theme);
         // The splash view shows the window's background: the splash colour of the current mode.
-        String splashColor = (getResources().getConfiguration().uiMode & 48) == 32 ? splashPlatformConfig.backgroundColorDark : splashPlatformConfig.backgroundColor;
+        String splashColor = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES ? splashPlatformConfig.backgroundColorDark : splashPlatformConfig.backgroundColor;
         Integer splashBackground = splashColor != null ? BaseEncoder.parseColorOrNull(splashColor) : null;
         if (splashBackground != null) {
             getWindow().setBackgroundDrawable(new ColorDrawable(splashBackground));
@@ -262,7 +264,7 @@ public class MainActivity extends Activity implements BridgeContext, ConfigListe
         progressView.setVisibility(View.INVISIBLE);
         // The spinner for the current light or dark mode plays in the progress view.
         LottieAnimationView spinner = new LottieAnimationView(this);
-        spinner.setAnimation((getResources().getConfiguration().uiMode & 48) == 32 ? R.raw.spinner_animation_dark : R.raw.spinner_animation);
+        spinner.setAnimation((getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES ? R.raw.spinner_animation_dark : R.raw.spinner_animation);
         spinner.autoPlay = true;
         progressView.setAnimationView(spinner);
         page.addView(progressView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
@@ -439,7 +441,7 @@ public class MainActivity extends Activity implements BridgeContext, ConfigListe
         boolean missing = false;
         for (int i = 0; i < permissions.length; i++) {
             results[i] = checkSelfPermission(permissions[i]);
-            missing |= results[i] != 0;
+            missing |= results[i] != PackageManager.PERMISSION_GRANTED;
         }
         if (missing && ask) {
             pendingPermissionRequest = request;
@@ -591,7 +593,7 @@ public class MainActivity extends Activity implements BridgeContext, ConfigListe
         colorScheme = BaseEncoder.getAppTheme(this);
         // From API 30 the page is laid out under the bars and padded for each bar it does not
         // overlay, and the keyboard is read from the same insets.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             getWindow().setDecorFitsSystemWindows(false);
             View root = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
             root.setOnApplyWindowInsetsListener((view, insets) -> {
@@ -641,7 +643,7 @@ public class MainActivity extends Activity implements BridgeContext, ConfigListe
     }
 
     public void setFullscreen(boolean fullscreen) {
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             if (fullscreen) {
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             } else {
@@ -663,7 +665,7 @@ public class MainActivity extends Activity implements BridgeContext, ConfigListe
         if (restoreBrightnessOnNavigation) {
             restoreBrightnessOnNavigation = false;
             WindowManager.LayoutParams attributes = getWindow().getAttributes();
-            attributes.screenBrightness = -1.0f;
+            attributes.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
             getWindow().setAttributes(attributes);
         }
     }
