@@ -14,8 +14,7 @@ public final class ConfigSource implements Function1 {
 
     @Override
     public final Object invoke(Object builder) {
-        JsonBuilder b = (JsonBuilder) builder;
-        b.setIgnoreUnknownKeys(true);
+        ((JsonBuilder) builder).setIgnoreUnknownKeys(true);
         return Unit.INSTANCE;
     }
 }
