@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J7 and J11: PlatformBridge over the started MainActivity. */
+/** PlatformBridge over the started MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class PlatformBridgeActivityTest {
 

@@ -54,7 +54,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J31: each PlatformBridge role over the target its constructor gives. */
+/** Each PlatformBridge role over the target its constructor gives. */
 @RunWith(RobolectricTestRunner.class)
 public class PlatformBridgeRolesTest {
     private static final String ANIMATION = "{\"v\":\"5.7.4\",\"ip\":0,\"op\":60,\"fr\":30,\"w\":100,\"h\":80,\"layers\":[]}";

@@ -97,7 +97,7 @@ public class MainActivityTest {
         };
     }
 
-    // J2: the shipped config's general.initialUrl is loaded; a stored initial url wins.
+    // The shipped config's general.initialUrl is loaded; a stored initial url wins.
     @Test
     public void startLoadsInitialUrlOfShippedConfig() throws Exception {
         String initialUrl = shipped().getJSONObject("general").getString("initialUrl");
@@ -107,7 +107,7 @@ public class MainActivityTest {
         assertEquals("http://localhost/stored", shadowOf(start().webView).getLastLoadedUrl());
     }
 
-    // J5: the link policy routes a link: internal stays in the WebView, external and appbrowser
+    // The link policy routes a link: internal stays in the WebView, external and appbrowser
     // leave it through an Intent.
     @Test
     public void linkPolicyRoutesLinks() {
@@ -136,7 +136,7 @@ public class MainActivityTest {
         assertEquals("https://elsewhere.test/e", shadow.getNextStartedActivity().getDataString());
     }
 
-    // J9: a failed main-frame load shows the offline page; a failed sub-frame load does not.
+    // A failed main-frame load shows the offline page; a failed sub-frame load does not.
     @Test
     public void failedMainFrameShowsOfflinePage() {
         MainActivity activity = start();
@@ -148,7 +148,7 @@ public class MainActivityTest {
         assertEquals("file:///android_asset/offline.html", webView.getLastLoadedUrl());
     }
 
-    // J6: nav2 pages show the title their top bar works out: its title, else its first title rule
+    // nav2 pages show the title their top bar works out: its title, else its first title rule
     // for the url, the page's own rules included.
     @Test
     public void nav2PagesShowTheirTopBarTitle() throws Exception {
@@ -182,7 +182,7 @@ public class MainActivityTest {
         assertEquals("Own", tabBar.getMenu().getItem(0).getTitle().toString());
     }
 
-    // J28: a long-pressed link offers the config's link actions (the config enables the menu at
+    // A long-pressed link offers the config's link actions (the config enables the menu at
     // start): copy to the clipboard, open outside the app; elsewhere the menu stays empty.
     @Test
     public void longPressedLinkOffersConfigLinkActions() {
@@ -199,7 +199,7 @@ public class MainActivityTest {
         assertEquals("http://localhost/link", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
-    // J12: share /downloadFile saves the url's content under the name guessed from it, answers
+    // share /downloadFile saves the url's content under the name guessed from it, answers
     // the callback and hands the viewer a content uri; /sharePage shares text and url.
     @Test
     public void shareDownloadsFileAndSharesPage() throws Exception {
@@ -230,7 +230,7 @@ public class MainActivityTest {
         assertEquals("Look http://localhost/p", share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
-    // J13: a stored dark theme sets the night mode at start.
+    // A stored dark theme sets the night mode at start.
     @Test
     public void storedThemeSetsNightMode() {
         store("io.gonative.android.appTheme", "dark");
