@@ -12,7 +12,6 @@ import android.os.SystemClock;
 import android.view.ContentInfo;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.PermissionRequest;
 import android.widget.EditText;
 
@@ -244,7 +243,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         // Back is withheld while the page is horizontally scrollable (max scroll > 0) and not at
         // its left edge (scrollX > 0). Otherwise the web view's history decides, and a null web
         // view in that read counts as no history.
-        if (((WebViewWrapper) activity.webView).getMaxHorizontalScroll() <= 0 || activity.webView.getScrollX() <= 0) {
+        if (activity.webView.getMaxHorizontalScroll() <= 0 || activity.webView.getScrollX() <= 0) {
             WebViewBase webViewBase = activity.webView;
             return webViewBase == null ? false : webViewBase.canGoBack();
         }
@@ -1465,8 +1464,8 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         // This mirrors canGoBack for the right edge. Forward is withheld while scrollable and
         // scrollX is below the maximum. For example, with max 300, scrollX 120 returns false, and
         // at scrollX 300 the history decides.
-        if (((WebViewWrapper) activity.webView).getMaxHorizontalScroll() <= 0 || activity.webView.getScrollX() >= ((WebViewWrapper) activity.webView).getMaxHorizontalScroll()) {
-            return ((WebViewWrapper) activity.webView).canGoForward();
+        if (activity.webView.getMaxHorizontalScroll() <= 0 || activity.webView.getScrollX() >= activity.webView.getMaxHorizontalScroll()) {
+            return activity.webView.canGoForward();
         }
         return false;
     }
@@ -1519,11 +1518,11 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
 
     @Override
     public int getViewStart(View view) {
-        ViewGroup.MarginLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
+        ItemLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
         // Start is the left edge minus the item's left inset and left margin. For example, left
         // 50, inset 4 and margin 8 give 38. Layout params must be ItemLayoutParams, or the cast
         // throws.
-        return view.getLeft() - ((ItemLayoutParams) view.getLayoutParams()).insets.left - layoutParams.leftMargin;
+        return view.getLeft() - layoutParams.insets.left - layoutParams.leftMargin;
     }
 
     @Override
@@ -1534,9 +1533,9 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (activity.navigationActive) {
             WebViewBase webViewBase = activity.webView;
             if (webViewBase == null ? false : webViewBase.canGoBack()) {
-                WebViewBase current = activity.webView;
+                WebViewWrapper current = activity.webView;
                 if (current != null) {
-                    ((WebViewWrapper) current).goBack();
+                    current.goBack();
                 }
                 return true;
             }
@@ -1595,10 +1594,10 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
 
     @Override
     public int getViewEnd(View view) {
-        ViewGroup.MarginLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
+        ItemLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
         // End is the right edge plus the item's right inset and right margin. For example, right
         // 150, inset 4 and margin 8 give 162.
-        return view.getRight() + ((ItemLayoutParams) view.getLayoutParams()).insets.right + layoutParams.rightMargin;
+        return view.getRight() + layoutParams.insets.right + layoutParams.rightMargin;
     }
 
     /**
@@ -1795,8 +1794,8 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         MainActivity activity = (MainActivity) this.target;
         // Like goBack, this requires navigationActive. It returns true only when the web view has
         // forward history and the step is taken.
-        if (activity.navigationActive && ((WebViewWrapper) activity.webView).canGoForward()) {
-            ((WebViewWrapper) activity.webView).goForward();
+        if (activity.navigationActive && activity.webView.canGoForward()) {
+            activity.webView.goForward();
             return true;
         }
         return false;
