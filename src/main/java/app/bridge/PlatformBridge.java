@@ -1505,7 +1505,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
     }
 
     @Override
-    public void onItemSelected(int i) {
+    public void onItemSelected(int position) {
     }
 
     @Override
