@@ -35,7 +35,7 @@ public final class AppConfig {
     public String splashUrl;
     public String splashRegex;
     public List jsLinkRules;
-    public final androidx.emoji2.text.q_2 nav2Rules;
+    public final androidx.emoji2.text.ValuePair nav2Rules;
     public pages.SidebarConfig nav2Sidebar;
     public List nav2Titles;
     public Boolean allowDefault;
@@ -217,7 +217,7 @@ public final class AppConfig {
         this.jsLinkRules = jsRules;
         // Same condition as nav2Configured; hasNav2 and buildNav2Config depend on this being null
         // otherwise.
-        this.nav2Rules = (navigation.nav2 == null || navigation.nav2Pages.isEmpty()) ? null : new androidx.emoji2.text.q_2(navigation.nav2Pages);
+        this.nav2Rules = (navigation.nav2 == null || navigation.nav2Pages.isEmpty()) ? null : new androidx.emoji2.text.ValuePair(navigation.nav2Pages);
         pages.SidebarConfig jsSidebar = null;
         String storedNav2Sidebar;
         // Stored nav2 sidebar and titles are only read when nav2 pages exist.
@@ -390,10 +390,10 @@ public final class AppConfig {
     public final pages.SidebarState buildNav2Config(String url) {
         url.getClass();
         pages.TopBarConfig topBar = null;
-        androidx.emoji2.text.q_2 rules = this.nav2Rules;
+        androidx.emoji2.text.ValuePair rules = this.nav2Rules;
         if (rules != null) {
-            pages.PageConfig defaultPage = (pages.PageConfig) rules.g;
-            ArrayList entries = (ArrayList) rules.h;
+            pages.PageConfig defaultPage = (pages.PageConfig) rules.first;
+            ArrayList entries = (ArrayList) rules.second;
             // pages whose url patterns match the given url
             ArrayList matched = new ArrayList();
             for (Object entry : entries) {

@@ -72,9 +72,9 @@ public final class NavigationLevelsConfigSerializer implements GeneratedSerializ
                     active = input.decodeBooleanElement(serialDesc, 0);
                     mask |= 1;
                 } else {
-                    // Any other index calls q_2.d and returns null.
+                    // Any other index calls ThrowHelpers.throwUnknownField and returns null.
                     if (index != 1) {
-                        androidx.fragment.app.q_2.d(index);
+                        androidx.fragment.app.ThrowHelpers.throwUnknownField(index);
                         return null;
                     }
                     levels = (java.util.List) input.decodeSerializableElement(serialDesc, 1, (KSerializer) lazySerializers[1].getValue(), levels);

@@ -6,6 +6,8 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.graphics.Insets;
 import android.graphics.drawable.ColorDrawable;
@@ -69,8 +71,8 @@ import co.median.android.widget.WebViewContainerView;
 
 import androidx.core.splashscreen.SplashScreen;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.emoji2.text.u_2;
-import androidx.emoji2.text.z_2;
+import androidx.emoji2.text.EventsManager;
+import androidx.emoji2.text.DataRepository;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.navigation.NavigationBarView;
@@ -179,7 +181,7 @@ public class MainActivity extends Activity implements BridgeContext, ConfigListe
         BaseEncoder.applyUiMode(this, theme);
         BaseEncoder.applyDefaultNightMode(theme);
         // The splash view shows the window's background: the splash colour of the current mode.
-        String splashColor = (getResources().getConfiguration().uiMode & 48) == 32 ? splashPlatformConfig.backgroundColorDark : splashPlatformConfig.backgroundColor;
+        String splashColor = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES ? splashPlatformConfig.backgroundColorDark : splashPlatformConfig.backgroundColor;
         Integer splashBackground = splashColor != null ? BaseEncoder.parseColorOrNull(splashColor) : null;
         if (splashBackground != null) {
             getWindow().setBackgroundDrawable(new ColorDrawable(splashBackground));
@@ -262,7 +264,7 @@ public class MainActivity extends Activity implements BridgeContext, ConfigListe
         progressView.setVisibility(View.INVISIBLE);
         // The spinner for the current light or dark mode plays in the progress view.
         LottieAnimationView spinner = new LottieAnimationView(this);
-        spinner.setAnimation((getResources().getConfiguration().uiMode & 48) == 32 ? R.raw.spinner_animation_dark : R.raw.spinner_animation);
+        spinner.setAnimation((getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES ? R.raw.spinner_animation_dark : R.raw.spinner_animation);
         spinner.autoPlay = true;
         progressView.setAnimationView(spinner);
         page.addView(progressView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
@@ -439,7 +441,7 @@ public class MainActivity extends Activity implements BridgeContext, ConfigListe
         boolean missing = false;
         for (int i = 0; i < permissions.length; i++) {
             results[i] = checkSelfPermission(permissions[i]);
-            missing |= results[i] != 0;
+            missing |= results[i] != PackageManager.PERMISSION_GRANTED;
         }
         if (missing && ask) {
             pendingPermissionRequest = request;
@@ -558,7 +560,7 @@ public class MainActivity extends Activity implements BridgeContext, ConfigListe
     // The page bridge (handlers.BridgeCommandHandler) and what its commands act on.
     // The page's swipe gesture choice holds for every window opened after it.
     public static boolean swipeGesturesOverride = true;
-    private static final z_2 activityRegistry = new z_2();
+    private static final DataRepository activityRegistry = new DataRepository();
     public boolean swipeGesturesEnabled = swipeGesturesOverride;
     public View swipeView;
     public SystemBars systemBars;
@@ -570,7 +572,7 @@ public class MainActivity extends Activity implements BridgeContext, ConfigListe
     public String connectivityOnceCallback;
     public JSONObject connectivityStatus;
     private ConnectivityManager.NetworkCallback networkCallback;
-    public u_2 eventsManager;
+    public EventsManager eventsManager;
     public LocationServiceHelper locationServiceHelper;
     public KeyboardWatcher keyboardWatcher;
     public String windowId;
@@ -583,15 +585,15 @@ public class MainActivity extends Activity implements BridgeContext, ConfigListe
         }
         webView.addJavascriptInterface(new BridgeRegistry(this), "medianBridge");
         windowId = UUID.randomUUID().toString();
-        ((LinkedHashMap) activityRegistry.a).put(windowId, new WindowInfo(this, getIntent().getBooleanExtra("isRoot", true)));
+        ((LinkedHashMap) activityRegistry.data).put(windowId, new WindowInfo(this, getIntent().getBooleanExtra("isRoot", true)));
         systemBars = new SystemBars(this);
-        eventsManager = new u_2(this);
+        eventsManager = new EventsManager(this);
         locationServiceHelper = new LocationServiceHelper(this);
         keyboardWatcher = new KeyboardWatcher(this);
         colorScheme = BaseEncoder.getAppTheme(this);
         // From API 30 the page is laid out under the bars and padded for each bar it does not
         // overlay, and the keyboard is read from the same insets.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             getWindow().setDecorFitsSystemWindows(false);
             View root = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
             root.setOnApplyWindowInsetsListener((view, insets) -> {
@@ -602,7 +604,7 @@ public class MainActivity extends Activity implements BridgeContext, ConfigListe
         }
     }
 
-    public z_2 getActivityRegistry() {
+    public DataRepository getActivityRegistry() {
         return activityRegistry;
     }
 
@@ -610,7 +612,7 @@ public class MainActivity extends Activity implements BridgeContext, ConfigListe
     // closes and the new window may open (false); otherwise the url loads here instead (true).
     public boolean applyMaxWindows(String url) {
         if (AppHolder.getConfig().maxWindows != null && AppHolder.getConfig().maxWindows.autoClose) {
-            Iterator windows = ((LinkedHashMap) activityRegistry.a).values().iterator();
+            Iterator windows = ((LinkedHashMap) activityRegistry.data).values().iterator();
             while (windows.hasNext()) {
                 WindowInfo window = (WindowInfo) windows.next();
                 if (!window.isRoot && window.activity != this) {
@@ -626,7 +628,7 @@ public class MainActivity extends Activity implements BridgeContext, ConfigListe
 
     @Override
     protected void onDestroy() {
-        ((LinkedHashMap) activityRegistry.a).remove(windowId);
+        ((LinkedHashMap) activityRegistry.data).remove(windowId);
         appConfig.listeners.remove(this);
         if (networkCallback != null) {
             getSystemService(ConnectivityManager.class).unregisterNetworkCallback(networkCallback);
@@ -641,7 +643,7 @@ public class MainActivity extends Activity implements BridgeContext, ConfigListe
     }
 
     public void setFullscreen(boolean fullscreen) {
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             if (fullscreen) {
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             } else {
@@ -663,7 +665,7 @@ public class MainActivity extends Activity implements BridgeContext, ConfigListe
         if (restoreBrightnessOnNavigation) {
             restoreBrightnessOnNavigation = false;
             WindowManager.LayoutParams attributes = getWindow().getAttributes();
-            attributes.screenBrightness = -1.0f;
+            attributes.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
             getWindow().setAttributes(attributes);
         }
     }
