@@ -2,14 +2,14 @@
 // the function that builds it from the creation extras.
 package viewmodel;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModel;
 import java.util.function.Function;
 
 public class ModelInitializer {
     public final Class clazz;
-    public final Function<ModelExtras, q0_2> initializer;
+    public final Function<ModelExtras, ViewModel> initializer;
 
-    public ModelInitializer(Class clazz, Function<ModelExtras, q0_2> initializer) {
+    public ModelInitializer(Class clazz, Function<ModelExtras, ViewModel> initializer) {
         this.clazz = clazz;
         this.initializer = initializer;
     }

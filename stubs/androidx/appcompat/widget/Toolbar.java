@@ -1,30 +1,20 @@
-// Stand-in for the app-compat toolbar: its menu view f (holding the presenter y), its menu host
-// L (the menu providers in c) and the outer menu callback T.
+// Stand-in for the app-compat toolbar: its menu view (holding the presenter), its menu host
+// helper (the menu providers) and the outer menu callback.
 package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.m0_2;
+import androidx.core.view.MenuHostHelper;
 
 import app.bridge.InsetsControllerCompat;
 
-import java.util.concurrent.CopyOnWriteArrayList;
-
 public class Toolbar extends FrameLayout {
-    public final MenuView f = new MenuView();
-    public final MenuHost L = new MenuHost();
-    public InsetsControllerCompat T;
+    public final ActionMenuView mMenuView = new ActionMenuView();
+    public final MenuHostHelper mMenuHostHelper = new MenuHostHelper();
+    public InsetsControllerCompat mMenuBuilderCallback;
 
     public Toolbar(Context context) {
         super(context);
-    }
-
-    public static class MenuView {
-        public b_2 y;
-    }
-
-    public static class MenuHost {
-        public final CopyOnWriteArrayList<m0_2> c = new CopyOnWriteArrayList<>();
     }
 }

@@ -16,12 +16,12 @@ import android.webkit.PermissionRequest;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.b_2;
+import androidx.appcompat.widget.ActionMenuPresenter;
 import androidx.emoji2.text.v_2;
-import androidx.fragment.app.m0_2;
+import androidx.fragment.app.FragmentManagerMenuProvider;
 import androidx.fragment.app.q_2;
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import co.median.android.MainActivity;
 
@@ -117,7 +117,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.WeakHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -175,7 +174,7 @@ import web.WebViewBase;
 /**
  * Multi-purpose bridge; {@code kind} selects which role the wrapped {@code target} plays.
  */
-public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, NavigationHost, MenuPresenterCallback, NavigationControl, MenuCallback, ChildSource, ViewGroupHost, ScrollBoundary, ScrollListener {
+public class PlatformBridge implements ContentSource, ViewModelProvider.Factory, ViewHostDelegate, NavigationHost, MenuPresenterCallback, NavigationControl, MenuCallback, ChildSource, ViewGroupHost, ScrollBoundary, ScrollListener {
     /**
      * This is the wrapped object every role delegates to. Each interface method casts it to its
      * own expected type, so a method called on a bridge of another kind fails with
@@ -1528,9 +1527,9 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         if (menuModel instanceof SubMenuModel) {
             ((SubMenuModel) menuModel).parent.getRoot().close(false);
         }
-        // The change is forwarded only when the wrapped b_2 has a callback in j, and is otherwise
+        // The change is forwarded only when the wrapped ActionMenuPresenter has a callback, and is otherwise
         // dropped.
-        MenuPresenterCallback menuPresenterCallback = ((b_2) this.target).j;
+        MenuPresenterCallback menuPresenterCallback = ((ActionMenuPresenter) this.target).mCallback;
         if (menuPresenterCallback != null) {
             menuPresenterCallback.onMenuVisibilityChanged(menuModel, allMenus);
         }
@@ -1626,12 +1625,12 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
 
     @Override
     public boolean onSubMenuSelected(MenuModel menu) {
-        b_2 actionMenuPresenter = (b_2) this.target;
-        // Selection of the presenter's own menu h is not forwarded and returns false. Any other
-        // menu is cast to SubMenuModel, and its item id is stored in D before forwarding.
-        if (menu != actionMenuPresenter.h) {
-            actionMenuPresenter.D = ((SubMenuModel) menu).item.id;
-            MenuPresenterCallback menuPresenterCallback = actionMenuPresenter.j;
+        ActionMenuPresenter actionMenuPresenter = (ActionMenuPresenter) this.target;
+        // Selection of the presenter's own menu is not forwarded and returns false. Any other
+        // menu is cast to SubMenuModel, and its item id is stored in mOpenSubMenuId before forwarding.
+        if (menu != actionMenuPresenter.mMenu) {
+            actionMenuPresenter.mOpenSubMenuId = ((SubMenuModel) menu).item.id;
+            MenuPresenterCallback menuPresenterCallback = actionMenuPresenter.mCallback;
             if (menuPresenterCallback != null) {
                 return menuPresenterCallback.onSubMenuSelected(menu);
             }
@@ -1652,17 +1651,17 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
     @Override
     public void onMenuModeChange(MenuModel menuModel) {
         Toolbar toolbar = (Toolbar) this.target;
-        b_2 actionMenuPresenter = toolbar.f.y;
-        // Entries are told of the mode change only when there is no presenter or g() is false on
-        // it. The callback in T below is notified in either case.
-        if (actionMenuPresenter == null || !actionMenuPresenter.g()) {
+        ActionMenuPresenter actionMenuPresenter = toolbar.mMenuView.mPresenter;
+        // Entries are told of the mode change only when there is no presenter or its overflow
+        // menu is not showing. The outer menu callback below is notified in either case.
+        if (actionMenuPresenter == null || !actionMenuPresenter.isOverflowMenuShowing()) {
             // A CopyOnWriteArrayList iterates over a snapshot, so entries added or removed during
-            // s() do not disturb this loop.
-            for (m0_2 entry : (CopyOnWriteArrayList<m0_2>) toolbar.L.c) {
-                entry.a.s(menuModel);
+            // dispatchPrepareOptionsMenu() do not disturb this loop.
+            for (FragmentManagerMenuProvider entry : toolbar.mMenuHostHelper.mMenuProviders) {
+                entry.dispatcher.dispatchPrepareOptionsMenu(menuModel);
             }
         }
-        InsetsControllerCompat menuCallback = toolbar.T;
+        InsetsControllerCompat menuCallback = toolbar.mMenuBuilderCallback;
         if (menuCallback != null) {
             menuCallback.onMenuModeChange(menuModel);
         }
@@ -1723,10 +1722,10 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
     }
 
     @Override
-    public q0_2 p(Class cls, ModelExtras extras) {
+    public ViewModel create(Class cls, ModelExtras extras) {
         boolean equals;
         ModelInitializer[] initializers = (ModelInitializer[]) this.target;
-        q0_2 viewModel = null;
+        ViewModel viewModel = null;
         // The loop does not stop at the first match: each matching initializer builds a model
         // from the extras, and the last one is kept.
         for (ModelInitializer initializer : initializers) {

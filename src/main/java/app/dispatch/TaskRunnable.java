@@ -17,15 +17,21 @@ import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.widget.PopupWindow;
 
-import androidx.activity.k_2;
-import androidx.activity.r_2;
+import androidx.activity.ReportFullyDrawnExecutorImpl;
+import androidx.activity.FullyDrawnReporter;
+import androidx.core.graphics.TypefaceCompatBaseImpl;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.os.TraceCompat;
+import androidx.core.provider.FontsContractCompat;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.MetadataListReader;
 import androidx.emoji2.text.q_2;
 import androidx.emoji2.text.u_2;
-import androidx.emoji2.text.w_2;
+import androidx.emoji2.text.FontRequestMetadataLoader;
 import androidx.emoji2.text.z_2;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 import co.median.android.MainActivity;
 import co.median.android.widget.MedianProgressView;
@@ -49,13 +55,9 @@ import java.util.concurrent.Semaphore;
 
 import k2.c0_2;
 
-import l0.i_2;
-
 import app.util.AppWebView;
 import app.util.DeferredActivityAction;
 import app.util.PrintAdapterWrapper;
-
-import x6.l_2;
 
 /**
  * One-shot {@link Runnable} for deferred / posted tasks — kind selects which body.
@@ -106,54 +108,54 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 1: {
-                k_2 holder = (k_2) target;
-                Runnable runnable = holder.g;
-                // The stored runnable runs at most once per assignment. If it throws, g keeps its
+                ReportFullyDrawnExecutorImpl holder = (ReportFullyDrawnExecutorImpl) target;
+                Runnable runnable = holder.mRunnable;
+                // The stored runnable runs at most once per assignment. If it throws, mRunnable keeps its
                 // value.
                 if (runnable != null) {
                     runnable.run();
-                    holder.g = null;
+                    holder.mRunnable = null;
                 }
                 return;
             }
             case 2:
-                r_2.b((r_2) target);
+                FullyDrawnReporter.reportIfDone((FullyDrawnReporter) target);
                 return;
             case 3: {
-                w_2 loader = (w_2) target;
+                FontRequestMetadataLoader loader = (FontRequestMetadataLoader) target;
                 // Once the callback has been cleared, the font fetch is skipped entirely.
-                synchronized (loader.d) {
-                    if (loader.h == null) {
+                synchronized (loader.mLock) {
+                    if (loader.mCallback == null) {
                         return;
                     }
                 }
                 try {
-                    i_2 fontInfo = loader.c();
-                    int result = fontInfo.f;
+                    FontsContractCompat.FontInfo fontInfo = loader.retrieveFontInfo();
+                    int result = fontInfo.getResultCode();
                     if (result == 2) {
-                        synchronized (loader.d) {
+                        synchronized (loader.mLock) {
                         }
                     }
                     // Any non-zero result becomes an exception, which the catch below reports
-                    // through the callback's z method.
+                    // through the callback's onFailed method.
                     if (result != 0) {
                         throw new RuntimeException("fetchFonts result is not OK. (" + result + ")");
                     }
                     z_2 metadataRepo;
                     try {
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                        z3.f fontProvider = loader.c;
-                        Context context = loader.a;
+                        z3.f fontProvider = loader.mRequest;
+                        Context context = loader.mContext;
                         Objects.requireNonNull(fontProvider);
-                        i_2[] fonts = new i_2[]{fontInfo};
-                        x5.e_2.d("TypefaceCompat.createFromFontInfo");
+                        FontsContractCompat.FontInfo[] fonts = new FontsContractCompat.FontInfo[]{fontInfo};
+                        TraceCompat.beginSection("TypefaceCompat.createFromFontInfo");
                         Typeface typeface;
                         try {
-                            typeface = f0.e_2.a.p(context, fonts, 0);
+                            typeface = TypefaceCompatBaseImpl.INSTANCE.createFromFontInfo(context, fonts, 0);
                         } finally {
                             Trace.endSection();
                         }
-                        MappedByteBuffer buffer = x5.e_2.F(loader.a, fontInfo.a);
+                        MappedByteBuffer buffer = TypefaceCompatUtil.mmap(loader.mContext, fontInfo.getUri());
                         // A missing buffer or typeface is reported as a failure rather than
                         // building a repository from partial data.
                         if (buffer == null || typeface == null) {
@@ -161,7 +163,7 @@ public final class TaskRunnable implements Runnable {
                         }
                         try {
                             Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                            metadataRepo = new z_2(typeface, h7.e_2.X(buffer));
+                            metadataRepo = new z_2(typeface, MetadataListReader.read(buffer));
                         } finally {
                             Trace.endSection();
                         }
@@ -170,39 +172,39 @@ public final class TaskRunnable implements Runnable {
                         // every exit, including a throw.
                         Trace.endSection();
                     }
-                    // The callback is read under loader.d, so a callback cleared concurrently is
+                    // The callback is read under loader.mLock, so a callback cleared concurrently is
                     // not invoked.
-                    synchronized (loader.d) {
-                        l_2 callback = loader.h;
+                    synchronized (loader.mLock) {
+                        EmojiCompat.MetadataRepoLoaderCallback callback = loader.mCallback;
                         if (callback != null) {
-                            callback.A(metadataRepo);
+                            callback.onLoaded(metadataRepo);
                         }
                     }
-                    // b() runs on both the success path and the failure path.
-                    loader.b();
+                    // cleanUp() runs on both the success path and the failure path.
+                    loader.cleanUp();
                 } catch (Throwable throwable) {
-                    synchronized (loader.d) {
-                        l_2 callback = loader.h;
+                    synchronized (loader.mLock) {
+                        EmojiCompat.MetadataRepoLoaderCallback callback = loader.mCallback;
                         if (callback != null) {
-                            callback.z(throwable);
+                            callback.onFailed(throwable);
                         }
                     }
-                    loader.b();
+                    loader.cleanUp();
                 }
                 return;
             }
             case 4: {
-                f0_2 processOwner = (f0_2) target;
-                v_2 lifecycle = processOwner.k;
-                // ON_PAUSE is dispatched before ON_STOP in the same run. ON_STOP requires h, which
+                ProcessLifecycleOwner processOwner = (ProcessLifecycleOwner) target;
+                LifecycleRegistry lifecycle = processOwner.registry;
+                // ON_PAUSE is dispatched before ON_STOP in the same run. ON_STOP requires pauseSent, which
                 // only a pause sets.
-                if (processOwner.g == 0) {
-                    processOwner.h = true;
-                    lifecycle.e(m_2.ON_PAUSE);
+                if (processOwner.resumedCounter == 0) {
+                    processOwner.pauseSent = true;
+                    lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
-                if (processOwner.f == 0 && processOwner.h) {
-                    lifecycle.e(m_2.ON_STOP);
-                    processOwner.i = true;
+                if (processOwner.startedCounter == 0 && processOwner.pauseSent) {
+                    lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+                    processOwner.stopSent = true;
                 }
                 return;
             }

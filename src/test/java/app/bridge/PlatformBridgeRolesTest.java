@@ -15,9 +15,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.b_2;
-import androidx.fragment.app.m0_2;
-import androidx.lifecycle.q0_2;
+import androidx.appcompat.widget.ActionMenuPresenter;
+import androidx.fragment.app.FragmentManagerMenuProvider;
+import androidx.lifecycle.ViewModel;
 
 import com.airbnb.lottie.LottieResult;
 import com.google.android.material.behavior.SwipeDismissBehavior;
@@ -143,10 +143,10 @@ public class PlatformBridgeRolesTest {
 
     @Test
     public void menuPresenterRoleForwardsAndClosesTheRootMenu() {
-        b_2 presenter = new b_2();
-        presenter.h = new MenuModel();
+        ActionMenuPresenter presenter = new ActionMenuPresenter();
+        presenter.mMenu = new MenuModel();
         List<Object> calls = new ArrayList<>();
-        presenter.j = new MenuPresenterCallback() {
+        presenter.mCallback = new MenuPresenterCallback() {
             @Override
             public void onMenuVisibilityChanged(MenuModel menu, boolean allMenus) {
                 calls.add(menu);
@@ -164,13 +164,13 @@ public class PlatformBridgeRolesTest {
         SubMenuModel sub = new SubMenuModel(root, new MenuItemModel(42));
 
         assertTrue(bridge.onSubMenuSelected(sub));
-        assertEquals(42, presenter.D);
-        assertFalse(bridge.onSubMenuSelected(presenter.h));
+        assertEquals(42, presenter.mOpenSubMenuId);
+        assertFalse(bridge.onSubMenuSelected(presenter.mMenu));
         bridge.onMenuVisibilityChanged(sub, false);
         assertFalse(root.open);
         assertEquals(List.of(sub, sub), calls);
 
-        presenter.j = null;
+        presenter.mCallback = null;
         assertFalse(bridge.onSubMenuSelected(sub));
     }
 
@@ -179,8 +179,8 @@ public class PlatformBridgeRolesTest {
         Toolbar toolbar = new Toolbar(context);
         List<MenuModel> prepared = new ArrayList<>();
         List<MenuModel> told = new ArrayList<>();
-        toolbar.L.c.add(new m0_2(prepared::add));
-        toolbar.T = new InsetsControllerCompat(new MenuCallback() {
+        toolbar.mMenuHostHelper.mMenuProviders.add(new FragmentManagerMenuProvider(prepared::add));
+        toolbar.mMenuBuilderCallback = new InsetsControllerCompat(new MenuCallback() {
             @Override
             public boolean onMenuItemClick(MenuModel menu, android.view.MenuItem item) {
                 return false;
@@ -195,8 +195,8 @@ public class PlatformBridgeRolesTest {
         MenuModel menu = new MenuModel();
 
         bridge.onMenuModeChange(menu);
-        toolbar.f.y = new b_2();
-        toolbar.f.y.overflowShowing = true;
+        toolbar.mMenuView.mPresenter = new ActionMenuPresenter();
+        toolbar.mMenuView.mPresenter.overflowShowing = true;
         bridge.onMenuModeChange(menu);
         assertEquals(List.of(menu), prepared);
         assertEquals(List.of(menu, menu), told);
@@ -290,10 +290,10 @@ public class PlatformBridgeRolesTest {
     @Test
     public void viewModelFactoryBuildsOnlyForAnExactClass() {
         ModelExtras extras = new ModelExtras();
-        q0_2 model = new q0_2() { };
+        ViewModel model = new ViewModel() { };
         // The matching initializer builds the model from the extras it is handed.
         PlatformBridge bridge = new PlatformBridge(13, new ModelInitializer[]{new ModelInitializer(model.getClass(), e -> e == extras ? model : null)});
-        assertSame(model, bridge.p(model.getClass(), extras));
-        assertThrows(IllegalArgumentException.class, () -> bridge.p(q0_2.class, new ModelExtras()));
+        assertSame(model, bridge.create(model.getClass(), extras));
+        assertThrows(IllegalArgumentException.class, () -> bridge.create(ViewModel.class, new ModelExtras()));
     }
 }

@@ -12,9 +12,10 @@ import android.util.Property;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.emoji2.text.w_2;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.m_2;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.FontRequestMetadataLoader;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.sidesheet.SideSheetBehavior;
@@ -85,39 +86,39 @@ public class TaskRunnableTest {
     // Kind 1 runs the stored task once; kind 4 sends ON_PAUSE, then ON_STOP only after a pause.
     @Test
     public void onceTaskAndProcessLifecycle() {
-        androidx.activity.k_2 holder = new androidx.activity.k_2();
+        androidx.activity.ReportFullyDrawnExecutorImpl holder = new androidx.activity.ReportFullyDrawnExecutorImpl();
         int[] runs = new int[1];
-        holder.g = () -> runs[0]++;
+        holder.mRunnable = () -> runs[0]++;
         new TaskRunnable(1, holder).run();
         new TaskRunnable(1, holder).run();
         assertEquals(1, runs[0]);
 
-        f0_2 owner = new f0_2();
-        owner.h = false;
-        owner.i = false;
+        ProcessLifecycleOwner owner = new ProcessLifecycleOwner();
+        owner.pauseSent = false;
+        owner.stopSent = false;
         new TaskRunnable(4, owner).run();
-        assertEquals(Arrays.asList(m_2.ON_PAUSE, m_2.ON_STOP), owner.k.events);
-        assertTrue(owner.i);
+        assertEquals(Arrays.asList(Lifecycle.Event.ON_PAUSE, Lifecycle.Event.ON_STOP), owner.registry.events);
+        assertTrue(owner.stopSent);
 
-        f0_2 resumed = new f0_2();
-        resumed.g = 1;
-        resumed.h = false;
-        resumed.i = false;
+        ProcessLifecycleOwner resumed = new ProcessLifecycleOwner();
+        resumed.resumedCounter = 1;
+        resumed.pauseSent = false;
+        resumed.stopSent = false;
         new TaskRunnable(4, resumed).run();
-        assertTrue(resumed.k.events.isEmpty());
-        assertFalse(resumed.i);
+        assertTrue(resumed.registry.events.isEmpty());
+        assertFalse(resumed.stopSent);
     }
 
-    // Kind 3: a font that cannot be fetched is reported through z and the callback released.
+    // Kind 3: a font that cannot be fetched is reported through onFailed and the callback released.
     @Test
     public void emojiFontFailureIsReported() {
-        x6.l_2 callback = new x6.l_2();
+        EmojiCompat.MetadataRepoLoaderCallback callback = new EmojiCompat.MetadataRepoLoaderCallback();
         Uri missing = Uri.fromFile(new File(context.getCacheDir(), "missing.ttf"));
-        w_2 loader = new w_2(context, new z3.f(missing), callback);
+        FontRequestMetadataLoader loader = new FontRequestMetadataLoader(context, new z3.f(missing), callback);
         new TaskRunnable(3, loader).run();
         assertEquals("fetchFonts result is not OK. (1)", callback.failure.getMessage());
         assertNull(callback.loaded);
-        assertNull(loader.h);
+        assertNull(loader.mCallback);
     }
 
     // Kind 12 sets the layer to the animator's progress under the permit; kind 14 takes a view

@@ -1,17 +1,17 @@
-// Stand-in for AndroidX activity's "fully drawn" reporter (renamed internal): b reports once,
-// when no reporter is still drawing.
+// Stand-in for AndroidX activity's FullyDrawnReporter: reportIfDone reports once, when no reporter
+// is still drawing.
 package androidx.activity;
 
-public class r_2 {
+public class FullyDrawnReporter {
     public final Runnable onFullyDrawn;
     public int pendingReporters;
     public boolean reported;
 
-    public r_2(Runnable onFullyDrawn) {
+    public FullyDrawnReporter(Runnable onFullyDrawn) {
         this.onFullyDrawn = onFullyDrawn;
     }
 
-    public static void b(r_2 reporter) {
+    public static void reportIfDone(FullyDrawnReporter reporter) {
         synchronized (reporter) {
             if (reporter.pendingReporters > 0 || reporter.reported) return;
             reporter.reported = true;

@@ -1,25 +1,20 @@
-// Stand-in for AndroidX core's trace and font file helpers (renamed internal): d opens a trace
-// section, F maps a font file into memory (null when it cannot be read).
-package x5;
+// Stand-in for AndroidX core's TypefaceCompatUtil: mmap maps a font file into memory (null when it
+// cannot be read).
+package androidx.core.graphics;
 
 import android.content.Context;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
-import android.os.Trace;
 
 import java.io.FileInputStream;
 import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 
-public final class e_2 {
-    private e_2() {
+public final class TypefaceCompatUtil {
+    private TypefaceCompatUtil() {
     }
 
-    public static void d(String section) {
-        Trace.beginSection(section);
-    }
-
-    public static MappedByteBuffer F(Context context, Uri uri) {
+    public static MappedByteBuffer mmap(Context context, Uri uri) {
         try (ParcelFileDescriptor descriptor = context.getContentResolver().openFileDescriptor(uri, "r");
              FileInputStream input = new FileInputStream(descriptor.getFileDescriptor())) {
             FileChannel channel = input.getChannel();
