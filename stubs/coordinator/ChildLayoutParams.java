@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 public class ChildLayoutParams extends FrameLayout.LayoutParams {
-    public z.b_2 behavior;
+    public androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior behavior;
 
     public ChildLayoutParams(ViewGroup.LayoutParams source) {
         super(source);

@@ -1,5 +1,6 @@
 // Stand-in for AndroidX's coordinator layout: a frame whose children carry ChildLayoutParams and
-// whose window insets go to an app.util.InsetsListener.
+// whose window insets go to an app.util.InsetsListener; Behavior is the base of a child's
+// behavior, the type a sheet behavior is held by.
 package androidx.coordinatorlayout.widget;
 
 import android.content.Context;
@@ -34,5 +35,8 @@ public class CoordinatorLayout extends android.widget.FrameLayout {
     @Override
     protected boolean checkLayoutParams(ViewGroup.LayoutParams params) {
         return params instanceof ChildLayoutParams;
+    }
+
+    public static class Behavior {
     }
 }

@@ -1555,19 +1555,19 @@ public class PlatformBridge implements ContentSource, ViewModelProvider.Factory,
     @Override
     public boolean dismissView(View view) {
         SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.target;
-        if (swipeDismissBehavior.w(view)) {
+        if (swipeDismissBehavior.canSwipeDismissView(view)) {
             // Layout direction 1 is View.LAYOUT_DIRECTION_RTL.
             boolean isRtl = view.getLayoutDirection() == 1;
-            int direction = swipeDismissBehavior.i;
-            // The view is pushed a full width off-screen. It moves left when i is 0 in a
+            int direction = swipeDismissBehavior.swipeDirection;
+            // The view is pushed a full width off-screen. It moves left when the direction is 0 in a
             // right-to-left layout or 1 in a left-to-right layout, and right otherwise. For
-            // example, with width 200, i = 0 gives +200 in LTR and -200 in RTL, and i = 1 gives
+            // example, with width 200, direction 0 gives +200 in LTR and -200 in RTL, and 1 gives
             // -200 in LTR.
             int offset = (direction == 0 && isRtl) || (direction == 1 && !isRtl) ? -view.getWidth() : view.getWidth();
             WeakHashMap weakHashMap = ViewTracker.trackedViews;
             view.offsetLeftAndRight(offset);
             // Alpha is set to 0 as well, so the view is both moved and invisible. Returning true
-            // reports the dismissal as done; when w rejects the view, nothing changes and false is
+            // reports the dismissal as done; when canSwipeDismissView rejects the view, nothing changes and false is
             // returned.
             view.setAlpha(0.0f);
             return true;

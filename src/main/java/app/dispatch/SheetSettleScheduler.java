@@ -2,9 +2,10 @@ package app.dispatch;
 
 import android.view.View;
 
-import c4.e0_2;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.ContinueSettlingRunnable;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import java.lang.ref.Reference;
@@ -19,7 +20,7 @@ public final class SheetSettleScheduler {
     /** Set to {@code true} once a settle task is posted; cleared when the task runs. */
     public boolean posted;
     /** The sheet behavior this scheduler serves. */
-    public final z.b_2 behavior;
+    public final CoordinatorLayout.Behavior behavior;
     /** The state to apply once the sheet has settled. */
     public int pendingState;
     /** The task posted to the sheet's view. */
@@ -38,8 +39,8 @@ public final class SheetSettleScheduler {
     public SheetSettleScheduler(BottomSheetBehavior behavior) {
         this._kind = 1;
         this.behavior = behavior;
-        // The bottom-sheet settle task is an e0_2 of kind 3 holding this scheduler.
-        this.settleTask = new e0_2(3, this);
+        // The bottom-sheet settle task is a ContinueSettlingRunnable of kind 3 holding this scheduler.
+        this.settleTask = new ContinueSettlingRunnable(3, this);
     }
 
     /**
@@ -55,7 +56,7 @@ public final class SheetSettleScheduler {
         switch (this._kind) {
             case 0: {
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) this.behavior;
-                Reference reference = sideSheetBehavior.u;
+                Reference reference = sideSheetBehavior.viewRef;
                 // Without a live sheet view, the call returns before storing the state, so any
                 // earlier pending state is kept.
                 if (reference == null || reference.get() == null) return;
@@ -63,18 +64,18 @@ public final class SheetSettleScheduler {
                 // While a task is pending, only the state is updated. The task reads pendingState
                 // when it runs, so the last call wins.
                 if (this.posted) return;
-                ((View) sideSheetBehavior.u.get()).postOnAnimation(this.settleTask);
+                ((View) sideSheetBehavior.viewRef.get()).postOnAnimation(this.settleTask);
                 // Cleared again by the settle task when it runs.
                 this.posted = true;
                 return;
             }
             default: {
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) this.behavior;
-                Reference reference = bottomSheetBehavior.d0;
+                Reference reference = bottomSheetBehavior.viewRef;
                 if (reference == null || reference.get() == null) return;
                 this.pendingState = state;
                 if (this.posted) return;
-                ((View) bottomSheetBehavior.d0.get()).postOnAnimation(this.settleTask);
+                ((View) bottomSheetBehavior.viewRef.get()).postOnAnimation(this.settleTask);
                 this.posted = true;
                 return;
             }

@@ -23,6 +23,8 @@ import androidx.core.graphics.TypefaceCompatBaseImpl;
 import androidx.core.graphics.TypefaceCompatUtil;
 import androidx.core.os.TraceCompat;
 import androidx.core.provider.FontsContractCompat;
+import androidx.customview.widget.ViewDragHelper;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.emoji2.text.EmojiCompat;
 import androidx.emoji2.text.MetadataListReader;
 import androidx.emoji2.text.q_2;
@@ -44,7 +46,13 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.navigation.NavigationViewSwitcher;
+import com.google.android.material.progressindicator.BaseProgressIndicator;
+import com.google.android.material.progressindicator.HideOnFullProgressListener;
+import com.google.android.material.progressindicator.VisibilityTask;
 import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.android.material.textfield.ClearTextEndIconDelegate;
+import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.io.ByteArrayInputStream;
@@ -93,17 +101,17 @@ public final class TaskRunnable implements Runnable {
                 // again; it returns early while posted is true.
                 sheetSettleScheduler.posted = false;
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) sheetSettleScheduler.behavior;
-                w0.e_2 dragHelper = sideSheetBehavior.n_2;
+                ViewDragHelper dragHelper = sideSheetBehavior.viewDragHelper;
                 // A null drag helper counts as not settling, so the pending state is applied at
                 // once.
-                boolean bl = dragHelper != null && dragHelper.g();
+                boolean bl = dragHelper != null && dragHelper.continueSettling();
                 if (bl) {
                     // Still settling: check again on the next frame.
                     sheetSettleScheduler.scheduleState(sheetSettleScheduler.pendingState);
-                } else if (sideSheetBehavior.m == 2) {
-                    // The pending state is applied only while m equals 2; with any other value it
+                } else if (sideSheetBehavior.state == 2) {
+                    // The pending state is applied only while the state is 2; with any other value it
                     // is dropped without being retried.
-                    sideSheetBehavior.x(sheetSettleScheduler.pendingState);
+                    sideSheetBehavior.setStateInternal(sheetSettleScheduler.pendingState);
                 }
                 return;
             }
@@ -209,25 +217,25 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 5:
-                ((c4.e_2) target).s(true);
+                ((ClearTextEndIconDelegate) target).animateIcon(true);
                 return;
             case 6: {
-                c4.m_2 delegate = (c4.m_2) target;
-                // The popup state is read once and used for both s and m, so the two cannot
-                // disagree.
-                boolean bl = delegate.h.isPopupShowing();
-                delegate.s(bl);
-                delegate.m = bl;
+                DropdownMenuEndIconDelegate delegate = (DropdownMenuEndIconDelegate) target;
+                // The popup state is read once and used for both the icon and
+                // dropdownPopupDirty, so the two cannot disagree.
+                boolean bl = delegate.autoCompleteTextView.isPopupShowing();
+                delegate.setEndIconChecked(bl);
+                delegate.dropdownPopupDirty = bl;
                 return;
             }
             case 7:
-                ((TextInputLayout) target).j.requestLayout();
+                ((TextInputLayout) target).inputFrame.requestLayout();
                 return;
             case 8:
                 MaterialButton.a((MaterialButton) target);
                 return;
             case 9:
-                ((CarouselLayoutManager) target).m0();
+                ((CarouselLayoutManager) target).refreshKeylineState();
                 return;
             case 10: {
                 PopupWindow popupWindow = (PopupWindow) target;
@@ -275,10 +283,10 @@ public final class TaskRunnable implements Runnable {
             }
             case 15: {
                 u_2 holder = (u_2) target;
-                s3.c_2 listener = (s3.c_2) holder.b;
+                NavigationViewSwitcher listener = (NavigationViewSwitcher) holder.b;
                 // When no listener is set, this is a no-op.
                 if (listener == null) return;
-                listener.b((NavigationView) holder.c, (NavigationView) holder.d, true);
+                listener.switchViews((NavigationView) holder.c, (NavigationView) holder.d, true);
                 return;
             }
             case 16:
@@ -346,53 +354,53 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 21: {
-                ((y0.f) target).d(false);
+                ((DrawerLayout) target).closeDrawers(false);
                 return;
             }
             case 22: {
-                y0.e_2 dragCallback = (y0.e_2) target;
-                y0.f drawerLayout = dragCallback.f_2;
-                int edgeSize = dragCallback.d.o;
-                int gravity = dragCallback.c;
+                DrawerLayout.ViewDragCallback dragCallback = (DrawerLayout.ViewDragCallback) target;
+                DrawerLayout drawerLayout = dragCallback.drawerLayout;
+                int edgeSize = dragCallback.mDragger.mEdgeSize;
+                int gravity = dragCallback.mAbsGravity;
                 // 3 and 5 are Gravity.LEFT and Gravity.RIGHT.
                 boolean leftEdge = gravity == 3;
                 View view;
                 int finalLeft;
                 if (leftEdge) {
-                    view = drawerLayout.e(3);
+                    view = drawerLayout.findDrawerWithGravity(3);
                     // Example: a 300 px left drawer with edgeSize 20 gets finalLeft -280, so 20 px
                     // peek in from the edge.
                     finalLeft = (view != null ? -view.getWidth() : 0) + edgeSize;
                 } else {
-                    view = drawerLayout.e(5);
+                    view = drawerLayout.findDrawerWithGravity(5);
                     // Example: in a 1080 px wide layout with edgeSize 20, finalLeft is 1060.
                     finalLeft = drawerLayout.getWidth() - edgeSize;
                 }
                 // The drawer moves only if it sits further off-screen than the peek position and
-                // h(view) returns 0.
+                // getDrawerLockMode(view) returns 0.
                 if (view != null && (leftEdge && view.getLeft() < finalLeft || !leftEdge && view.getLeft() > finalLeft)
-                        && drawerLayout.h(view) == 0) {
-                    y0.c_2 layoutParams = (y0.c_2) view.getLayoutParams();
-                    dragCallback.d.r(view, finalLeft, view.getTop());
-                    layoutParams.c = true;
+                        && drawerLayout.getDrawerLockMode(view) == 0) {
+                    DrawerLayout.LayoutParams layoutParams = (DrawerLayout.LayoutParams) view.getLayoutParams();
+                    dragCallback.mDragger.smoothSlideViewTo(view, finalLeft, view.getTop());
+                    layoutParams.isPeeking = true;
                     drawerLayout.invalidate();
                     // Close the drawer on the opposite edge.
-                    View otherDrawer = drawerLayout.e(gravity == 3 ? 5 : 3);
+                    View otherDrawer = drawerLayout.findDrawerWithGravity(gravity == 3 ? 5 : 3);
                     if (otherDrawer != null) {
-                        drawerLayout.c(otherDrawer, true);
+                        drawerLayout.closeDrawer(otherDrawer, true);
                     }
-                    if (!drawerLayout.x) {
+                    if (!drawerLayout.mChildrenCanceledTouch) {
                         // Send ACTION_CANCEL to every child once.
                         long uptimeMillis = SystemClock.uptimeMillis();
-                        // Action 3 is ACTION_CANCEL. The x flag limits this to one cancel per
-                        // peek, and the event is recycled after dispatch.
+                        // Action 3 is ACTION_CANCEL. mChildrenCanceledTouch limits this to one
+                        // cancel per peek, and the event is recycled after dispatch.
                         MotionEvent event = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0F, 0.0F, 0);
                         int childCount = drawerLayout.getChildCount();
                         for (int index = 0; index < childCount; index++) {
                             drawerLayout.getChildAt(index).dispatchTouchEvent(event);
                         }
                         event.recycle();
-                        drawerLayout.x = true;
+                        drawerLayout.mChildrenCanceledTouch = true;
                     }
                 }
                 return;
@@ -503,19 +511,19 @@ public final class TaskRunnable implements Runnable {
                                 animation.c = false;
                                 for (int listenerIndex = 0; listenerIndex < endListeners.size(); listenerIndex++) {
                                     if (endListeners.get(listenerIndex) != null) {
-                                        u3.e_2 indicator = ((u3.b_2) endListeners.get(listenerIndex)).a;
+                                        BaseProgressIndicator indicator = ((HideOnFullProgressListener) endListeners.get(listenerIndex)).indicator;
                                         // 10000 is the maximum Drawable level, so only a full
                                         // progress indicator is hidden.
                                         if (indicator.getProgressDrawable() != null
                                                 && indicator.getProgressDrawable().getLevel() == 10000) {
-                                            u3.c_2 hideTask = indicator.q;
+                                            VisibilityTask hideTask = indicator.delayedHide;
                                             if (indicator.getVisibility() != 0) {
-                                                indicator.removeCallbacks(indicator.p);
+                                                indicator.removeCallbacks(indicator.delayedShow);
                                             } else {
                                                 // Hide once the indicator has been shown long enough.
                                                 indicator.removeCallbacks(hideTask);
-                                                long shownFor = SystemClock.uptimeMillis() - indicator.j;
-                                                long minShowTime = indicator.i;
+                                                long shownFor = SystemClock.uptimeMillis() - indicator.lastShowStartTime;
+                                                long minShowTime = indicator.minHideDelay;
                                                 if (shownFor >= minShowTime) {
                                                     hideTask.run();
                                                 } else {

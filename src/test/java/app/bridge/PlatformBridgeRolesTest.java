@@ -242,12 +242,12 @@ public class PlatformBridgeRolesTest {
         PlatformBridge bridge = new PlatformBridge(11, behavior);
         View ltr = new View(context);
         ltr.layout(0, 0, 200, 50);
-        behavior.i = 1;
+        behavior.swipeDirection = 1;
         assertTrue(bridge.dismissView(ltr));
         assertEquals(-200, ltr.getLeft());
         assertEquals(0f, ltr.getAlpha(), 0f);
 
-        behavior.i = 2;
+        behavior.swipeDirection = 2;
         View any = new View(context);
         any.layout(0, 0, 200, 50);
         bridge.dismissView(any);
@@ -255,7 +255,7 @@ public class PlatformBridgeRolesTest {
 
         SwipeDismissBehavior refusing = new SwipeDismissBehavior() {
             @Override
-            public boolean w(View view) {
+            public boolean canSwipeDismissView(View view) {
                 return false;
             }
         };

@@ -12,13 +12,18 @@ import android.util.Property;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.customview.widget.ViewDragHelper;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.emoji2.text.EmojiCompat;
 import androidx.emoji2.text.FontRequestMetadataLoader;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.progressindicator.BaseProgressIndicator;
+import com.google.android.material.progressindicator.HideOnFullProgressListener;
 import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
 
 import co.median.android.nmrxdlp.R;
 import co.median.android.widget.MedianProgressView;
@@ -38,11 +43,11 @@ import org.robolectric.shadows.ShadowSystemClock;
 public class TaskRunnableTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    private static SheetSettleScheduler sideSheet(int state, w0.e_2 dragHelper, View sheet) {
+    private static SheetSettleScheduler sideSheet(int state, ViewDragHelper dragHelper, View sheet) {
         SideSheetBehavior behavior = new SideSheetBehavior();
-        behavior.m = state;
-        behavior.n_2 = dragHelper;
-        behavior.u = new WeakReference<>(sheet);
+        behavior.state = state;
+        behavior.viewDragHelper = dragHelper;
+        behavior.viewRef = new WeakReference<>(sheet);
         return new SheetSettleScheduler(behavior);
     }
 
@@ -55,7 +60,7 @@ public class TaskRunnableTest {
         assertTrue(scheduler.posted);
         scheduler.settleTask.run();
         assertFalse(scheduler.posted);
-        assertEquals(5, ((SideSheetBehavior) scheduler.behavior).m);
+        assertEquals(5, ((SideSheetBehavior) scheduler.behavior).state);
     }
 
     // While the drag helper moves, the task posts itself again; a sheet no longer settling (m not
@@ -64,18 +69,18 @@ public class TaskRunnableTest {
     public void sideSheetBranches() {
         View sheet = new View(context);
         sheet.layout(0, 0, 10, 10);
-        w0.e_2 dragHelper = new w0.e_2();
-        dragHelper.r(sheet, 40, 0);
+        ViewDragHelper dragHelper = new ViewDragHelper();
+        dragHelper.smoothSlideViewTo(sheet, 40, 0);
         SheetSettleScheduler moving = sideSheet(2, dragHelper, sheet);
         moving.scheduleState(3);
         moving.settleTask.run();
         assertTrue(moving.posted);
-        assertEquals(2, ((SideSheetBehavior) moving.behavior).m);
+        assertEquals(2, ((SideSheetBehavior) moving.behavior).state);
 
         SheetSettleScheduler idle = sideSheet(4, null, sheet);
         idle.scheduleState(3);
         idle.settleTask.run();
-        assertEquals(4, ((SideSheetBehavior) idle.behavior).m);
+        assertEquals(4, ((SideSheetBehavior) idle.behavior).state);
 
         SheetSettleScheduler detached = sideSheet(2, null, null);
         detached.scheduleState(3);
@@ -140,10 +145,10 @@ public class TaskRunnableTest {
         assertNull(child.getParent());
         new TaskRunnable(14, new s0.e_2(child)).run();
 
-        c4.m_2 dropdown = new c4.m_2(new android.widget.AutoCompleteTextView(context), new View(context));
-        dropdown.m = true;
+        DropdownMenuEndIconDelegate dropdown = new DropdownMenuEndIconDelegate(new android.widget.AutoCompleteTextView(context), new View(context));
+        dropdown.dropdownPopupDirty = true;
         new TaskRunnable(6, dropdown).run();
-        assertFalse(dropdown.m);
+        assertFalse(dropdown.dropdownPopupDirty);
     }
 
     // Kind 20 hides the progress view and pauses its animation.
@@ -161,14 +166,14 @@ public class TaskRunnableTest {
         assertTrue(animation.lottieDrawable.animator.isPaused());
     }
 
-    private static y0.c_2 drawerParams(int gravity) {
-        return new y0.c_2(300, 100, gravity);
+    private static DrawerLayout.LayoutParams drawerParams(int gravity) {
+        return new DrawerLayout.LayoutParams(300, 100, gravity);
     }
 
     // Kind 22 lets a closed left drawer peek by the edge size and cancels touches once.
     @Test
     public void drawerPeek() {
-        y0.f layout = new y0.f(context);
+        DrawerLayout layout = new DrawerLayout(context);
         View left = new View(context);
         View right = new View(context);
         layout.addView(left, drawerParams(3));
@@ -176,14 +181,14 @@ public class TaskRunnableTest {
         layout.layout(0, 0, 1080, 100);
         left.layout(-300, 0, 0, 100);
         right.layout(1080, 0, 1380, 100);
-        w0.e_2 dragHelper = new w0.e_2();
-        dragHelper.o = 20;
-        new TaskRunnable(22, new y0.e_2(layout, dragHelper, 3)).run();
-        while (dragHelper.g()) {
+        ViewDragHelper dragHelper = new ViewDragHelper();
+        dragHelper.mEdgeSize = 20;
+        new TaskRunnable(22, new DrawerLayout.ViewDragCallback(layout, dragHelper, 3)).run();
+        while (dragHelper.continueSettling()) {
         }
         assertEquals(-280, left.getLeft());
-        assertTrue(((y0.c_2) left.getLayoutParams()).c);
-        assertTrue(layout.x);
+        assertTrue(((DrawerLayout.LayoutParams) left.getLayoutParams()).isPeeking);
+        assertTrue(layout.mChildrenCanceledTouch);
     }
 
     private static final Property<Object, Float> TRANSLATION_X = new Property<Object, Float>(Float.class, "x") {
@@ -204,12 +209,12 @@ public class TaskRunnableTest {
     public void springFramesRunToTheEnd() {
         View view = new View(context);
         z0.d_2 spring = new z0.d_2(view, TRANSLATION_X, new z0.e_2(100f));
-        u3.e_2 indicator = new u3.e_2(context);
+        BaseProgressIndicator indicator = new BaseProgressIndicator(context);
         indicator.setProgress(indicator.getMax());
         indicator.getProgressDrawable().setLevel(10000);
-        indicator.j = 0L;
-        indicator.i = 0L;
-        spring.i.add(new u3.b_2(indicator));
+        indicator.lastShowStartTime = 0L;
+        indicator.minHideDelay = 0L;
+        spring.i.add(new HideOnFullProgressListener(indicator));
         z0.d_2 delayed = new z0.d_2(new View(context), TRANSLATION_X, new z0.e_2(50f));
         z0.b_2 handler = z0.d_2.b();
         handler.b.add(spring);

@@ -1,15 +1,18 @@
 // Stand-in for Material's bottom sheet behavior: its state (2 = settling), the sheet view
-// reference (d0) and the drag helper that settles it.
+// reference and the drag helper that settles it; setStateInternal applies a state.
 package com.google.android.material.bottomsheet;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.customview.widget.ViewDragHelper;
 
 import java.lang.ref.Reference;
 
-public class BottomSheetBehavior extends z.b_2 {
+public class BottomSheetBehavior extends CoordinatorLayout.Behavior {
     public int state = 4;
-    public Reference d0;
-    public w0.e_2 dragHelper;
+    public Reference viewRef;
+    public ViewDragHelper viewDragHelper;
 
-    public void setState(int state) {
+    public void setStateInternal(int state) {
         this.state = state;
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Material's carousel layout manager: m0 lays the carousel view out again.
+// Stand-in for Material's carousel layout manager: refreshKeylineState lays the carousel view out
+// again.
 package com.google.android.material.carousel;
 
 import android.view.View;
@@ -10,7 +11,7 @@ public class CarouselLayoutManager {
         this.host = host;
     }
 
-    public void m0() {
+    public void refreshKeylineState() {
         host.requestLayout();
     }
 }

@@ -1,15 +1,18 @@
-// Stand-in for Material's side sheet behavior: its state (m, 2 = settling), the sheet view
-// reference (u) and the drag helper (n_2); x applies a state.
+// Stand-in for Material's side sheet behavior: its state (2 = settling), the sheet view reference
+// and the drag helper; setStateInternal applies a state.
 package com.google.android.material.sidesheet;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.customview.widget.ViewDragHelper;
 
 import java.lang.ref.Reference;
 
-public class SideSheetBehavior extends z.b_2 {
-    public int m = 5;
-    public Reference u;
-    public w0.e_2 n_2;
+public class SideSheetBehavior extends CoordinatorLayout.Behavior {
+    public int state = 5;
+    public Reference viewRef;
+    public ViewDragHelper viewDragHelper;
 
-    public void x(int state) {
-        this.m = state;
+    public void setStateInternal(int state) {
+        this.state = state;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Material's text field layout: a vertical layout whose input frame (j) holds the
-// edit text.
+// Stand-in for Material's text field layout: a vertical layout whose input frame holds the edit
+// text.
 package com.google.android.material.textfield;
 
 import android.content.Context;
@@ -7,12 +7,12 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 public class TextInputLayout extends LinearLayout {
-    public final FrameLayout j;
+    public final FrameLayout inputFrame;
 
     public TextInputLayout(Context context) {
         super(context);
         setOrientation(VERTICAL);
-        j = new FrameLayout(context);
-        addView(j);
+        inputFrame = new FrameLayout(context);
+        addView(inputFrame);
     }
 }

@@ -1,18 +1,18 @@
-// Stand-in for the view drag helper (renamed internal): slides a captured view towards a target
+// Stand-in for AndroidX customview's ViewDragHelper: slides a captured view towards a target
 // position, a step per call, and says whether it is still settling.
-package w0;
+package androidx.customview.widget;
 
 import android.view.View;
 
-public class e_2 {
+public class ViewDragHelper {
     /** Edge size in pixels. */
-    public int o;
+    public int mEdgeSize;
     private View captured;
     private int finalLeft;
     private int finalTop;
 
     // Starts settling the view towards (left, top); true when it has a distance to go.
-    public boolean r(View view, int left, int top) {
+    public boolean smoothSlideViewTo(View view, int left, int top) {
         this.captured = view;
         this.finalLeft = left;
         this.finalTop = top;
@@ -20,7 +20,7 @@ public class e_2 {
     }
 
     // Moves the view half the remaining distance (at least a pixel); false once it is there.
-    public boolean g() {
+    public boolean continueSettling() {
         if (captured == null) return false;
         int dx = finalLeft - captured.getLeft();
         int dy = finalTop - captured.getTop();
