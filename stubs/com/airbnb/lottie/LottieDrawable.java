@@ -1,8 +1,8 @@
 // Stand-in for Lottie's LottieDrawable: times one play of the composition with an animator and
-// draws a plain circle that grows with the progress instead of the animation's shapes.
+// draws a plain circle that grows with the progress instead of the animation's shapes. Its
+// composition layer (null until set) takes the progress under the setProgressDrawLock permit.
 package com.airbnb.lottie;
 
-import android.animation.ValueAnimator;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
@@ -11,8 +11,15 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.animation.LinearInterpolator;
 
+import com.airbnb.lottie.model.layer.CompositionLayer;
+import com.airbnb.lottie.utils.LottieValueAnimator;
+
+import java.util.concurrent.Semaphore;
+
 public class LottieDrawable extends Drawable {
-    public final ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+    public final LottieValueAnimator animator = new LottieValueAnimator();
+    public CompositionLayer compositionLayer;
+    public final Semaphore setProgressDrawLock = new Semaphore(1);
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private LottieComposition composition;
     private boolean playWhenLoaded;

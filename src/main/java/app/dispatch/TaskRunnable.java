@@ -19,12 +19,19 @@ import android.widget.PopupWindow;
 
 import androidx.activity.ReportFullyDrawnExecutorImpl;
 import androidx.activity.FullyDrawnReporter;
+import androidx.collection.SimpleArrayMap;
 import androidx.core.graphics.TypefaceCompatBaseImpl;
 import androidx.core.graphics.TypefaceCompatUtil;
 import androidx.core.os.TraceCompat;
 import androidx.core.provider.FontsContractCompat;
 import androidx.customview.widget.ViewDragHelper;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.dynamicanimation.animation.AnimationHandler;
+import androidx.dynamicanimation.animation.DurationScaleListener;
+import androidx.dynamicanimation.animation.DynamicAnimation;
+import androidx.dynamicanimation.animation.RunnableFrameCallback;
+import androidx.dynamicanimation.animation.SpringAnimation;
+import androidx.dynamicanimation.animation.SpringForce;
 import androidx.emoji2.text.EmojiCompat;
 import androidx.emoji2.text.MetadataListReader;
 import androidx.emoji2.text.q_2;
@@ -43,6 +50,10 @@ import app.printing.PrintHelper;
 import app.webview.WebViewApi;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieTask;
+import com.airbnb.lottie.model.layer.CompositionLayer;
+import com.airbnb.lottie.utils.Utils;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.navigation.NavigationView;
@@ -60,8 +71,6 @@ import java.nio.MappedByteBuffer;
 import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.Semaphore;
-
-import k2.c0_2;
 
 import app.util.AppWebView;
 import app.util.DeferredActivityAction;
@@ -246,14 +255,15 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 11:
-                w2.g_2.b((ByteArrayInputStream) target);
+                Utils.closeQuietly((ByteArrayInputStream) target);
                 return;
             case 12: {
-                k2.v_2 drawable = (k2.v_2) target;
-                // layer.s runs while holding a permit from drawable.P. When t is null, nothing
-                // happens; an interrupt while waiting skips it and releases nothing.
-                Semaphore semaphore = drawable.P;
-                s2.c_2 layer = drawable.t;
+                LottieDrawable drawable = (LottieDrawable) target;
+                // layer.setProgress runs while holding a permit from drawable.setProgressDrawLock.
+                // When compositionLayer is null, nothing happens; an interrupt while waiting skips
+                // it and releases nothing.
+                Semaphore semaphore = drawable.setProgressDrawLock;
+                CompositionLayer layer = drawable.compositionLayer;
                 if (layer != null) {
                     try {
                         semaphore.acquire();
@@ -262,7 +272,7 @@ public final class TaskRunnable implements Runnable {
                         return;
                     }
                     try {
-                        layer.s(drawable.g.a());
+                        layer.setProgress(drawable.animator.getAnimatedValueAbsolute());
                     } finally {
                         semaphore.release();
                     }
@@ -270,10 +280,10 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 13:
-                ((c0_2) target).c();
+                ((LottieTask) target).notifyListeners();
                 return;
             case 14: {
-                View view = ((s0.e_2) target).a;
+                View view = ((s0.e_2) target).view;
                 ViewParent viewParent = view.getParent();
                 // A detached view, or one whose parent is not a ViewGroup, is left where it is.
                 if (!(viewParent instanceof ViewGroup)) return;
@@ -406,18 +416,18 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             default: {
-                z0.b_2 animationHandler = (z0.b_2) ((z0.b_2) target).c.g;
+                AnimationHandler animationHandler = (AnimationHandler) ((AnimationHandler) target).mCallbackDispatcher.g;
                 // frameTime drives the animation step, while currentTime is used only to test
                 // delayed starts.
                 long frameTime = SystemClock.uptimeMillis();
-                ArrayList callbacks = animationHandler.b;
+                ArrayList callbacks = animationHandler.mAnimationCallbacks;
                 long currentTime = SystemClock.uptimeMillis();
                 // Entries can be null. Finished animations are nulled rather than removed so that
                 // indices stay valid during this loop.
                 for (int index = 0; index < callbacks.size(); index++) {
-                    z0.d_2 animation = (z0.d_2) callbacks.get(index);
+                    SpringAnimation animation = (SpringAnimation) callbacks.get(index);
                     if (animation != null) {
-                        p.k_2 delayedStartTimes = animationHandler.a;
+                        SimpleArrayMap delayedStartTimes = animationHandler.mDelayedCallbackStartTime;
                         Long startTime = (Long) delayedStartTimes.get(animation);
                         if (startTime != null) {
                             // A delayed animation is skipped until its start time has passed, and
@@ -427,88 +437,88 @@ public final class TaskRunnable implements Runnable {
                             }
                             delayedStartTimes.remove(animation);
                         }
-                        long lastFrameTime = animation.g;
-                        // A g of 0 marks the first frame: the time is recorded and the current
+                        long lastFrameTime = animation.mLastFrameTime;
+                        // An mLastFrameTime of 0 marks the first frame: the time is recorded and the current
                         // value is reported without stepping.
                         if (lastFrameTime == 0L) {
-                            animation.g = frameTime;
-                            animation.c(animation.b);
+                            animation.mLastFrameTime = frameTime;
+                            animation.setPropertyValue(animation.mValue);
                         } else {
-                            animation.g = frameTime;
-                            float durationScale = z0.d_2.b().g;
+                            animation.mLastFrameTime = frameTime;
+                            float durationScale = SpringAnimation.getAnimationHandler().mDurationScale;
                             // Frame time is divided by the duration scale, so 16 ms at scale 0.5
                             // becomes 32 ms. A scale of 0 uses Integer.MAX_VALUE ms, which drives
                             // the spring to its end.
                             long deltaTime = durationScale == 0.0F ? 2147483647L : (long) ((frameTime - lastFrameTime) / durationScale);
-                            boolean pendingSkip = animation.m;
-                            float pendingPosition = animation.l;
+                            boolean pendingSkip = animation.mEndRequested;
+                            float pendingPosition = animation.mPendingPosition;
                             boolean finished;
                             if (pendingSkip) {
                                 // Jump straight to the final position.
                                 if (pendingPosition != Float.MAX_VALUE) {
-                                    animation.k.i = pendingPosition;
-                                    animation.l = Float.MAX_VALUE;
+                                    animation.mSpring.mFinalPosition = pendingPosition;
+                                    animation.mPendingPosition = Float.MAX_VALUE;
                                 }
-                                animation.b = (float) animation.k.i;
-                                animation.a = 0.0F;
-                                animation.m = false;
+                                animation.mValue = (float) animation.mSpring.mFinalPosition;
+                                animation.mVelocity = 0.0F;
+                                animation.mEndRequested = false;
                                 finished = true;
                             } else {
-                                z0.e_2 spring = animation.k;
-                                float value = animation.b;
-                                float velocity = animation.a;
+                                SpringForce spring = animation.mSpring;
+                                float value = animation.mValue;
+                                float velocity = animation.mVelocity;
                                 if (pendingPosition != Float.MAX_VALUE) {
                                     // Run half the frame towards the old target, the rest towards the new one.
                                     long halfDelta = deltaTime / 2L;
-                                    i3.e_2 midState = spring.c(value, velocity, halfDelta);
-                                    z0.e_2 updatedSpring = animation.k;
-                                    updatedSpring.i = animation.l;
-                                    animation.l = Float.MAX_VALUE;
-                                    i3.e_2 endState = updatedSpring.c(midState.a, midState.b, halfDelta);
-                                    animation.b = endState.a;
-                                    animation.a = endState.b;
+                                    DynamicAnimation.MassState midState = spring.updateValues(value, velocity, halfDelta);
+                                    SpringForce updatedSpring = animation.mSpring;
+                                    updatedSpring.mFinalPosition = animation.mPendingPosition;
+                                    animation.mPendingPosition = Float.MAX_VALUE;
+                                    DynamicAnimation.MassState endState = updatedSpring.updateValues(midState.mValue, midState.mVelocity, halfDelta);
+                                    animation.mValue = endState.mValue;
+                                    animation.mVelocity = endState.mVelocity;
                                 } else {
-                                    i3.e_2 endState = spring.c(value, velocity, deltaTime);
-                                    animation.b = endState.a;
-                                    animation.a = endState.b;
+                                    DynamicAnimation.MassState endState = spring.updateValues(value, velocity, deltaTime);
+                                    animation.mValue = endState.mValue;
+                                    animation.mVelocity = endState.mVelocity;
                                 }
                                 // -3.4028235E38F is -Float.MAX_VALUE, so the value is clamped to
                                 // the finite float range.
-                                animation.b = Math.max(animation.b, -3.4028235E38F);
-                                animation.b = Math.min(animation.b, Float.MAX_VALUE);
-                                float position = animation.b;
-                                float currentVelocity = animation.a;
-                                z0.e_2 currentSpring = animation.k;
+                                animation.mValue = Math.max(animation.mValue, -3.4028235E38F);
+                                animation.mValue = Math.min(animation.mValue, Float.MAX_VALUE);
+                                float position = animation.mValue;
+                                float currentVelocity = animation.mVelocity;
+                                SpringForce currentSpring = animation.mSpring;
                                 // The animation finishes only when both velocity and distance to
                                 // the target fall below their thresholds. It then snaps exactly to
                                 // the target with zero velocity.
-                                if (!(Math.abs(currentVelocity) < currentSpring.e)
-                                        || !(Math.abs(position - (float) currentSpring.i) < currentSpring.d)) {
+                                if (!(Math.abs(currentVelocity) < currentSpring.mVelocityThreshold)
+                                        || !(Math.abs(position - (float) currentSpring.mFinalPosition) < currentSpring.mValueThreshold)) {
                                     finished = false;
                                 } else {
-                                    animation.b = (float) animation.k.i;
-                                    animation.a = 0.0F;
+                                    animation.mValue = (float) animation.mSpring.mFinalPosition;
+                                    animation.mVelocity = 0.0F;
                                     finished = true;
                                 }
                             }
-                            animation.b = Math.min(animation.b, Float.MAX_VALUE);
-                            animation.b = Math.max(animation.b, -3.4028235E38F);
-                            animation.c(animation.b);
+                            animation.mValue = Math.min(animation.mValue, Float.MAX_VALUE);
+                            animation.mValue = Math.max(animation.mValue, -3.4028235E38F);
+                            animation.setPropertyValue(animation.mValue);
                             if (finished) {
-                                ArrayList endListeners = animation.i;
-                                animation.f = false;
-                                z0.b_2 handler = z0.d_2.b();
-                                handler.a.remove(animation);
-                                ArrayList handlerCallbacks = handler.b;
+                                ArrayList endListeners = animation.mEndListeners;
+                                animation.mRunning = false;
+                                AnimationHandler handler = SpringAnimation.getAnimationHandler();
+                                handler.mDelayedCallbackStartTime.remove(animation);
+                                ArrayList handlerCallbacks = handler.mAnimationCallbacks;
                                 int indexOf = handlerCallbacks.indexOf(animation);
                                 if (indexOf >= 0) {
                                     // The slot is nulled instead of removed so that indices stay
-                                    // stable. f requests compaction after the loop.
+                                    // stable. mListDirty requests compaction after the loop.
                                     handlerCallbacks.set(indexOf, null);
-                                    handler.f = true;
+                                    handler.mListDirty = true;
                                 }
-                                animation.g = 0L;
-                                animation.c = false;
+                                animation.mLastFrameTime = 0L;
+                                animation.mStartValueIsSet = false;
                                 for (int listenerIndex = 0; listenerIndex < endListeners.size(); listenerIndex++) {
                                     if (endListeners.get(listenerIndex) != null) {
                                         BaseProgressIndicator indicator = ((HideOnFullProgressListener) endListeners.get(listenerIndex)).indicator;
@@ -546,7 +556,7 @@ public final class TaskRunnable implements Runnable {
                         }
                     }
                 }
-                if (animationHandler.f) {
+                if (animationHandler.mListDirty) {
                     for (int index = callbacks.size() - 1; index >= 0; index--) {
                         if (callbacks.get(index) == null) {
                             callbacks.remove(index);
@@ -555,18 +565,18 @@ public final class TaskRunnable implements Runnable {
                     // The duration scale listener API exists only from API 33. It is unregistered
                     // once no callbacks remain.
                     if (callbacks.size() == 0 && Build.VERSION.SDK_INT >= 33) {
-                        q_2 scaleListenerHolder = animationHandler.h;
-                        ValueAnimator.unregisterDurationScaleChangeListener((z0.a_2) scaleListenerHolder.g);
+                        q_2 scaleListenerHolder = animationHandler.mDurationScaleChangeListener;
+                        ValueAnimator.unregisterDurationScaleChangeListener((DurationScaleListener) scaleListenerHolder.g);
                         scaleListenerHolder.g = null;
                     }
-                    animationHandler.f = false;
+                    animationHandler.mListDirty = false;
                 }
                 // The next frame is requested only while callbacks remain; otherwise the loop
                 // stops.
                 if (callbacks.size() > 0) {
-                    q_2 choreographerHolder = animationHandler.e;
-                    TaskRunnable frameTask = animationHandler.d;
-                    ((Choreographer) choreographerHolder.g).postFrameCallback(new i1.f(frameTask));
+                    q_2 choreographerHolder = animationHandler.mScheduler;
+                    TaskRunnable frameTask = animationHandler.mRunnable;
+                    ((Choreographer) choreographerHolder.g).postFrameCallback(new RunnableFrameCallback(frameTask));
                 }
                 return;
             }

@@ -99,9 +99,9 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
     * Wraps the whole array without copying, so later writes to bytes are visible through the
     * returned object.
     */
-   public static final io.ktor.utils.io.m_2 wrapBytes(byte[] bytes) {
+   public static final io.ktor.utils.io.bits.Memory wrapBytes(byte[] bytes) {
       int length = bytes.length;
-      return new io.ktor.utils.io.m_2(ByteBuffer.wrap(bytes, 0, length));
+      return new io.ktor.utils.io.bits.Memory(ByteBuffer.wrap(bytes, 0, length));
    }
 
    // Parses an ISO-8601 duration such as "PT1H30M" into the packed duration form
@@ -1010,13 +1010,13 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
    public static void applyUiMode(ContextWrapper wrapper, String theme) {
       UiModeManager uiModeManager = (UiModeManager)wrapper.getSystemService("uimode");
       if ("light".equals(theme)) {
-         com.google.android.gms.common.internal.a_2.s(uiModeManager);
+         com.google.android.gms.common.internal.NightModeHelper.setNightModeNo(uiModeManager);
       } else if ("dark".equals(theme)) {
-         com.google.android.gms.common.internal.a_2.C(uiModeManager);
+         com.google.android.gms.common.internal.NightModeHelper.setNightModeYes(uiModeManager);
       } else if ("auto".equals(theme)) {
-         com.google.android.gms.common.internal.a_2.D(uiModeManager);
+         com.google.android.gms.common.internal.NightModeHelper.setNightModeAuto(uiModeManager);
       } else {
-         com.google.android.gms.common.internal.a_2.s(uiModeManager);
+         com.google.android.gms.common.internal.NightModeHelper.setNightModeNo(uiModeManager);
       }
    }
 

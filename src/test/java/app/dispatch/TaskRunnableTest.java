@@ -14,12 +14,17 @@ import android.widget.FrameLayout;
 
 import androidx.customview.widget.ViewDragHelper;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.dynamicanimation.animation.AnimationHandler;
+import androidx.dynamicanimation.animation.SpringAnimation;
+import androidx.dynamicanimation.animation.SpringForce;
 import androidx.emoji2.text.EmojiCompat;
 import androidx.emoji2.text.FontRequestMetadataLoader;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.model.layer.CompositionLayer;
 import com.google.android.material.progressindicator.BaseProgressIndicator;
 import com.google.android.material.progressindicator.HideOnFullProgressListener;
 import com.google.android.material.sidesheet.SideSheetBehavior;
@@ -130,13 +135,13 @@ public class TaskRunnableTest {
     // out of its parent; kind 6 records the dropdown state.
     @Test
     public void layerProgressAndViewRemoval() {
-        k2.v_2 drawable = new k2.v_2();
+        LottieDrawable drawable = new LottieDrawable();
         new TaskRunnable(12, drawable).run();
-        drawable.t = new s2.c_2();
-        drawable.g.progress = 0.25f;
+        drawable.compositionLayer = new CompositionLayer();
+        drawable.animator.setCurrentFraction(0.25f);
         new TaskRunnable(12, drawable).run();
-        assertEquals(0.25f, drawable.t.progress, 0f);
-        assertEquals(1, drawable.P.availablePermits());
+        assertEquals(0.25f, drawable.compositionLayer.progress, 0f);
+        assertEquals(1, drawable.setProgressDrawLock.availablePermits());
 
         FrameLayout parent = new FrameLayout(context);
         View child = new View(context);
@@ -208,27 +213,27 @@ public class TaskRunnableTest {
     @Test
     public void springFramesRunToTheEnd() {
         View view = new View(context);
-        z0.d_2 spring = new z0.d_2(view, TRANSLATION_X, new z0.e_2(100f));
+        SpringAnimation spring = new SpringAnimation(view, TRANSLATION_X, new SpringForce(100f));
         BaseProgressIndicator indicator = new BaseProgressIndicator(context);
         indicator.setProgress(indicator.getMax());
         indicator.getProgressDrawable().setLevel(10000);
         indicator.lastShowStartTime = 0L;
         indicator.minHideDelay = 0L;
-        spring.i.add(new HideOnFullProgressListener(indicator));
-        z0.d_2 delayed = new z0.d_2(new View(context), TRANSLATION_X, new z0.e_2(50f));
-        z0.b_2 handler = z0.d_2.b();
-        handler.b.add(spring);
-        handler.b.add(delayed);
-        handler.a.put(delayed, Long.MAX_VALUE);
-        for (int frame = 0; frame < 100 && handler.b.contains(spring); frame++) {
-            handler.d.run();
+        spring.mEndListeners.add(new HideOnFullProgressListener(indicator));
+        SpringAnimation delayed = new SpringAnimation(new View(context), TRANSLATION_X, new SpringForce(50f));
+        AnimationHandler handler = SpringAnimation.getAnimationHandler();
+        handler.mAnimationCallbacks.add(spring);
+        handler.mAnimationCallbacks.add(delayed);
+        handler.mDelayedCallbackStartTime.put(delayed, Long.MAX_VALUE);
+        for (int frame = 0; frame < 100 && handler.mAnimationCallbacks.contains(spring); frame++) {
+            handler.mRunnable.run();
             ShadowSystemClock.advanceBy(Duration.ofMillis(16));
         }
         assertEquals(100f, view.getTranslationX(), 0f);
-        assertEquals(0f, spring.a, 0f);
-        assertFalse(handler.b.contains(spring));
-        assertSame(delayed, handler.b.get(0));
-        assertEquals(0L, delayed.g);
+        assertEquals(0f, spring.mVelocity, 0f);
+        assertFalse(handler.mAnimationCallbacks.contains(spring));
+        assertSame(delayed, handler.mAnimationCallbacks.get(0));
+        assertEquals(0L, delayed.mLastFrameTime);
         assertEquals(View.INVISIBLE, indicator.getVisibility());
     }
 }

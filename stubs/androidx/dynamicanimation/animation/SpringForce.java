@@ -1,24 +1,24 @@
-// Stand-in for AndroidX dynamic animation's spring force (renamed internal): final position (i),
-// value (d) and velocity (e) thresholds; c steps a damped spring over a time span.
-package z0;
+// Stand-in for AndroidX dynamic animation's SpringForce: final position, value and velocity
+// thresholds; updateValues steps a damped spring over a time span.
+package androidx.dynamicanimation.animation;
 
-public class e_2 {
-    public double i;
-    public float d = 0.01f;
-    public float e = 0.5f;
+public class SpringForce {
+    public double mFinalPosition;
+    public float mValueThreshold = 0.01f;
+    public float mVelocityThreshold = 0.5f;
     public double stiffness = 1500.0;
     public double dampingRatio = 0.5;
 
-    public e_2(float finalPosition) {
-        this.i = finalPosition;
+    public SpringForce(float finalPosition) {
+        this.mFinalPosition = finalPosition;
     }
 
-    // Solves x'' = -k x - 2 zeta w x' for x = value - i over deltaMs milliseconds.
-    public i3.e_2 c(float value, float velocity, long deltaMs) {
+    // Solves x'' = -k x - 2 zeta w x' for x = value - mFinalPosition over deltaMs milliseconds.
+    public DynamicAnimation.MassState updateValues(float value, float velocity, long deltaMs) {
         double t = deltaMs / 1000.0;
         double w = Math.sqrt(stiffness);
         double z = dampingRatio;
-        double x0 = value - i;
+        double x0 = value - mFinalPosition;
         double x;
         double v;
         if (z < 1) {
@@ -44,6 +44,6 @@ public class e_2 {
             x = c1 * Math.exp(r1 * t) + c2 * Math.exp(r2 * t);
             v = c1 * r1 * Math.exp(r1 * t) + c2 * r2 * Math.exp(r2 * t);
         }
-        return new i3.e_2((float) (x + i), (float) v);
+        return new DynamicAnimation.MassState((float) (x + mFinalPosition), (float) v);
     }
 }
