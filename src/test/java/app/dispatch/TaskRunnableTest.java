@@ -68,8 +68,8 @@ public class TaskRunnableTest {
         assertEquals(5, ((SideSheetBehavior) scheduler.behavior).state);
     }
 
-    // While the drag helper moves, the task posts itself again; a sheet no longer settling (m not
-    // 2) drops the state; without a sheet view nothing is stored.
+    // While the drag helper moves, the task posts itself again; a sheet no longer settling (state
+    // not 2) drops the state; without a sheet view nothing is stored.
     @Test
     public void sideSheetBranches() {
         View sheet = new View(context);
