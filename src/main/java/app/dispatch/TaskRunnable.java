@@ -18,15 +18,30 @@ import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.widget.PopupWindow;
 
-import androidx.activity.k_2;
-import androidx.activity.r_2;
+import androidx.activity.ReportFullyDrawnExecutorImpl;
+import androidx.activity.FullyDrawnReporter;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.graphics.TypefaceCompatBaseImpl;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.os.TraceCompat;
+import androidx.core.provider.FontsContractCompat;
+import androidx.customview.widget.ViewDragHelper;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.dynamicanimation.animation.AnimationHandler;
+import androidx.dynamicanimation.animation.DurationScaleListener;
+import androidx.dynamicanimation.animation.DynamicAnimation;
+import androidx.dynamicanimation.animation.RunnableFrameCallback;
+import androidx.dynamicanimation.animation.SpringAnimation;
+import androidx.dynamicanimation.animation.SpringForce;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.MetadataListReader;
 import androidx.emoji2.text.ValuePair;
 import androidx.emoji2.text.EventsManager;
-import androidx.emoji2.text.w_2;
+import androidx.emoji2.text.FontRequestMetadataLoader;
 import androidx.emoji2.text.DataRepository;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 import co.median.android.MainActivity;
 import co.median.android.widget.MedianProgressView;
@@ -36,10 +51,20 @@ import app.printing.PrintHelper;
 import app.webview.WebViewApi;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieTask;
+import com.airbnb.lottie.model.layer.CompositionLayer;
+import com.airbnb.lottie.utils.Utils;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.navigation.NavigationViewSwitcher;
+import com.google.android.material.progressindicator.BaseProgressIndicator;
+import com.google.android.material.progressindicator.HideOnFullProgressListener;
+import com.google.android.material.progressindicator.VisibilityTask;
 import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.android.material.textfield.ClearTextEndIconDelegate;
+import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.io.ByteArrayInputStream;
@@ -48,15 +73,9 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.Semaphore;
 
-import k2.c0_2;
-
-import l0.i_2;
-
 import app.util.AppWebView;
 import app.util.DeferredActivityAction;
 import app.util.PrintAdapterWrapper;
-
-import x6.l_2;
 
 /**
  * One-shot {@link Runnable} for deferred / posted tasks — kind selects which body.
@@ -92,68 +111,68 @@ public final class TaskRunnable implements Runnable {
                 // again; it returns early while posted is true.
                 sheetSettleScheduler.posted = false;
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) sheetSettleScheduler.behavior;
-                w0.e_2 dragHelper = sideSheetBehavior.n_2;
+                ViewDragHelper dragHelper = sideSheetBehavior.viewDragHelper;
                 // A null drag helper counts as not settling, so the pending state is applied at
                 // once.
-                if (dragHelper != null && dragHelper.g()) {
+                if (dragHelper != null && dragHelper.continueSettling()) {
                     // Still settling: check again on the next frame.
                     sheetSettleScheduler.scheduleState(sheetSettleScheduler.pendingState);
-                } else if (sideSheetBehavior.m == 2) {
-                    // The pending state is applied only while m equals 2; with any other value it
+                } else if (sideSheetBehavior.state == 2) {
+                    // The pending state is applied only while the state is 2; with any other value it
                     // is dropped without being retried.
-                    sideSheetBehavior.x(sheetSettleScheduler.pendingState);
+                    sideSheetBehavior.setStateInternal(sheetSettleScheduler.pendingState);
                 }
                 return;
             }
             case 1: {
-                k_2 holder = (k_2) target;
-                Runnable runnable = holder.g;
-                // The stored runnable runs at most once per assignment. If it throws, g keeps its
+                ReportFullyDrawnExecutorImpl holder = (ReportFullyDrawnExecutorImpl) target;
+                Runnable runnable = holder.mRunnable;
+                // The stored runnable runs at most once per assignment. If it throws, mRunnable keeps its
                 // value.
                 if (runnable != null) {
                     runnable.run();
-                    holder.g = null;
+                    holder.mRunnable = null;
                 }
                 return;
             }
             case 2:
-                r_2.b((r_2) target);
+                FullyDrawnReporter.reportIfDone((FullyDrawnReporter) target);
                 return;
             case 3: {
-                w_2 loader = (w_2) target;
+                FontRequestMetadataLoader loader = (FontRequestMetadataLoader) target;
                 // Once the callback has been cleared, the font fetch is skipped entirely.
-                synchronized (loader.d) {
-                    if (loader.h == null) {
+                synchronized (loader.mLock) {
+                    if (loader.mCallback == null) {
                         return;
                     }
                 }
                 try {
-                    i_2 fontInfo = loader.c();
-                    int result = fontInfo.f;
+                    FontsContractCompat.FontInfo fontInfo = loader.retrieveFontInfo();
+                    int result = fontInfo.getResultCode();
                     if (result == 2) {
-                        synchronized (loader.d) {
+                        synchronized (loader.mLock) {
                         }
                     }
                     // Any non-zero result becomes an exception, which the catch below reports
-                    // through the callback's z method.
+                    // through the callback's onFailed method.
                     if (result != 0) {
                         throw new RuntimeException("fetchFonts result is not OK. (" + result + ")");
                     }
                     DataRepository metadataRepo;
                     try {
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                        z3.f fontProvider = loader.c;
-                        Context context = loader.a;
+                        z3.f fontProvider = loader.mRequest;
+                        Context context = loader.mContext;
                         Objects.requireNonNull(fontProvider);
-                        i_2[] fonts = new i_2[]{fontInfo};
-                        x5.e_2.d("TypefaceCompat.createFromFontInfo");
+                        FontsContractCompat.FontInfo[] fonts = new FontsContractCompat.FontInfo[]{fontInfo};
+                        TraceCompat.beginSection("TypefaceCompat.createFromFontInfo");
                         Typeface typeface;
                         try {
-                            typeface = f0.e_2.a.p(context, fonts, 0);
+                            typeface = TypefaceCompatBaseImpl.INSTANCE.createFromFontInfo(context, fonts, 0);
                         } finally {
                             Trace.endSection();
                         }
-                        MappedByteBuffer buffer = x5.e_2.F(loader.a, fontInfo.a);
+                        MappedByteBuffer buffer = TypefaceCompatUtil.mmap(loader.mContext, fontInfo.getUri());
                         // A missing buffer or typeface is reported as a failure rather than
                         // building a repository from partial data.
                         if (buffer == null || typeface == null) {
@@ -161,7 +180,7 @@ public final class TaskRunnable implements Runnable {
                         }
                         try {
                             Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                            metadataRepo = new DataRepository(typeface, h7.e_2.X(buffer));
+                            metadataRepo = new DataRepository(typeface, MetadataListReader.read(buffer));
                         } finally {
                             Trace.endSection();
                         }
@@ -170,62 +189,62 @@ public final class TaskRunnable implements Runnable {
                         // every exit, including a throw.
                         Trace.endSection();
                     }
-                    // The callback is read under loader.d, so a callback cleared concurrently is
+                    // The callback is read under loader.mLock, so a callback cleared concurrently is
                     // not invoked.
-                    synchronized (loader.d) {
-                        l_2 callback = loader.h;
+                    synchronized (loader.mLock) {
+                        EmojiCompat.MetadataRepoLoaderCallback callback = loader.mCallback;
                         if (callback != null) {
-                            callback.A(metadataRepo);
+                            callback.onLoaded(metadataRepo);
                         }
                     }
-                    // b() runs on both the success path and the failure path.
-                    loader.b();
+                    // cleanUp() runs on both the success path and the failure path.
+                    loader.cleanUp();
                 } catch (Throwable throwable) {
-                    synchronized (loader.d) {
-                        l_2 callback = loader.h;
+                    synchronized (loader.mLock) {
+                        EmojiCompat.MetadataRepoLoaderCallback callback = loader.mCallback;
                         if (callback != null) {
-                            callback.z(throwable);
+                            callback.onFailed(throwable);
                         }
                     }
-                    loader.b();
+                    loader.cleanUp();
                 }
                 return;
             }
             case 4: {
-                f0_2 processOwner = (f0_2) target;
-                v_2 lifecycle = processOwner.k;
-                // ON_PAUSE is dispatched before ON_STOP in the same run. ON_STOP requires h, which
+                ProcessLifecycleOwner processOwner = (ProcessLifecycleOwner) target;
+                LifecycleRegistry lifecycle = processOwner.registry;
+                // ON_PAUSE is dispatched before ON_STOP in the same run. ON_STOP requires pauseSent, which
                 // only a pause sets.
-                if (processOwner.g == 0) {
-                    processOwner.h = true;
-                    lifecycle.e(m_2.ON_PAUSE);
+                if (processOwner.resumedCounter == 0) {
+                    processOwner.pauseSent = true;
+                    lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
-                if (processOwner.f == 0 && processOwner.h) {
-                    lifecycle.e(m_2.ON_STOP);
-                    processOwner.i = true;
+                if (processOwner.startedCounter == 0 && processOwner.pauseSent) {
+                    lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+                    processOwner.stopSent = true;
                 }
                 return;
             }
             case 5:
-                ((c4.e_2) target).s(true);
+                ((ClearTextEndIconDelegate) target).animateIcon(true);
                 return;
             case 6: {
-                c4.m_2 delegate = (c4.m_2) target;
-                // The popup state is read once and used for both s and m, so the two cannot
-                // disagree.
-                boolean popupShowing = delegate.h.isPopupShowing();
-                delegate.s(popupShowing);
-                delegate.m = popupShowing;
+                DropdownMenuEndIconDelegate delegate = (DropdownMenuEndIconDelegate) target;
+                // The popup state is read once and used for both the icon and
+                // dropdownPopupDirty, so the two cannot disagree.
+                boolean popupShowing = delegate.autoCompleteTextView.isPopupShowing();
+                delegate.setEndIconChecked(popupShowing);
+                delegate.dropdownPopupDirty = popupShowing;
                 return;
             }
             case 7:
-                ((TextInputLayout) target).j.requestLayout();
+                ((TextInputLayout) target).inputFrame.requestLayout();
                 return;
             case 8:
                 MaterialButton.a((MaterialButton) target);
                 return;
             case 9:
-                ((CarouselLayoutManager) target).m0();
+                ((CarouselLayoutManager) target).refreshKeylineState();
                 return;
             case 10: {
                 PopupWindow popupWindow = (PopupWindow) target;
@@ -236,14 +255,15 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 11:
-                w2.g_2.b((ByteArrayInputStream) target);
+                Utils.closeQuietly((ByteArrayInputStream) target);
                 return;
             case 12: {
-                k2.v_2 drawable = (k2.v_2) target;
-                // layer.s runs while holding a permit from drawable.P. When t is null, nothing
-                // happens; an interrupt while waiting skips it and releases nothing.
-                Semaphore semaphore = drawable.P;
-                s2.c_2 layer = drawable.t;
+                LottieDrawable drawable = (LottieDrawable) target;
+                // layer.setProgress runs while holding a permit from drawable.setProgressDrawLock.
+                // When compositionLayer is null, nothing happens; an interrupt while waiting skips
+                // it and releases nothing.
+                Semaphore semaphore = drawable.setProgressDrawLock;
+                CompositionLayer layer = drawable.compositionLayer;
                 if (layer != null) {
                     try {
                         semaphore.acquire();
@@ -252,7 +272,7 @@ public final class TaskRunnable implements Runnable {
                         return;
                     }
                     try {
-                        layer.s(drawable.g.a());
+                        layer.setProgress(drawable.animator.getAnimatedValueAbsolute());
                     } finally {
                         semaphore.release();
                     }
@@ -260,10 +280,10 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 13:
-                ((c0_2) target).c();
+                ((LottieTask) target).notifyListeners();
                 return;
             case 14: {
-                View view = ((s0.e_2) target).a;
+                View view = ((s0.e_2) target).view;
                 ViewParent viewParent = view.getParent();
                 // A detached view, or one whose parent is not a ViewGroup, is left where it is.
                 if (!(viewParent instanceof ViewGroup)) return;
@@ -272,10 +292,10 @@ public final class TaskRunnable implements Runnable {
             }
             case 15: {
                 EventsManager holder = (EventsManager) target;
-                s3.c_2 listener = (s3.c_2) holder.listener;
+                NavigationViewSwitcher listener = (NavigationViewSwitcher) holder.listener;
                 // When no listener is set, this is a no-op.
                 if (listener == null) return;
-                listener.b((NavigationView) holder.pendingEvents, (NavigationView) holder.subscribedEvents, true);
+                listener.switchViews((NavigationView) holder.pendingEvents, (NavigationView) holder.subscribedEvents, true);
                 return;
             }
             case 16:
@@ -343,69 +363,69 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 21: {
-                ((y0.f) target).d(false);
+                ((DrawerLayout) target).closeDrawers(false);
                 return;
             }
             case 22: {
-                y0.e_2 dragCallback = (y0.e_2) target;
-                y0.f drawerLayout = dragCallback.f_2;
-                int edgeSize = dragCallback.d.o;
-                int gravity = dragCallback.c;
+                DrawerLayout.ViewDragCallback dragCallback = (DrawerLayout.ViewDragCallback) target;
+                DrawerLayout drawerLayout = dragCallback.drawerLayout;
+                int edgeSize = dragCallback.mDragger.mEdgeSize;
+                int gravity = dragCallback.mAbsGravity;
                 boolean leftEdge = gravity == Gravity.LEFT;
                 View view;
                 int finalLeft;
                 if (leftEdge) {
-                    view = drawerLayout.e(Gravity.LEFT);
+                    view = drawerLayout.findDrawerWithGravity(Gravity.LEFT);
                     // Example: a 300 px left drawer with edgeSize 20 gets finalLeft -280, so 20 px
                     // peek in from the edge.
                     finalLeft = (view != null ? -view.getWidth() : 0) + edgeSize;
                 } else {
-                    view = drawerLayout.e(Gravity.RIGHT);
+                    view = drawerLayout.findDrawerWithGravity(Gravity.RIGHT);
                     // Example: in a 1080 px wide layout with edgeSize 20, finalLeft is 1060.
                     finalLeft = drawerLayout.getWidth() - edgeSize;
                 }
                 // The drawer moves only if it sits further off-screen than the peek position and
-                // h(view) returns 0.
+                // getDrawerLockMode(view) returns 0.
                 if (view != null && (leftEdge && view.getLeft() < finalLeft || !leftEdge && view.getLeft() > finalLeft)
-                        && drawerLayout.h(view) == 0) {
-                    y0.c_2 layoutParams = (y0.c_2) view.getLayoutParams();
-                    dragCallback.d.r(view, finalLeft, view.getTop());
-                    layoutParams.c = true;
+                        && drawerLayout.getDrawerLockMode(view) == 0) {
+                    DrawerLayout.LayoutParams layoutParams = (DrawerLayout.LayoutParams) view.getLayoutParams();
+                    dragCallback.mDragger.smoothSlideViewTo(view, finalLeft, view.getTop());
+                    layoutParams.isPeeking = true;
                     drawerLayout.invalidate();
                     // Close the drawer on the opposite edge.
-                    View otherDrawer = drawerLayout.e(gravity == Gravity.LEFT ? Gravity.RIGHT : Gravity.LEFT);
+                    View otherDrawer = drawerLayout.findDrawerWithGravity(gravity == Gravity.LEFT ? Gravity.RIGHT : Gravity.LEFT);
                     if (otherDrawer != null) {
-                        drawerLayout.c(otherDrawer, true);
+                        drawerLayout.closeDrawer(otherDrawer, true);
                     }
-                    if (!drawerLayout.x) {
+                    if (!drawerLayout.mChildrenCanceledTouch) {
                         // Send ACTION_CANCEL to every child once.
                         long uptimeMillis = SystemClock.uptimeMillis();
-                        // The x flag limits this to one cancel per peek, and the event is recycled
-                        // after dispatch.
+                        // mChildrenCanceledTouch limits this to one cancel per peek, and the event
+                        // is recycled after dispatch.
                         MotionEvent event = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0F, 0.0F, 0);
                         int childCount = drawerLayout.getChildCount();
                         for (int index = 0; index < childCount; index++) {
                             drawerLayout.getChildAt(index).dispatchTouchEvent(event);
                         }
                         event.recycle();
-                        drawerLayout.x = true;
+                        drawerLayout.mChildrenCanceledTouch = true;
                     }
                 }
                 return;
             }
             default: {
-                z0.b_2 animationHandler = (z0.b_2) ((z0.b_2) target).c.first;
+                AnimationHandler animationHandler = (AnimationHandler) ((AnimationHandler) target).mCallbackDispatcher.first;
                 // frameTime drives the animation step, while currentTime is used only to test
                 // delayed starts.
                 long frameTime = SystemClock.uptimeMillis();
-                ArrayList callbacks = animationHandler.b;
+                ArrayList callbacks = animationHandler.mAnimationCallbacks;
                 long currentTime = SystemClock.uptimeMillis();
                 // Entries can be null. Finished animations are nulled rather than removed so that
                 // indices stay valid during this loop.
                 for (int index = 0; index < callbacks.size(); index++) {
-                    z0.d_2 animation = (z0.d_2) callbacks.get(index);
+                    SpringAnimation animation = (SpringAnimation) callbacks.get(index);
                     if (animation != null) {
-                        p.k_2 delayedStartTimes = animationHandler.a;
+                        SimpleArrayMap delayedStartTimes = animationHandler.mDelayedCallbackStartTime;
                         Long startTime = (Long) delayedStartTimes.get(animation);
                         if (startTime != null) {
                             // A delayed animation is skipped until its start time has passed, and
@@ -415,102 +435,102 @@ public final class TaskRunnable implements Runnable {
                             }
                             delayedStartTimes.remove(animation);
                         }
-                        long lastFrameTime = animation.g;
-                        // A g of 0 marks the first frame: the time is recorded and the current
+                        long lastFrameTime = animation.mLastFrameTime;
+                        // An mLastFrameTime of 0 marks the first frame: the time is recorded and the current
                         // value is reported without stepping.
                         if (lastFrameTime == 0L) {
-                            animation.g = frameTime;
-                            animation.c(animation.b);
+                            animation.mLastFrameTime = frameTime;
+                            animation.setPropertyValue(animation.mValue);
                         } else {
-                            animation.g = frameTime;
-                            float durationScale = z0.d_2.b().g;
+                            animation.mLastFrameTime = frameTime;
+                            float durationScale = SpringAnimation.getAnimationHandler().mDurationScale;
                             // Frame time is divided by the duration scale, so 16 ms at scale 0.5
                             // becomes 32 ms. A scale of 0 uses Integer.MAX_VALUE ms, which drives
                             // the spring to its end.
                             long deltaTime = durationScale == 0.0F ? Integer.MAX_VALUE : (long) ((frameTime - lastFrameTime) / durationScale);
-                            boolean pendingSkip = animation.m;
-                            float pendingPosition = animation.l;
+                            boolean pendingSkip = animation.mEndRequested;
+                            float pendingPosition = animation.mPendingPosition;
                             boolean finished;
                             if (pendingSkip) {
                                 // Jump straight to the final position.
                                 if (pendingPosition != Float.MAX_VALUE) {
-                                    animation.k.i = pendingPosition;
-                                    animation.l = Float.MAX_VALUE;
+                                    animation.mSpring.mFinalPosition = pendingPosition;
+                                    animation.mPendingPosition = Float.MAX_VALUE;
                                 }
-                                animation.b = (float) animation.k.i;
-                                animation.a = 0.0F;
-                                animation.m = false;
+                                animation.mValue = (float) animation.mSpring.mFinalPosition;
+                                animation.mVelocity = 0.0F;
+                                animation.mEndRequested = false;
                                 finished = true;
                             } else {
-                                z0.e_2 spring = animation.k;
-                                float value = animation.b;
-                                float velocity = animation.a;
+                                SpringForce spring = animation.mSpring;
+                                float value = animation.mValue;
+                                float velocity = animation.mVelocity;
                                 if (pendingPosition != Float.MAX_VALUE) {
                                     // Run half the frame towards the old target, the rest towards the new one.
                                     long halfDelta = deltaTime / 2L;
-                                    i3.e_2 midState = spring.c(value, velocity, halfDelta);
-                                    z0.e_2 updatedSpring = animation.k;
-                                    updatedSpring.i = animation.l;
-                                    animation.l = Float.MAX_VALUE;
-                                    i3.e_2 endState = updatedSpring.c(midState.a, midState.b, halfDelta);
-                                    animation.b = endState.a;
-                                    animation.a = endState.b;
+                                    DynamicAnimation.MassState midState = spring.updateValues(value, velocity, halfDelta);
+                                    SpringForce updatedSpring = animation.mSpring;
+                                    updatedSpring.mFinalPosition = animation.mPendingPosition;
+                                    animation.mPendingPosition = Float.MAX_VALUE;
+                                    DynamicAnimation.MassState endState = updatedSpring.updateValues(midState.mValue, midState.mVelocity, halfDelta);
+                                    animation.mValue = endState.mValue;
+                                    animation.mVelocity = endState.mVelocity;
                                 } else {
-                                    i3.e_2 endState = spring.c(value, velocity, deltaTime);
-                                    animation.b = endState.a;
-                                    animation.a = endState.b;
+                                    DynamicAnimation.MassState endState = spring.updateValues(value, velocity, deltaTime);
+                                    animation.mValue = endState.mValue;
+                                    animation.mVelocity = endState.mVelocity;
                                 }
                                 // The value is clamped to the finite float range.
-                                animation.b = Math.max(animation.b, -Float.MAX_VALUE);
-                                animation.b = Math.min(animation.b, Float.MAX_VALUE);
-                                float position = animation.b;
-                                float currentVelocity = animation.a;
-                                z0.e_2 currentSpring = animation.k;
+                                animation.mValue = Math.max(animation.mValue, -Float.MAX_VALUE);
+                                animation.mValue = Math.min(animation.mValue, Float.MAX_VALUE);
+                                float position = animation.mValue;
+                                float currentVelocity = animation.mVelocity;
+                                SpringForce currentSpring = animation.mSpring;
                                 // The animation finishes only when both velocity and distance to
                                 // the target fall below their thresholds. It then snaps exactly to
                                 // the target with zero velocity.
-                                if (!(Math.abs(currentVelocity) < currentSpring.e)
-                                        || !(Math.abs(position - (float) currentSpring.i) < currentSpring.d)) {
+                                if (!(Math.abs(currentVelocity) < currentSpring.mVelocityThreshold)
+                                        || !(Math.abs(position - (float) currentSpring.mFinalPosition) < currentSpring.mValueThreshold)) {
                                     finished = false;
                                 } else {
-                                    animation.b = (float) animation.k.i;
-                                    animation.a = 0.0F;
+                                    animation.mValue = (float) animation.mSpring.mFinalPosition;
+                                    animation.mVelocity = 0.0F;
                                     finished = true;
                                 }
                             }
-                            animation.b = Math.min(animation.b, Float.MAX_VALUE);
-                            animation.b = Math.max(animation.b, -Float.MAX_VALUE);
-                            animation.c(animation.b);
+                            animation.mValue = Math.min(animation.mValue, Float.MAX_VALUE);
+                            animation.mValue = Math.max(animation.mValue, -Float.MAX_VALUE);
+                            animation.setPropertyValue(animation.mValue);
                             if (finished) {
-                                ArrayList endListeners = animation.i;
-                                animation.f = false;
-                                z0.b_2 handler = z0.d_2.b();
-                                handler.a.remove(animation);
-                                ArrayList handlerCallbacks = handler.b;
+                                ArrayList endListeners = animation.mEndListeners;
+                                animation.mRunning = false;
+                                AnimationHandler handler = SpringAnimation.getAnimationHandler();
+                                handler.mDelayedCallbackStartTime.remove(animation);
+                                ArrayList handlerCallbacks = handler.mAnimationCallbacks;
                                 int slot = handlerCallbacks.indexOf(animation);
                                 if (slot >= 0) {
                                     // The slot is nulled instead of removed so that indices stay
-                                    // stable. f requests compaction after the loop.
+                                    // stable. mListDirty requests compaction after the loop.
                                     handlerCallbacks.set(slot, null);
-                                    handler.f = true;
+                                    handler.mListDirty = true;
                                 }
-                                animation.g = 0L;
-                                animation.c = false;
+                                animation.mLastFrameTime = 0L;
+                                animation.mStartValueIsSet = false;
                                 for (int listenerIndex = 0; listenerIndex < endListeners.size(); listenerIndex++) {
                                     if (endListeners.get(listenerIndex) != null) {
-                                        u3.e_2 indicator = ((u3.b_2) endListeners.get(listenerIndex)).a;
+                                        BaseProgressIndicator indicator = ((HideOnFullProgressListener) endListeners.get(listenerIndex)).indicator;
                                         // 10000 is the maximum Drawable level, so only a full
                                         // progress indicator is hidden.
                                         if (indicator.getProgressDrawable() != null
                                                 && indicator.getProgressDrawable().getLevel() == 10000) {
-                                            u3.c_2 hideTask = indicator.q;
+                                            VisibilityTask hideTask = indicator.delayedHide;
                                             if (indicator.getVisibility() != View.VISIBLE) {
-                                                indicator.removeCallbacks(indicator.p);
+                                                indicator.removeCallbacks(indicator.delayedShow);
                                             } else {
                                                 // Hide once the indicator has been shown long enough.
                                                 indicator.removeCallbacks(hideTask);
-                                                long shownFor = SystemClock.uptimeMillis() - indicator.j;
-                                                long minShowTime = indicator.i;
+                                                long shownFor = SystemClock.uptimeMillis() - indicator.lastShowStartTime;
+                                                long minShowTime = indicator.minHideDelay;
                                                 if (shownFor >= minShowTime) {
                                                     hideTask.run();
                                                 } else {
@@ -533,7 +553,7 @@ public final class TaskRunnable implements Runnable {
                         }
                     }
                 }
-                if (animationHandler.f) {
+                if (animationHandler.mListDirty) {
                     for (int index = callbacks.size() - 1; index >= 0; index--) {
                         if (callbacks.get(index) == null) {
                             callbacks.remove(index);
@@ -542,18 +562,18 @@ public final class TaskRunnable implements Runnable {
                     // The duration scale listener API exists only from API 33. It is unregistered
                     // once no callbacks remain.
                     if (callbacks.size() == 0 && Build.VERSION.SDK_INT >= 33) {
-                        ValuePair scaleListenerHolder = animationHandler.h;
-                        ValueAnimator.unregisterDurationScaleChangeListener((z0.a_2) scaleListenerHolder.first);
+                        ValuePair scaleListenerHolder = animationHandler.mDurationScaleChangeListener;
+                        ValueAnimator.unregisterDurationScaleChangeListener((DurationScaleListener) scaleListenerHolder.first);
                         scaleListenerHolder.first = null;
                     }
-                    animationHandler.f = false;
+                    animationHandler.mListDirty = false;
                 }
                 // The next frame is requested only while callbacks remain; otherwise the loop
                 // stops.
                 if (callbacks.size() > 0) {
-                    ValuePair choreographerHolder = animationHandler.e;
-                    TaskRunnable frameTask = animationHandler.d;
-                    ((Choreographer) choreographerHolder.first).postFrameCallback(new i1.f(frameTask));
+                    ValuePair choreographerHolder = animationHandler.mScheduler;
+                    TaskRunnable frameTask = animationHandler.mRunnable;
+                    ((Choreographer) choreographerHolder.first).postFrameCallback(new RunnableFrameCallback(frameTask));
                 }
                 return;
             }

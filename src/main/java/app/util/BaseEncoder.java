@@ -98,8 +98,8 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
     * Wraps the whole array without copying, so later writes to bytes are visible through the
     * returned object.
     */
-   public static final io.ktor.utils.io.m_2 wrapBytes(byte[] bytes) {
-      return new io.ktor.utils.io.m_2(ByteBuffer.wrap(bytes, 0, bytes.length));
+   public static final io.ktor.utils.io.bits.Memory wrapBytes(byte[] bytes) {
+      return new io.ktor.utils.io.bits.Memory(ByteBuffer.wrap(bytes, 0, bytes.length));
    }
 
    // Parses an ISO-8601 duration such as "PT1H30M" into the packed duration form
@@ -995,13 +995,13 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
    public static void applyUiMode(ContextWrapper wrapper, String theme) {
       UiModeManager uiModeManager = (UiModeManager)wrapper.getSystemService(Context.UI_MODE_SERVICE);
       if ("light".equals(theme)) {
-         com.google.android.gms.common.internal.a_2.s(uiModeManager);
+         com.google.android.gms.common.internal.NightModeHelper.setNightModeNo(uiModeManager);
       } else if ("dark".equals(theme)) {
-         com.google.android.gms.common.internal.a_2.C(uiModeManager);
+         com.google.android.gms.common.internal.NightModeHelper.setNightModeYes(uiModeManager);
       } else if ("auto".equals(theme)) {
-         com.google.android.gms.common.internal.a_2.D(uiModeManager);
+         com.google.android.gms.common.internal.NightModeHelper.setNightModeAuto(uiModeManager);
       } else {
-         com.google.android.gms.common.internal.a_2.s(uiModeManager);
+         com.google.android.gms.common.internal.NightModeHelper.setNightModeNo(uiModeManager);
       }
    }
 

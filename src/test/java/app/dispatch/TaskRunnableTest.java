@@ -13,12 +13,23 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.emoji2.text.w_2;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.m_2;
+import androidx.customview.widget.ViewDragHelper;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.dynamicanimation.animation.AnimationHandler;
+import androidx.dynamicanimation.animation.SpringAnimation;
+import androidx.dynamicanimation.animation.SpringForce;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.FontRequestMetadataLoader;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.model.layer.CompositionLayer;
+import com.google.android.material.progressindicator.BaseProgressIndicator;
+import com.google.android.material.progressindicator.HideOnFullProgressListener;
 import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
 
 import co.median.android.nmrxdlp.R;
 import co.median.android.widget.MedianProgressView;
@@ -38,11 +49,11 @@ import org.robolectric.shadows.ShadowSystemClock;
 public class TaskRunnableTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    private static SheetSettleScheduler sideSheet(int state, w0.e_2 dragHelper, View sheet) {
+    private static SheetSettleScheduler sideSheet(int state, ViewDragHelper dragHelper, View sheet) {
         SideSheetBehavior behavior = new SideSheetBehavior();
-        behavior.m = state;
-        behavior.n_2 = dragHelper;
-        behavior.u = new WeakReference<>(sheet);
+        behavior.state = state;
+        behavior.viewDragHelper = dragHelper;
+        behavior.viewRef = new WeakReference<>(sheet);
         return new SheetSettleScheduler(behavior);
     }
 
@@ -55,27 +66,27 @@ public class TaskRunnableTest {
         assertTrue(scheduler.posted);
         scheduler.settleTask.run();
         assertFalse(scheduler.posted);
-        assertEquals(5, ((SideSheetBehavior) scheduler.behavior).m);
+        assertEquals(5, ((SideSheetBehavior) scheduler.behavior).state);
     }
 
-    // While the drag helper moves, the task posts itself again; a sheet no longer settling (m not
-    // 2) drops the state; without a sheet view nothing is stored.
+    // While the drag helper moves, the task posts itself again; a sheet no longer settling (state
+    // not 2) drops the state; without a sheet view nothing is stored.
     @Test
     public void sideSheetBranches() {
         View sheet = new View(context);
         sheet.layout(0, 0, 10, 10);
-        w0.e_2 dragHelper = new w0.e_2();
-        dragHelper.r(sheet, 40, 0);
+        ViewDragHelper dragHelper = new ViewDragHelper();
+        dragHelper.smoothSlideViewTo(sheet, 40, 0);
         SheetSettleScheduler moving = sideSheet(2, dragHelper, sheet);
         moving.scheduleState(3);
         moving.settleTask.run();
         assertTrue(moving.posted);
-        assertEquals(2, ((SideSheetBehavior) moving.behavior).m);
+        assertEquals(2, ((SideSheetBehavior) moving.behavior).state);
 
         SheetSettleScheduler idle = sideSheet(4, null, sheet);
         idle.scheduleState(3);
         idle.settleTask.run();
-        assertEquals(4, ((SideSheetBehavior) idle.behavior).m);
+        assertEquals(4, ((SideSheetBehavior) idle.behavior).state);
 
         SheetSettleScheduler detached = sideSheet(2, null, null);
         detached.scheduleState(3);
@@ -86,52 +97,52 @@ public class TaskRunnableTest {
     // Kind 1 runs the stored task once; kind 4 sends ON_PAUSE, then ON_STOP only after a pause.
     @Test
     public void onceTaskAndProcessLifecycle() {
-        androidx.activity.k_2 holder = new androidx.activity.k_2();
+        androidx.activity.ReportFullyDrawnExecutorImpl holder = new androidx.activity.ReportFullyDrawnExecutorImpl();
         int[] runs = new int[1];
-        holder.g = () -> runs[0]++;
+        holder.mRunnable = () -> runs[0]++;
         new TaskRunnable(1, holder).run();
         new TaskRunnable(1, holder).run();
         assertEquals(1, runs[0]);
 
-        f0_2 owner = new f0_2();
-        owner.h = false;
-        owner.i = false;
+        ProcessLifecycleOwner owner = new ProcessLifecycleOwner();
+        owner.pauseSent = false;
+        owner.stopSent = false;
         new TaskRunnable(4, owner).run();
-        assertEquals(Arrays.asList(m_2.ON_PAUSE, m_2.ON_STOP), owner.k.events);
-        assertTrue(owner.i);
+        assertEquals(Arrays.asList(Lifecycle.Event.ON_PAUSE, Lifecycle.Event.ON_STOP), owner.registry.events);
+        assertTrue(owner.stopSent);
 
-        f0_2 resumed = new f0_2();
-        resumed.g = 1;
-        resumed.h = false;
-        resumed.i = false;
+        ProcessLifecycleOwner resumed = new ProcessLifecycleOwner();
+        resumed.resumedCounter = 1;
+        resumed.pauseSent = false;
+        resumed.stopSent = false;
         new TaskRunnable(4, resumed).run();
-        assertTrue(resumed.k.events.isEmpty());
-        assertFalse(resumed.i);
+        assertTrue(resumed.registry.events.isEmpty());
+        assertFalse(resumed.stopSent);
     }
 
-    // Kind 3: a font that cannot be fetched is reported through z and the callback released.
+    // Kind 3: a font that cannot be fetched is reported through onFailed and the callback released.
     @Test
     public void emojiFontFailureIsReported() {
-        x6.l_2 callback = new x6.l_2();
+        EmojiCompat.MetadataRepoLoaderCallback callback = new EmojiCompat.MetadataRepoLoaderCallback();
         Uri missing = Uri.fromFile(new File(context.getCacheDir(), "missing.ttf"));
-        w_2 loader = new w_2(context, new z3.f(missing), callback);
+        FontRequestMetadataLoader loader = new FontRequestMetadataLoader(context, new z3.f(missing), callback);
         new TaskRunnable(3, loader).run();
         assertEquals("fetchFonts result is not OK. (1)", callback.failure.getMessage());
         assertNull(callback.loaded);
-        assertNull(loader.h);
+        assertNull(loader.mCallback);
     }
 
     // Kind 12 sets the layer to the animator's progress under the permit; kind 14 takes a view
     // out of its parent; kind 6 records the dropdown state.
     @Test
     public void layerProgressAndViewRemoval() {
-        k2.v_2 drawable = new k2.v_2();
+        LottieDrawable drawable = new LottieDrawable();
         new TaskRunnable(12, drawable).run();
-        drawable.t = new s2.c_2();
-        drawable.g.progress = 0.25f;
+        drawable.compositionLayer = new CompositionLayer();
+        drawable.animator.setCurrentFraction(0.25f);
         new TaskRunnable(12, drawable).run();
-        assertEquals(0.25f, drawable.t.progress, 0f);
-        assertEquals(1, drawable.P.availablePermits());
+        assertEquals(0.25f, drawable.compositionLayer.progress, 0f);
+        assertEquals(1, drawable.setProgressDrawLock.availablePermits());
 
         FrameLayout parent = new FrameLayout(context);
         View child = new View(context);
@@ -140,10 +151,10 @@ public class TaskRunnableTest {
         assertNull(child.getParent());
         new TaskRunnable(14, new s0.e_2(child)).run();
 
-        c4.m_2 dropdown = new c4.m_2(new android.widget.AutoCompleteTextView(context), new View(context));
-        dropdown.m = true;
+        DropdownMenuEndIconDelegate dropdown = new DropdownMenuEndIconDelegate(new android.widget.AutoCompleteTextView(context), new View(context));
+        dropdown.dropdownPopupDirty = true;
         new TaskRunnable(6, dropdown).run();
-        assertFalse(dropdown.m);
+        assertFalse(dropdown.dropdownPopupDirty);
     }
 
     // Kind 20 hides the progress view and pauses its animation.
@@ -161,14 +172,14 @@ public class TaskRunnableTest {
         assertTrue(animation.lottieDrawable.animator.isPaused());
     }
 
-    private static y0.c_2 drawerParams(int gravity) {
-        return new y0.c_2(300, 100, gravity);
+    private static DrawerLayout.LayoutParams drawerParams(int gravity) {
+        return new DrawerLayout.LayoutParams(300, 100, gravity);
     }
 
     // Kind 22 lets a closed left drawer peek by the edge size and cancels touches once.
     @Test
     public void drawerPeek() {
-        y0.f layout = new y0.f(context);
+        DrawerLayout layout = new DrawerLayout(context);
         View left = new View(context);
         View right = new View(context);
         layout.addView(left, drawerParams(Gravity.LEFT));
@@ -176,14 +187,14 @@ public class TaskRunnableTest {
         layout.layout(0, 0, 1080, 100);
         left.layout(-300, 0, 0, 100);
         right.layout(1080, 0, 1380, 100);
-        w0.e_2 dragHelper = new w0.e_2();
-        dragHelper.o = 20;
-        new TaskRunnable(22, new y0.e_2(layout, dragHelper, Gravity.LEFT)).run();
-        while (dragHelper.g()) {
+        ViewDragHelper dragHelper = new ViewDragHelper();
+        dragHelper.mEdgeSize = 20;
+        new TaskRunnable(22, new DrawerLayout.ViewDragCallback(layout, dragHelper, Gravity.LEFT)).run();
+        while (dragHelper.continueSettling()) {
         }
         assertEquals(-280, left.getLeft());
-        assertTrue(((y0.c_2) left.getLayoutParams()).c);
-        assertTrue(layout.x);
+        assertTrue(((DrawerLayout.LayoutParams) left.getLayoutParams()).isPeeking);
+        assertTrue(layout.mChildrenCanceledTouch);
     }
 
     private static final Property<Object, Float> TRANSLATION_X = new Property<Object, Float>(Float.class, "x") {
@@ -203,27 +214,27 @@ public class TaskRunnableTest {
     @Test
     public void springFramesRunToTheEnd() {
         View view = new View(context);
-        z0.d_2 spring = new z0.d_2(view, TRANSLATION_X, new z0.e_2(100f));
-        u3.e_2 indicator = new u3.e_2(context);
+        SpringAnimation spring = new SpringAnimation(view, TRANSLATION_X, new SpringForce(100f));
+        BaseProgressIndicator indicator = new BaseProgressIndicator(context);
         indicator.setProgress(indicator.getMax());
         indicator.getProgressDrawable().setLevel(10000);
-        indicator.j = 0L;
-        indicator.i = 0L;
-        spring.i.add(new u3.b_2(indicator));
-        z0.d_2 delayed = new z0.d_2(new View(context), TRANSLATION_X, new z0.e_2(50f));
-        z0.b_2 handler = z0.d_2.b();
-        handler.b.add(spring);
-        handler.b.add(delayed);
-        handler.a.put(delayed, Long.MAX_VALUE);
-        for (int frame = 0; frame < 100 && handler.b.contains(spring); frame++) {
-            handler.d.run();
+        indicator.lastShowStartTime = 0L;
+        indicator.minHideDelay = 0L;
+        spring.mEndListeners.add(new HideOnFullProgressListener(indicator));
+        SpringAnimation delayed = new SpringAnimation(new View(context), TRANSLATION_X, new SpringForce(50f));
+        AnimationHandler handler = SpringAnimation.getAnimationHandler();
+        handler.mAnimationCallbacks.add(spring);
+        handler.mAnimationCallbacks.add(delayed);
+        handler.mDelayedCallbackStartTime.put(delayed, Long.MAX_VALUE);
+        for (int frame = 0; frame < 100 && handler.mAnimationCallbacks.contains(spring); frame++) {
+            handler.mRunnable.run();
             ShadowSystemClock.advanceBy(Duration.ofMillis(16));
         }
         assertEquals(100f, view.getTranslationX(), 0f);
-        assertEquals(0f, spring.a, 0f);
-        assertFalse(handler.b.contains(spring));
-        assertSame(delayed, handler.b.get(0));
-        assertEquals(0L, delayed.g);
+        assertEquals(0f, spring.mVelocity, 0f);
+        assertFalse(handler.mAnimationCallbacks.contains(spring));
+        assertSame(delayed, handler.mAnimationCallbacks.get(0));
+        assertEquals(0L, delayed.mLastFrameTime);
         assertEquals(View.INVISIBLE, indicator.getVisibility());
     }
 }
