@@ -3,7 +3,7 @@ package config;
 import app.config.AppConfig;
 import app.config.ConfigRoot;
 
-import http.MimeType;
+import okhttp3.MediaType;
 
 /**
  * The process-wide holder of the app's config: MainActivity hands it the AppConfig it builds, and
@@ -31,7 +31,7 @@ public final class AppHolder {
         return getInstance().config;
     }
 
-    public static MimeType parseMediaType(String value) {
-        return MimeType.get(value);
+    public static MediaType parseMediaType(String value) {
+        return MediaType.get(value);
     }
 }

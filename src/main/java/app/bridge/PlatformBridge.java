@@ -146,10 +146,10 @@ import viewsupport.WindowStack;
 
 import content.ContentSource;
 
-import tasks.Defaults;
+import okhttp3.internal.concurrent.TaskRunner;
 
-import sockets.PooledSocket;
-import sockets.SocketPool;
+import okhttp3.internal.connection.RealConnection;
+import okhttp3.internal.connection.RealConnectionPool;
 
 import app.util.ScrollBoundary;
 import app.util.SystemBarUtils;
@@ -163,8 +163,8 @@ import config.ConfigSource;
 import converters.EventConverter;
 import events.LogEvent;
 import logging.Logger;
-import netsupport.SocketUtils;
-import netsupport.ThreadFactoryImpl;
+import okhttp3.internal.Util;
+import java.util.concurrent.ThreadFactory;
 import scroll.ScrollListener;
 import shape.ShapeModel;
 import themes.ColorResolver;
@@ -200,7 +200,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
                 this.target = new HashSet<>();
                 return;
             case 16:
-                SocketPool pool = new SocketPool(Defaults.instance);
+                RealConnectionPool pool = new RealConnectionPool(TaskRunner.INSTANCE);
                 this.target = pool;
                 return;
             case 18:
@@ -258,25 +258,25 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
      * calls in flight are left open and stay in the list.
      */
     public void closeIdleSockets() {
-        SocketPool pool = (SocketPool) this.target;
+        RealConnectionPool pool = (RealConnectionPool) this.target;
         Iterator it = pool.connections.iterator();
         while (it.hasNext()) {
-            PooledSocket pooledSocket = (PooledSocket) it.next();
+            RealConnection pooledSocket = (RealConnection) it.next();
             Socket socket = null;
-            // The socket's monitor guards activeCalls. The emptiness check, the removal and the
-            // closing flag all happen under it, so code that synchronizes on the same socket sees
+            // The socket's monitor guards calls. The emptiness check, the removal and the
+            // noNewExchanges flag all happen under it, so code that synchronizes on the same socket sees
             // them together.
             synchronized (pooledSocket) {
-                if (pooledSocket.activeCalls.isEmpty()) {
+                if (pooledSocket.calls.isEmpty()) {
                     it.remove();
-                    pooledSocket.closing = true;
+                    pooledSocket.noNewExchanges = true;
                     socket = pooledSocket.socket;
                 }
             }
             // The close runs after the monitor is released, so close I/O never blocks other
             // threads that lock this socket.
             if (socket != null) {
-                SocketUtils.closeQuietly(socket);
+                Util.closeQuietly(socket);
             }
         }
         // The cleanup queue is cancelled only once no connections remain. While any socket is
@@ -1886,7 +1886,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         return false;
     }
 
-    public PlatformBridge(ThreadFactoryImpl threadFactoryImpl) {
+    public PlatformBridge(ThreadFactory threadFactoryImpl) {
         this.kind = 19;
         // Core size 0, no upper bound, a 60-second keep-alive and a SynchronousQueue: the same
         // settings as Executors.newCachedThreadPool. Each task is handed straight to an idle

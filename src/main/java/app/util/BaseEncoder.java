@@ -55,10 +55,10 @@ import java.util.regex.PatternSyntaxException;
 
 import org.json.JSONObject;
 
-import buffer.ReadBuffer;
+import io.ktor.utils.io.core.Buffer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.text.CharsKt;
-import client.ResponseData;
+import okhttp3.Response;
 import compat.PermissionCompat;
 import config.AppHolder;
 import kotlin.ranges.RangesKt;
@@ -70,11 +70,10 @@ import duration.TimeScale;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import graphics.PathNode;
-import headers.HeaderMap;
-import http.HeaderNames;
-import http.MimeType;
-import httpcore.BodyType;
-import httpcore.HttpVersion;
+import okhttp3.Headers;
+import okhttp3.HeaderNames;
+import okhttp3.MediaType;
+import okhttp3.Protocol;
 import logging.Logger;
 import material.CutCornerStyle;
 import material.LazyRef;
@@ -86,8 +85,8 @@ import overlay.ElevationOverlay;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.SerializationStrategy;
-import sink.ByteSink;
-import status.ResponseStatus;
+import okio.BufferedSink;
+import okhttp3.internal.http.StatusLine;
 import text.StringPrefixUtils;
 import text.StringUtils;
 
@@ -271,12 +270,12 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
       return true;
    }
 
-   public static final MimeType parseContentType(ResponseData response) {
-      HeaderMap headers = response.headers;
+   public static final MediaType parseContentType(Response response) {
+      Headers headers = response.headers;
       List names = HeaderNames.names;
       String contentType = headers.get("Content-Type");
       if (contentType != null) {
-         MimeType defaultType = MimeType.DEFAULT;
+         MediaType defaultType = MediaType.DEFAULT;
          return AppHolder.parseMediaType(contentType);
       }
       return null;
@@ -814,9 +813,9 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
     * Accepts "HTTP/1.0", "HTTP/1.1" and "ICY" lines. In "HTTP/1.1 200 OK" the code sits at indexes
     * 9 to 11 and the message starts at 13.
     */
-   public static ResponseStatus parseStatusLine(String statusLine) throws ProtocolException {
+   public static StatusLine parseStatusLine(String statusLine) throws ProtocolException {
       boolean isHttp1 = StringPrefixUtils.startsWith(statusLine, "HTTP/1.", false);
-      HttpVersion version = HttpVersion.HTTP_1_0;
+      Protocol version = Protocol.HTTP_1_0;
       int codeStart;
       if (isHttp1) {
          int length = statusLine.length();
@@ -830,7 +829,7 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
             if (minorVersion != 1) {
                throw new ProtocolException("Unexpected status line: ".concat(statusLine));
             }
-            version = HttpVersion.HTTP_1_1;
+            version = Protocol.HTTP_1_1;
          }
       } else {
          if (!StringPrefixUtils.startsWith(statusLine, "ICY ", false)) {
@@ -864,7 +863,7 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
          message = "";
       }
 
-      return new ResponseStatus(version, code, message);
+      return new StatusLine(version, code, message);
    }
 
    /**
@@ -934,7 +933,7 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
       return Long.parseLong(value);
    }
 
-   public static final void readBytesInto(ReadBuffer buffer, byte[] destination, int offset, int length) throws EOFException {
+   public static final void readBytesInto(Buffer buffer, byte[] destination, int offset, int length) throws EOFException {
       ByteBuffer memory = buffer.memory;
       int readPosition = buffer.readPosition;
       // Only bytes between the read and write positions are readable. Asking for more fails before
@@ -1273,9 +1272,9 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
       throw new SerializationException("Non-serializable " + Reflection.getOrCreateKotlinClass(value.getClass()) + " is not supported by " + Reflection.getOrCreateKotlinClass(this.getClass()) + " encoder");
    }
 
-   public abstract void attachChannel(ByteSink sink);
+   public abstract void attachChannel(BufferedSink sink);
 
    public abstract long getEncodedSize();
 
-   public abstract BodyType getSerializerContext();
+   public abstract MediaType getSerializerContext();
 }

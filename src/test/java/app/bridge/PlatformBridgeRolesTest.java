@@ -43,8 +43,8 @@ import menu.MenuItemModel;
 import menu.MenuModel;
 import menu.MenuPresenterCallback;
 import menu.SubMenuModel;
-import sockets.PooledSocket;
-import sockets.SocketPool;
+import okhttp3.internal.connection.RealConnection;
+import okhttp3.internal.connection.RealConnectionPool;
 import viewmodel.ModelExtras;
 import viewmodel.ModelInitializer;
 
@@ -121,21 +121,21 @@ public class PlatformBridgeRolesTest {
     @Test
     public void closeIdleSocketsClosesOnlyIdleOnesAndCancelsCleanupWhenEmpty() throws Exception {
         PlatformBridge bridge = new PlatformBridge(16);
-        SocketPool pool = (SocketPool) bridge.target;
-        PooledSocket idle = new PooledSocket(new Socket());
-        PooledSocket busy = new PooledSocket(new Socket());
-        busy.activeCalls.add("call");
+        RealConnectionPool pool = (RealConnectionPool) bridge.target;
+        RealConnection idle = new RealConnection(new Socket());
+        RealConnection busy = new RealConnection(new Socket());
+        busy.calls.add("call");
         pool.connections.add(idle);
         pool.connections.add(busy);
         pool.cleanupQueue.schedule(() -> { }, 60_000);
 
         bridge.closeIdleSockets();
-        assertTrue(idle.closing && idle.socket.isClosed());
-        assertFalse(busy.closing || busy.socket.isClosed());
+        assertTrue(idle.noNewExchanges && idle.socket.isClosed());
+        assertFalse(busy.noNewExchanges || busy.socket.isClosed());
         assertEquals(1, pool.connections.size());
         assertEquals(1, pool.cleanupQueue.scheduled.size());
 
-        busy.activeCalls.clear();
+        busy.calls.clear();
         bridge.closeIdleSockets();
         assertTrue(pool.connections.isEmpty() && busy.socket.isClosed());
         assertTrue(pool.cleanupQueue.scheduled.isEmpty());

@@ -15,11 +15,11 @@ import android.preference.PreferenceManager;
 import co.median.android.MainActivity;
 import co.median.android.MainActivityTest;
 
-import buffer.ReadBuffer;
+import io.ktor.utils.io.core.Buffer;
 import graphics.PathNode;
 import nightmode.NightModeDelegate;
-import httpcore.HttpVersion;
-import status.ResponseStatus;
+import okhttp3.Protocol;
+import okhttp3.internal.http.StatusLine;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -74,15 +74,15 @@ public class BaseEncoderTest {
 
     @Test
     public void statusLinesGiveVersionCodeAndMessage() throws Exception {
-        ResponseStatus ok = BaseEncoder.parseStatusLine("HTTP/1.1 200 OK");
-        assertEquals(HttpVersion.HTTP_1_1, ok.version);
+        StatusLine ok = BaseEncoder.parseStatusLine("HTTP/1.1 200 OK");
+        assertEquals(Protocol.HTTP_1_1, ok.protocol);
         assertEquals(200, ok.code);
         assertEquals("OK", ok.message);
-        ResponseStatus bare = BaseEncoder.parseStatusLine("HTTP/1.0 404");
-        assertEquals(HttpVersion.HTTP_1_0, bare.version);
+        StatusLine bare = BaseEncoder.parseStatusLine("HTTP/1.0 404");
+        assertEquals(Protocol.HTTP_1_0, bare.protocol);
         assertEquals("", bare.message);
-        ResponseStatus icy = BaseEncoder.parseStatusLine("ICY 200 Stream OK");
-        assertEquals(HttpVersion.HTTP_1_0, icy.version);
+        StatusLine icy = BaseEncoder.parseStatusLine("ICY 200 Stream OK");
+        assertEquals(Protocol.HTTP_1_0, icy.protocol);
         assertEquals("Stream OK", icy.message);
         for (String bad : new String[] {"HTTP/1.2 200 OK", "HTTP/1.1 20x OK", "HTTP/1.1 200OK", "HTTP/1.1 20",
                 "HTTP/1.1", "SPDY/3 200 OK"}) {
@@ -157,7 +157,7 @@ public class BaseEncoderTest {
         Files.write(file.toPath(), text.getBytes());
         assertEquals(text, BaseEncoder.readFileText(file));
         // A read-only buffer is read from its read position on.
-        ReadBuffer buffer = new ReadBuffer(ByteBuffer.wrap("abcdef".getBytes()).asReadOnlyBuffer());
+        Buffer buffer = new Buffer(ByteBuffer.wrap("abcdef".getBytes()).asReadOnlyBuffer());
         buffer.discard(2);
         byte[] bytes = new byte[3];
         BaseEncoder.readBytesInto(buffer, bytes, 0, 3);

@@ -1,12 +1,12 @@
-// Stand-in for the HTTP client's shared task runner: one daemon scheduler whose task queues run
+// Stand-in for OkHttp's shared task runner: one daemon scheduler whose task queues run
 // delayed work.
-package tasks;
+package okhttp3.internal.concurrent;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class Defaults {
-    public static final Defaults instance = new Defaults();
+public final class TaskRunner {
+    public static final TaskRunner INSTANCE = new TaskRunner();
 
     final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor(runnable -> {
         Thread thread = new Thread(runnable, "Defaults TaskRunner");
@@ -14,7 +14,7 @@ public final class Defaults {
         return thread;
     });
 
-    private Defaults() {
+    private TaskRunner() {
     }
 
     public TaskQueue newQueue() {

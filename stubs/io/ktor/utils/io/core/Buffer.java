@@ -1,16 +1,16 @@
 // Stand-in for Ktor's byte buffer: memory with a read position and a write position.
-package buffer;
+package io.ktor.utils.io.core;
 
 import java.io.EOFException;
 import java.nio.ByteBuffer;
 
-public class ReadBuffer {
+public class Buffer {
     public final ByteBuffer memory;
     public int readPosition;
     public int writePosition;
 
     // The bytes of memory up to its limit count as written.
-    public ReadBuffer(ByteBuffer memory) {
+    public Buffer(ByteBuffer memory) {
         this.memory = memory;
         this.writePosition = memory.limit();
     }

@@ -1,5 +1,5 @@
 // Stand-in for Okio's buffered sink; only named as a parameter type.
-package sink;
+package okio;
 
-public interface ByteSink {
+public interface BufferedSink {
 }

@@ -1,7 +1,7 @@
 // Stand-in for OkHttp's protocol enum: the HTTP versions a status line names.
-package httpcore;
+package okhttp3;
 
-public enum HttpVersion {
+public enum Protocol {
     HTTP_1_0,
     HTTP_1_1
 }

@@ -1,11 +1,11 @@
-// Stand-in for the HTTP client's socket utilities.
-package netsupport;
+// Stand-in for OkHttp's socket utilities.
+package okhttp3.internal;
 
 import java.io.IOException;
 import java.net.Socket;
 
-public final class SocketUtils {
-    private SocketUtils() {
+public final class Util {
+    private Util() {
     }
 
     /** Closes the socket; a failure to close is ignored. */

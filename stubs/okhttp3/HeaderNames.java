@@ -1,5 +1,5 @@
 // Stand-in for OkHttp's header name table; nothing is registered in it here.
-package http;
+package okhttp3;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,13 +1,13 @@
 // Stand-in for OkHttp's headers: name/value pairs, looked up ignoring case, last one wins.
-package headers;
+package okhttp3;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class HeaderMap {
+public final class Headers {
     private final List<String[]> pairs = new ArrayList<>();
 
-    public HeaderMap add(String name, String value) {
+    public Headers add(String name, String value) {
         pairs.add(new String[] {name, value});
         return this;
     }

@@ -1,6 +1,6 @@
-// Stand-in for the HTTP client's task queue: delayed tasks on the runner that can be cancelled
+// Stand-in for OkHttp's task queue: delayed tasks on the runner that can be cancelled
 // together.
-package tasks;
+package okhttp3.internal.concurrent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,10 +8,10 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 public final class TaskQueue {
-    private final Defaults runner;
+    private final TaskRunner runner;
     public final List<ScheduledFuture<?>> scheduled = new ArrayList<>();
 
-    TaskQueue(Defaults runner) {
+    TaskQueue(TaskRunner runner) {
         this.runner = runner;
     }
 
