@@ -155,7 +155,7 @@ import app.util.ScrollBoundary;
 import app.util.SystemBarUtils;
 import app.util.WebViewWrapper;
 
-import app.styleable.StyleableIds;
+import com.google.android.material.R;
 
 import async.Deferred;
 import behavior.ViewHostDelegate;
@@ -166,8 +166,8 @@ import logging.Logger;
 import okhttp3.internal.Util;
 import java.util.concurrent.ThreadFactory;
 import scroll.ScrollListener;
-import shape.ShapeModel;
-import themes.ColorResolver;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.resources.MaterialResources;
 import viewmodel.ModelExtras;
 import viewmodel.ModelInitializer;
 import web.WebViewBase;
@@ -213,14 +213,14 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
     }
 
     /**
-     * Reads a fixed set of indices from the StyleableIds.calendarItem attributes and hands them to
+     * Reads a fixed set of indices from the R.styleable.MaterialCalendarItem attributes and hands them to
      * the six-argument constructor. Indices 4, 9 and 7 are color lists, 8 is a pixel size, and 5
      * and 6 are the resource ids used to build the shape.
      */
     public static PlatformBridge fromStyleResource(Context context, int i) {
         // A style id of 0 is rejected here, before obtainStyledAttributes is ever called with it.
         SystemBarUtils.requireTrue("Cannot create a CalendarItemStyle with a styleResId of 0", i != 0);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(i, StyleableIds.calendarItem);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(i, R.styleable.MaterialCalendarItem);
         int dimensionPixelOffset = obtainStyledAttributes.getDimensionPixelOffset(0, 0);
         int dimensionPixelOffset2 = obtainStyledAttributes.getDimensionPixelOffset(2, 0);
         int dimensionPixelOffset3 = obtainStyledAttributes.getDimensionPixelOffset(1, 0);
@@ -229,13 +229,13 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         // example, offsets 4, 8, 6, 10 at indices 0 to 3 give Rect(4, 6, 8, 10). Any attribute
         // that is absent reads as 0.
         Rect rect = new Rect(dimensionPixelOffset, dimensionPixelOffset2, dimensionPixelOffset3, dimensionPixelOffset4);
-        ColorStateList colorList = ColorResolver.getColorStateList(context, obtainStyledAttributes, 4);
-        ColorStateList colorList2 = ColorResolver.getColorStateList(context, obtainStyledAttributes, 9);
-        ColorStateList colorList3 = ColorResolver.getColorStateList(context, obtainStyledAttributes, 7);
+        ColorStateList colorList = MaterialResources.getColorStateList(context, obtainStyledAttributes, 4);
+        ColorStateList colorList2 = MaterialResources.getColorStateList(context, obtainStyledAttributes, 9);
+        ColorStateList colorList3 = MaterialResources.getColorStateList(context, obtainStyledAttributes, 7);
         int dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(8, 0);
-        ShapeModel shapeModel = ShapeModel.builder(context, obtainStyledAttributes.getResourceId(5, 0), obtainStyledAttributes.getResourceId(6, 0)).build();
+        ShapeAppearanceModel shapeModel = ShapeAppearanceModel.builder(context, obtainStyledAttributes.getResourceId(5, 0), obtainStyledAttributes.getResourceId(6, 0)).build();
         // Recycling must stay after the last read from the array, including the two resource ids
-        // passed to the ShapeModel builder. A recycled TypedArray must not be read again.
+        // passed to the ShapeAppearanceModel builder. A recycled TypedArray must not be read again.
         obtainStyledAttributes.recycle();
         return new PlatformBridge(colorList, colorList2, colorList3, dimensionPixelSize, shapeModel, rect);
     }
@@ -1825,7 +1825,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
      * non-negative, and a negative value fails the check before target is set. The three color
      * lists and the int are accepted but not kept by this constructor.
      */
-    public PlatformBridge(ColorStateList colorStateList, ColorStateList colorStateList2, ColorStateList colorStateList3, int i, ShapeModel shapeModel, Rect rect) {
+    public PlatformBridge(ColorStateList colorStateList, ColorStateList colorStateList2, ColorStateList colorStateList3, int i, ShapeAppearanceModel shapeModel, Rect rect) {
         this.kind = 3;
         SystemBarUtils.requireNonNegative(rect.left);
         SystemBarUtils.requireNonNegative(rect.top);

@@ -62,7 +62,7 @@ import okhttp3.Response;
 import compat.PermissionCompat;
 import config.AppHolder;
 import kotlin.ranges.RangesKt;
-import corner.CornerStyle;
+import com.google.android.material.shape.CornerTreatment;
 import android.preference.PreferenceManager;
 import duration.DurationChecks;
 import duration.DurationMath;
@@ -75,13 +75,12 @@ import okhttp3.HeaderNames;
 import okhttp3.MediaType;
 import okhttp3.Protocol;
 import logging.Logger;
-import material.CutCornerStyle;
+import com.google.android.material.shape.CutCornerTreatment;
 import material.LazyRef;
-import material.RoundedCornerStyle;
-import material.ShapeBackground;
-import material.ShapeState;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
 import nightmode.NightModeDelegate;
-import overlay.ElevationOverlay;
+import com.google.android.material.elevation.ElevationOverlayProvider;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.SerializationStrategy;
@@ -301,11 +300,11 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
    /**
     * Family 1 gives cut corners; every other value gives rounded corners.
     */
-   public static CornerStyle createCodec(int family) {
+   public static CornerTreatment createCodec(int family) {
       if (family != 0) {
-         return (CornerStyle)(family != 1 ? new RoundedCornerStyle() : new CutCornerStyle());
+         return (CornerTreatment)(family != 1 ? new RoundedCornerTreatment() : new CutCornerTreatment());
       } else {
-         return new RoundedCornerStyle();
+         return new RoundedCornerTreatment();
       }
    }
 
@@ -1021,15 +1020,15 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
 
    public static void applyShapeElevation(ViewGroup group, float elevation) {
       Drawable background = group.getBackground();
-      if (background instanceof ShapeBackground) {
-         ((ShapeBackground)background).setElevation(elevation);
+      if (background instanceof MaterialShapeDrawable) {
+         ((MaterialShapeDrawable)background).setElevation(elevation);
       }
 
    }
 
    // Sums the elevation of all parent views so the overlay color matches the real height
-   public static void updateShadowElevation(View view, ShapeBackground background) {
-      ElevationOverlay overlay = background.state.elevationOverlay;
+   public static void updateShadowElevation(View view, MaterialShapeDrawable background) {
+      ElevationOverlayProvider overlay = background.state.elevationOverlayProvider;
       if (overlay != null && overlay.enabled) {
          float parentElevation = 0.0F;
 
@@ -1039,10 +1038,10 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
             parentElevation += ((View)parent).getElevation();
          }
 
-         ShapeState state = background.state;
+         MaterialShapeDrawable.MaterialShapeDrawableState state = background.state;
          // The shadow is recomputed only when the summed elevation has changed.
-         if (state.parentElevation != parentElevation) {
-            state.parentElevation = parentElevation;
+         if (state.parentAbsoluteElevation != parentElevation) {
+            state.parentAbsoluteElevation = parentElevation;
             background.updateElevationShadow();
          }
       }
@@ -1051,8 +1050,8 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
 
    public static void updateBackgroundShadow(ViewGroup group) {
       Drawable background = group.getBackground();
-      if (background instanceof ShapeBackground) {
-         updateShadowElevation(group, (ShapeBackground)background);
+      if (background instanceof MaterialShapeDrawable) {
+         updateShadowElevation(group, (MaterialShapeDrawable)background);
       }
 
    }

@@ -10,15 +10,15 @@ import insets.InsetsApplyListener;
 import insets.InsetsImpl;
 import insets.InsetsSnapshot;
 
-import shape.CornerDimension;
-import shape.InsetCornerDimension;
-import shape.RelativeCornerDimension;
-import shape.ShapeStrokeDrawable;
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.AdjustedCornerSize;
+import com.google.android.material.shape.RelativeCornerSize;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import java.util.Objects;
 
 /**
- * The single field is a CoordinatorLayout for onApplyInsets and a ShapeStrokeDrawable for
+ * The single field is a CoordinatorLayout for onApplyInsets and a MaterialShapeDrawable for
  * adjustCorner. Each method casts it to its own type, so an instance fits only one of the two
  * uses.
  */
@@ -26,13 +26,13 @@ public final class InsetsListener implements InsetsApplyListener {
     public Object coordinatorLayout;
 
     // Relative corner sizes are kept; any other size is shrunk by the stroke inset.
-    public CornerDimension adjustCorner(CornerDimension cornerDimension) {
-        if (cornerDimension instanceof RelativeCornerDimension) {
+    public CornerSize adjustCorner(CornerSize cornerDimension) {
+        if (cornerDimension instanceof RelativeCornerSize) {
             return cornerDimension;
         }
         // The negated stroke inset shrinks absolute corners so they line up with the inside of the
         // stroke.
-        return new InsetCornerDimension(-((ShapeStrokeDrawable) this.coordinatorLayout).getStrokeInset(), cornerDimension);
+        return new AdjustedCornerSize(-((MaterialShapeDrawable) this.coordinatorLayout).getStrokeInset(), cornerDimension);
     }
 
     @Override

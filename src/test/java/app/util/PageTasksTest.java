@@ -42,9 +42,9 @@ import org.robolectric.shadows.ShadowLog;
 
 import permission.StoragePermissionHelper;
 
-import shape.CornerDimension;
-import shape.RelativeCornerDimension;
-import shape.ShapeStrokeDrawable;
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.RelativeCornerSize;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 @RunWith(RobolectricTestRunner.class)
 public class PageTasksTest {
@@ -183,12 +183,12 @@ public class PageTasksTest {
     // Relative corners are kept; absolute ones shrink by half the stroke width.
     @Test
     public void cornersInsideTheStroke() {
-        ShapeStrokeDrawable drawable = new ShapeStrokeDrawable();
+        MaterialShapeDrawable drawable = new MaterialShapeDrawable();
         drawable.strokeWidth = 4f;
         InsetsListener listener = new InsetsListener(drawable);
-        CornerDimension relative = new RelativeCornerDimension(0.5f);
+        CornerSize relative = new RelativeCornerSize(0.5f);
         assertSame(relative, listener.adjustCorner(relative));
-        CornerDimension absolute = bounds -> 10f;
-        assertEquals(8f, listener.adjustCorner(absolute).getSize(new RectF(0, 0, 100, 100)), 0f);
+        CornerSize absolute = bounds -> 10f;
+        assertEquals(8f, listener.adjustCorner(absolute).getCornerSize(new RectF(0, 0, 100, 100)), 0f);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Material's corner treatment: the base of the corner shapes.
-package corner;
+package com.google.android.material.shape;
 
-public class CornerStyle {
+public class CornerTreatment {
 }

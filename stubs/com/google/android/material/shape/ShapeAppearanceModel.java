@@ -1,14 +1,14 @@
 // Stand-in for the Material shape appearance model: the shape style and overlay it was built
 // from.
-package shape;
+package com.google.android.material.shape;
 
 import android.content.Context;
 
-public class ShapeModel {
+public class ShapeAppearanceModel {
     public final int styleRes;
     public final int overlayRes;
 
-    ShapeModel(int styleRes, int overlayRes) {
+    ShapeAppearanceModel(int styleRes, int overlayRes) {
         this.styleRes = styleRes;
         this.overlayRes = overlayRes;
     }
@@ -26,8 +26,8 @@ public class ShapeModel {
             this.overlayRes = overlayRes;
         }
 
-        public ShapeModel build() {
-            return new ShapeModel(this.styleRes, this.overlayRes);
+        public ShapeAppearanceModel build() {
+            return new ShapeAppearanceModel(this.styleRes, this.overlayRes);
         }
     }
 }

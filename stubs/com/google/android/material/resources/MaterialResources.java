@@ -1,12 +1,12 @@
 // Stand-in for the Material resource helper that reads a color list from styled attributes.
-package themes;
+package com.google.android.material.resources;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 
-public final class ColorResolver {
-    private ColorResolver() {
+public final class MaterialResources {
+    private MaterialResources() {
     }
 
     /** The color list at index, resolving a referenced color resource; null when absent. */

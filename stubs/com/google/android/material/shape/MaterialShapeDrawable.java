@@ -1,14 +1,18 @@
 // Stand-in for Material's shape drawable: keeps the elevation bookkeeping and redraws on change;
-// it paints nothing itself.
-package material;
+// its stroke is drawn centred on the outline, so it reaches half the stroke width inside; it
+// paints nothing itself.
+package com.google.android.material.shape;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
-public class ShapeBackground extends Drawable {
-    public final ShapeState state = new ShapeState();
+import com.google.android.material.elevation.ElevationOverlayProvider;
+
+public class MaterialShapeDrawable extends Drawable {
+    public final MaterialShapeDrawableState state = new MaterialShapeDrawableState();
+    public float strokeWidth;
 
     public void setElevation(float elevation) {
         if (state.elevation != elevation) {
@@ -19,6 +23,10 @@ public class ShapeBackground extends Drawable {
 
     public void updateElevationShadow() {
         invalidateSelf();
+    }
+
+    public float getStrokeInset() {
+        return strokeWidth / 2f;
     }
 
     @Override
@@ -36,5 +44,12 @@ public class ShapeBackground extends Drawable {
     @Override
     public int getOpacity() {
         return PixelFormat.TRANSLUCENT;
+    }
+
+    // The drawable's state: its elevation, its parents' and the overlay.
+    public static final class MaterialShapeDrawableState {
+        public ElevationOverlayProvider elevationOverlayProvider;
+        public float elevation;
+        public float parentAbsoluteElevation;
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for Material's elevation overlay provider: whether the overlay applies.
-package overlay;
+package com.google.android.material.elevation;
 
-public final class ElevationOverlay {
+public final class ElevationOverlayProvider {
     public boolean enabled;
 
-    public ElevationOverlay(boolean enabled) {
+    public ElevationOverlayProvider(boolean enabled) {
         this.enabled = enabled;
     }
 }
