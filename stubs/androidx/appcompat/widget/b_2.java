@@ -2,12 +2,12 @@
 // j, the id of the item whose sub-menu it opened (D) and whether its overflow menu shows.
 package androidx.appcompat.widget;
 
-import menu.MenuModel;
-import menu.MenuPresenterCallback;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 
 public class b_2 {
-    public MenuModel h;
-    public MenuPresenterCallback j;
+    public MenuBuilder h;
+    public MenuPresenter.Callback j;
     public int D;
     public boolean overflowShowing;
 

@@ -2,7 +2,7 @@
 // provider that prepares the menu (s).
 package androidx.fragment.app;
 
-import menu.MenuModel;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public class m0_2 {
     public final Provider a;
@@ -12,6 +12,6 @@ public class m0_2 {
     }
 
     public interface Provider {
-        void s(MenuModel menu);
+        void s(MenuBuilder menu);
     }
 }

@@ -11,8 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import menu.MenuCallback;
-import menu.MenuModel;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * Multi-role like {@link PlatformBridge}; {@code impl} is what the role works on. Over a window it
@@ -34,7 +33,7 @@ public final class InsetsControllerCompat {
         this.impl = cacheDir;
     }
 
-    public InsetsControllerCompat(MenuCallback menuCallback) {
+    public InsetsControllerCompat(MenuBuilder.Callback menuCallback) {
         this.kind = 2;
         this.impl = menuCallback;
     }
@@ -67,7 +66,7 @@ public final class InsetsControllerCompat {
         return file;
     }
 
-    public void onMenuModeChange(MenuModel menuModel) {
-        ((MenuCallback) this.impl).onMenuModeChange(menuModel);
+    public void onMenuModeChange(MenuBuilder menuModel) {
+        ((MenuBuilder.Callback) this.impl).onMenuModeChange(menuModel);
     }
 }

@@ -99,14 +99,12 @@ import services.WebScreenshotConfig;
 import services.XtremePushConfig;
 import services.ZoomConfig;
 
-import menu.MenuCallback;
-import menu.MenuController;
-import menu.MenuEntry;
-import menu.MenuItemModel;
-import menu.MenuModel;
-import menu.MenuPresenterCallback;
-import menu.MenuRunnable;
-import menu.SubMenuModel;
+import androidx.appcompat.view.menu.CascadingMenuPopup;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.SubMenuHoverRunnable;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -125,7 +123,7 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.ZipInputStream;
 
 import navigation.NavigationControl;
-import navigation.NavigationHost;
+import androidx.appcompat.widget.MenuItemHoverListener;
 
 import layout.ChildSource;
 import layout.ItemLayoutParams;
@@ -175,7 +173,7 @@ import web.WebViewBase;
 /**
  * Multi-purpose bridge; {@code kind} selects which role the wrapped {@code target} plays.
  */
-public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, NavigationHost, MenuPresenterCallback, NavigationControl, MenuCallback, ChildSource, ViewGroupHost, ScrollBoundary, ScrollListener {
+public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, MenuItemHoverListener, MenuPresenter.Callback, NavigationControl, MenuBuilder.Callback, ChildSource, ViewGroupHost, ScrollBoundary, ScrollListener {
     /**
      * This is the wrapped object every role delegates to. Each interface method casts it to its
      * own expected type, so a method called on a bridge of another kind fails with
@@ -1522,17 +1520,17 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
     }
 
     @Override
-    public void onMenuVisibilityChanged(MenuModel menuModel, boolean allMenus) {
+    public void onCloseMenu(MenuBuilder menuModel, boolean allMenus) {
         // Visibility changes on a submenu close its whole root menu, passing false, before the
         // change is forwarded.
-        if (menuModel instanceof SubMenuModel) {
-            ((SubMenuModel) menuModel).parent.getRoot().close(false);
+        if (menuModel instanceof SubMenuBuilder) {
+            ((SubMenuBuilder) menuModel).parent.getRootMenu().close(false);
         }
         // The change is forwarded only when the wrapped b_2 has a callback in j, and is otherwise
         // dropped.
-        MenuPresenterCallback menuPresenterCallback = ((b_2) this.target).j;
+        MenuPresenter.Callback menuPresenterCallback = ((b_2) this.target).j;
         if (menuPresenterCallback != null) {
-            menuPresenterCallback.onMenuVisibilityChanged(menuModel, allMenus);
+            menuPresenterCallback.onCloseMenu(menuModel, allMenus);
         }
     }
 
@@ -1577,10 +1575,10 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
     }
 
     @Override
-    public void onMenuItemRemoved(MenuModel menu, MenuItem menuItem) {
-        MenuController menuController = (MenuController) this.target;
+    public void onItemHoverExit(MenuBuilder menu, MenuItem menuItem) {
+        CascadingMenuPopup menuController = (CascadingMenuPopup) this.target;
         // Cancels only callbacks posted with this menu as the token, which matches the token
-        // openSubMenu posts with.
+        // onItemHoverEnter posts with.
         menuController.handler.removeCallbacksAndMessages(menu);
     }
 
@@ -1625,15 +1623,15 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
     }
 
     @Override
-    public boolean onSubMenuSelected(MenuModel menu) {
+    public boolean onOpenSubMenu(MenuBuilder menu) {
         b_2 actionMenuPresenter = (b_2) this.target;
         // Selection of the presenter's own menu h is not forwarded and returns false. Any other
-        // menu is cast to SubMenuModel, and its item id is stored in D before forwarding.
+        // menu is cast to SubMenuBuilder, and its item id is stored in D before forwarding.
         if (menu != actionMenuPresenter.h) {
-            actionMenuPresenter.D = ((SubMenuModel) menu).item.id;
-            MenuPresenterCallback menuPresenterCallback = actionMenuPresenter.j;
+            actionMenuPresenter.D = ((SubMenuBuilder) menu).item.id;
+            MenuPresenter.Callback menuPresenterCallback = actionMenuPresenter.j;
             if (menuPresenterCallback != null) {
-                return menuPresenterCallback.onSubMenuSelected(menu);
+                return menuPresenterCallback.onOpenSubMenu(menu);
             }
         }
         return false;
@@ -1644,13 +1642,13 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
     }
 
     @Override
-    public boolean onMenuItemClick(MenuModel menuModel, MenuItem item) {
+    public boolean onMenuItemSelected(MenuBuilder menuModel, MenuItem item) {
         // Clicks are reported as not consumed here.
         return false;
     }
 
     @Override
-    public void onMenuModeChange(MenuModel menuModel) {
+    public void onMenuModeChange(MenuBuilder menuModel) {
         Toolbar toolbar = (Toolbar) this.target;
         b_2 actionMenuPresenter = toolbar.f.y;
         // Entries are told of the mode change only when there is no presenter or g() is false on
@@ -1686,9 +1684,9 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
      * at most the one posted below stays pending.
      */
     @Override
-    public void openSubMenu(MenuModel menu, MenuItemModel item) {
-        MenuEntry menuEntry;
-        MenuController menuController = (MenuController) this.target;
+    public void onItemHoverEnter(MenuBuilder menu, MenuItemImpl item) {
+        CascadingMenuPopup.CascadingMenuInfo menuEntry;
+        CascadingMenuPopup menuController = (CascadingMenuPopup) this.target;
         Handler handler = menuController.handler;
         handler.removeCallbacksAndMessages(null);
         ArrayList arrayList = menuController.entries;
@@ -1700,7 +1698,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
             if (i >= size) {
                 i = -1;
                 break;
-            } else if (menu == ((MenuEntry) arrayList.get(i)).menu) {
+            } else if (menu == ((CascadingMenuPopup.CascadingMenuInfo) arrayList.get(i)).menu) {
                 break;
             } else {
                 i++;
@@ -1713,13 +1711,13 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Na
         // example, with entries [A, B, C], menu B gives C and menu C gives null.
         int i2 = i + 1;
         if (i2 < arrayList.size()) {
-            menuEntry = (MenuEntry) arrayList.get(i2);
+            menuEntry = (CascadingMenuPopup.CascadingMenuInfo) arrayList.get(i2);
         } else {
             menuEntry = null;
         }
         // The runnable is posted with the menu as its token and runs 200 ms after now on the
-        // uptime clock. onMenuItemRemoved cancels it by that same token.
-        handler.postAtTime(new MenuRunnable(this, menuEntry, item, menu), menu, SystemClock.uptimeMillis() + 200);
+        // uptime clock. onItemHoverExit cancels it by that same token.
+        handler.postAtTime(new SubMenuHoverRunnable(this, menuEntry, item, menu), menu, SystemClock.uptimeMillis() + 200);
     }
 
     @Override

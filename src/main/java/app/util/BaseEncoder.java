@@ -79,7 +79,7 @@ import com.google.android.material.shape.CutCornerTreatment;
 import material.LazyRef;
 import com.google.android.material.shape.RoundedCornerTreatment;
 import com.google.android.material.shape.MaterialShapeDrawable;
-import nightmode.NightModeDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 import com.google.android.material.elevation.ElevationOverlayProvider;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.SerializationException;
@@ -992,13 +992,13 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
     */
    public static void applyDefaultNightMode(String theme) {
       if ("light".equals(theme)) {
-         NightModeDelegate.setDefaultNightMode(1);
+         AppCompatDelegate.setDefaultNightMode(1);
       } else if ("dark".equals(theme)) {
-         NightModeDelegate.setDefaultNightMode(2);
+         AppCompatDelegate.setDefaultNightMode(2);
       } else if ("auto".equals(theme)) {
-         NightModeDelegate.setDefaultNightMode(-1);
+         AppCompatDelegate.setDefaultNightMode(-1);
       } else {
-         NightModeDelegate.setDefaultNightMode(1);
+         AppCompatDelegate.setDefaultNightMode(1);
       }
    }
 

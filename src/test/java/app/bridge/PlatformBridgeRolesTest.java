@@ -36,13 +36,11 @@ import java.util.zip.ZipOutputStream;
 
 import layout.ItemLayoutParams;
 import layout.LayoutContainer;
-import menu.MenuCallback;
-import menu.MenuController;
-import menu.MenuEntry;
-import menu.MenuItemModel;
-import menu.MenuModel;
-import menu.MenuPresenterCallback;
-import menu.SubMenuModel;
+import androidx.appcompat.view.menu.CascadingMenuPopup;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 import okhttp3.internal.connection.RealConnection;
 import okhttp3.internal.connection.RealConnectionPool;
 import viewmodel.ModelExtras;
@@ -144,55 +142,55 @@ public class PlatformBridgeRolesTest {
     @Test
     public void menuPresenterRoleForwardsAndClosesTheRootMenu() {
         b_2 presenter = new b_2();
-        presenter.h = new MenuModel();
+        presenter.h = new MenuBuilder();
         List<Object> calls = new ArrayList<>();
-        presenter.j = new MenuPresenterCallback() {
+        presenter.j = new MenuPresenter.Callback() {
             @Override
-            public void onMenuVisibilityChanged(MenuModel menu, boolean allMenus) {
+            public void onCloseMenu(MenuBuilder menu, boolean allMenus) {
                 calls.add(menu);
             }
 
             @Override
-            public boolean onSubMenuSelected(MenuModel menu) {
+            public boolean onOpenSubMenu(MenuBuilder menu) {
                 calls.add(menu);
                 return true;
             }
         };
         PlatformBridge bridge = new PlatformBridge(8, presenter);
-        MenuModel root = new MenuModel();
+        MenuBuilder root = new MenuBuilder();
         root.open = true;
-        SubMenuModel sub = new SubMenuModel(root, new MenuItemModel(42));
+        SubMenuBuilder sub = new SubMenuBuilder(root, new MenuItemImpl(42));
 
-        assertTrue(bridge.onSubMenuSelected(sub));
+        assertTrue(bridge.onOpenSubMenu(sub));
         assertEquals(42, presenter.D);
-        assertFalse(bridge.onSubMenuSelected(presenter.h));
-        bridge.onMenuVisibilityChanged(sub, false);
+        assertFalse(bridge.onOpenSubMenu(presenter.h));
+        bridge.onCloseMenu(sub, false);
         assertFalse(root.open);
         assertEquals(List.of(sub, sub), calls);
 
         presenter.j = null;
-        assertFalse(bridge.onSubMenuSelected(sub));
+        assertFalse(bridge.onOpenSubMenu(sub));
     }
 
     @Test
     public void toolbarRoleTellsProvidersOnlyWithoutOverflowAndAlwaysTheCallback() {
         Toolbar toolbar = new Toolbar(context);
-        List<MenuModel> prepared = new ArrayList<>();
-        List<MenuModel> told = new ArrayList<>();
+        List<MenuBuilder> prepared = new ArrayList<>();
+        List<MenuBuilder> told = new ArrayList<>();
         toolbar.L.c.add(new m0_2(prepared::add));
-        toolbar.T = new InsetsControllerCompat(new MenuCallback() {
+        toolbar.T = new InsetsControllerCompat(new MenuBuilder.Callback() {
             @Override
-            public boolean onMenuItemClick(MenuModel menu, android.view.MenuItem item) {
+            public boolean onMenuItemSelected(MenuBuilder menu, android.view.MenuItem item) {
                 return false;
             }
 
             @Override
-            public void onMenuModeChange(MenuModel menu) {
+            public void onMenuModeChange(MenuBuilder menu) {
                 told.add(menu);
             }
         });
         PlatformBridge bridge = new PlatformBridge(9, toolbar);
-        MenuModel menu = new MenuModel();
+        MenuBuilder menu = new MenuBuilder();
 
         bridge.onMenuModeChange(menu);
         toolbar.f.y = new b_2();
@@ -204,19 +202,19 @@ public class PlatformBridgeRolesTest {
 
     @Test
     public void subMenuHoverOpensAfterDelayAndIsCancelledByItsToken() {
-        MenuController controller = new MenuController(new Handler(Looper.getMainLooper()));
+        CascadingMenuPopup controller = new CascadingMenuPopup(new Handler(Looper.getMainLooper()));
         PlatformBridge bridge = new PlatformBridge(10, controller);
-        MenuModel first = new MenuModel();
-        MenuModel second = new MenuModel();
+        MenuBuilder first = new MenuBuilder();
+        MenuBuilder second = new MenuBuilder();
         first.open = true;
         second.open = true;
-        MenuEntry secondEntry = new MenuEntry(second);
-        controller.entries.add(new MenuEntry(first));
+        CascadingMenuPopup.CascadingMenuInfo secondEntry = new CascadingMenuPopup.CascadingMenuInfo(second);
+        controller.entries.add(new CascadingMenuPopup.CascadingMenuInfo(first));
         controller.entries.add(secondEntry);
-        MenuItemModel item = new MenuItemModel(7);
-        SubMenuModel sub = new SubMenuModel(first, item);
+        MenuItemImpl item = new MenuItemImpl(7);
+        SubMenuBuilder sub = new SubMenuBuilder(first, item);
 
-        bridge.openSubMenu(first, item);
+        bridge.onItemHoverEnter(first, item);
         ShadowLooper.idleMainLooper(199, TimeUnit.MILLISECONDS);
         assertTrue(second.open);
         ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
@@ -224,14 +222,14 @@ public class PlatformBridgeRolesTest {
         assertTrue(sub.open);
         assertSame(sub, controller.entries.get(1).menu);
 
-        MenuItemModel other = new MenuItemModel(8);
-        SubMenuModel otherSub = new SubMenuModel(first, other);
-        bridge.openSubMenu(first, other);
-        bridge.onMenuItemRemoved(first, null);
+        MenuItemImpl other = new MenuItemImpl(8);
+        SubMenuBuilder otherSub = new SubMenuBuilder(first, other);
+        bridge.onItemHoverEnter(first, other);
+        bridge.onItemHoverExit(first, null);
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertFalse(otherSub.open);
 
-        bridge.openSubMenu(new MenuModel(), other);
+        bridge.onItemHoverEnter(new MenuBuilder(), other);
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertFalse(otherSub.open);
     }

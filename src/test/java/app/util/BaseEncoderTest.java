@@ -17,7 +17,7 @@ import co.median.android.MainActivityTest;
 
 import io.ktor.utils.io.core.Buffer;
 import graphics.PathNode;
-import nightmode.NightModeDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 import okhttp3.Protocol;
 import okhttp3.internal.http.StatusLine;
 
@@ -179,9 +179,9 @@ public class BaseEncoderTest {
         BaseEncoder.applyUiMode(activity, "sepia");
         assertEquals(UiModeManager.MODE_NIGHT_NO, Shadows.shadowOf(uiModeManager).getApplicationNightMode());
         BaseEncoder.applyDefaultNightMode("auto");
-        assertEquals(-1, NightModeDelegate.defaultNightMode);
+        assertEquals(-1, AppCompatDelegate.defaultNightMode);
         BaseEncoder.applyDefaultNightMode("sepia");
-        assertEquals(1, NightModeDelegate.defaultNightMode);
+        assertEquals(1, AppCompatDelegate.defaultNightMode);
     }
 
     @Test

@@ -37,7 +37,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import nightmode.NightModeDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -237,6 +237,6 @@ public class MainActivityTest {
         MainActivity activity = start();
         UiModeManager uiModeManager = (UiModeManager) activity.getSystemService(Context.UI_MODE_SERVICE);
         assertEquals(UiModeManager.MODE_NIGHT_YES, shadowOf(uiModeManager).getApplicationNightMode());
-        assertEquals(2, NightModeDelegate.defaultNightMode);
+        assertEquals(2, AppCompatDelegate.defaultNightMode);
     }
 }

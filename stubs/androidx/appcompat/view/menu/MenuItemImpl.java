@@ -1,11 +1,11 @@
 // Stand-in for the app-compat menu item: its id and the sub-menu it opens, if any.
-package menu;
+package androidx.appcompat.view.menu;
 
-public class MenuItemModel {
+public class MenuItemImpl {
     public final int id;
-    public SubMenuModel subMenu;
+    public SubMenuBuilder subMenu;
 
-    public MenuItemModel(int id) {
+    public MenuItemImpl(int id) {
         this.id = id;
     }
 }
