@@ -1,8 +1,8 @@
 // Stand-in for the lifecycle library's view-model factory (renamed internal).
 package androidx.lifecycle;
 
-import viewmodel.ModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public interface t0_2 {
-    q0_2 p(Class cls, ModelExtras extras);
+    q0_2 p(Class cls, CreationExtras extras);
 }

@@ -40,7 +40,7 @@ import com.google.android.material.navigation.NavigationBarView;
 
 import common.Helpers;
 
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 import app.config.AppConfig;
 import app.config.ConfigListener;
@@ -1363,8 +1363,8 @@ public final class BridgeCommandHandler implements BridgeHandler {
                     boolean enabled = false;
                     // Both fine and coarse location must be granted (0 is PERMISSION_GRANTED).
                     // Without both, the reply is false even if location services are on.
-                    if (PermissionCompat.checkSelfPermission(locHelper.activity, "android.permission.ACCESS_FINE_LOCATION") == 0
-                            && PermissionCompat.checkSelfPermission(locHelper.activity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                    if (ContextCompat.checkSelfPermission(locHelper.activity, "android.permission.ACCESS_FINE_LOCATION") == 0
+                            && ContextCompat.checkSelfPermission(locHelper.activity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                         // LocationManager.isLocationEnabled needs API 28. Older versions read the
                         // location_mode secure setting, where 0 means off.
                         if (Build.VERSION.SDK_INT >= 28) {

@@ -1,38 +1,45 @@
-// Stand-in for AndroidX's coordinator layout: a frame whose children carry ChildLayoutParams and
+// Stand-in for AndroidX's coordinator layout: a frame whose children carry its LayoutParams and
 // whose window insets go to an app.util.InsetsListener.
 package androidx.coordinatorlayout.widget;
 
 import android.content.Context;
 import android.view.ViewGroup;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import app.util.InsetsListener;
 
-import coordinator.ChildLayoutParams;
-
-import insets.InsetsSnapshot;
-
 public class CoordinatorLayout extends android.widget.FrameLayout {
-    public InsetsSnapshot mLastInsets;
+    public WindowInsetsCompat mLastInsets;
     public boolean mDrawStatusBarBackground;
 
     public CoordinatorLayout(Context context) {
         super(context);
         InsetsListener listener = new InsetsListener(this);
-        setOnApplyWindowInsetsListener((view, insets) -> listener.onApplyInsets(view, new InsetsSnapshot(insets)).insets);
+        setOnApplyWindowInsetsListener((view, insets) -> listener.onApplyWindowInsets(view, new WindowInsetsCompat(insets)).insets);
     }
 
     @Override
     protected LayoutParams generateDefaultLayoutParams() {
-        return new ChildLayoutParams(super.generateDefaultLayoutParams());
+        return new LayoutParams(super.generateDefaultLayoutParams());
     }
 
     @Override
     protected ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams params) {
-        return new ChildLayoutParams(params);
+        return new LayoutParams(params);
     }
 
     @Override
     protected boolean checkLayoutParams(ViewGroup.LayoutParams params) {
-        return params instanceof ChildLayoutParams;
+        return params instanceof LayoutParams;
+    }
+
+    // A child's layout params: the child's behavior.
+    public static class LayoutParams extends android.widget.FrameLayout.LayoutParams {
+        public z.b_2 behavior;
+
+        public LayoutParams(ViewGroup.LayoutParams source) {
+            super(source);
+        }
     }
 }

@@ -8,19 +8,14 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.bridge.SplashViewProvider;
-import app.util.SplashExitListener;
-
-import screen.ScreenHoldCondition;
-
 public final class SplashScreen implements Runnable {
     private static final long FRAME_MILLIS = 16;
 
     private final Activity activity;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private ScreenHoldCondition keepOnScreenCondition = () -> false;
-    private SplashExitListener exitListener;
-    private SplashViewProvider splashViewProvider;
+    private KeepOnScreenCondition keepOnScreenCondition = () -> false;
+    private OnExitAnimationListener exitListener;
+    private SplashScreenViewProvider splashViewProvider;
 
     private SplashScreen(Activity activity) {
         this.activity = activity;
@@ -32,25 +27,33 @@ public final class SplashScreen implements Runnable {
         return splashScreen;
     }
 
-    public void setKeepOnScreenCondition(ScreenHoldCondition condition) {
+    public void setKeepOnScreenCondition(KeepOnScreenCondition condition) {
         this.keepOnScreenCondition = condition;
     }
 
-    public void setOnExitAnimationListener(SplashExitListener listener) {
+    public void setOnExitAnimationListener(OnExitAnimationListener listener) {
         this.exitListener = listener;
     }
 
     @Override
     public void run() {
         if (splashViewProvider == null) {
-            splashViewProvider = new SplashViewProvider(activity);
+            splashViewProvider = new SplashScreenViewProvider(activity);
         }
         if (keepOnScreenCondition.shouldKeepOnScreen()) {
             handler.postDelayed(this, FRAME_MILLIS);
         } else if (exitListener != null) {
-            exitListener.onSplashExit(splashViewProvider);
+            exitListener.onSplashScreenExit(splashViewProvider);
         } else {
             splashViewProvider.remove();
         }
+    }
+
+    public interface KeepOnScreenCondition {
+        boolean shouldKeepOnScreen();
+    }
+
+    public interface OnExitAnimationListener {
+        void onSplashScreenExit(SplashScreenViewProvider splashScreenViewProvider);
     }
 }

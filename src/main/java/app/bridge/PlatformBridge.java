@@ -125,9 +125,8 @@ import java.util.zip.ZipInputStream;
 import navigation.NavigationControl;
 import androidx.appcompat.widget.MenuItemHoverListener;
 
-import layout.ChildSource;
-import layout.ItemLayoutParams;
-import layout.LayoutContainer;
+import androidx.recyclerview.widget.ViewBoundsCheck;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieResult;
@@ -138,11 +137,11 @@ import kotlinx.serialization.json.JsonElement;
 
 import org.chromium.support_lib_boundary.WebSettingsBoundaryInterface;
 
-import viewsupport.ViewGroupHost;
-import viewsupport.ViewTracker;
-import viewsupport.WindowStack;
+import androidx.recyclerview.widget.ChildHelper;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 
-import content.ContentSource;
+import androidx.core.view.ContentInfoCompat;
 
 import okhttp3.internal.concurrent.TaskRunner;
 
@@ -156,7 +155,7 @@ import app.util.WebViewWrapper;
 import com.google.android.material.R;
 
 import async.Deferred;
-import behavior.ViewHostDelegate;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 import config.ConfigSource;
 import converters.EventConverter;
 import events.LogEvent;
@@ -166,14 +165,14 @@ import java.util.concurrent.ThreadFactory;
 import scroll.ScrollListener;
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.android.material.resources.MaterialResources;
-import viewmodel.ModelExtras;
-import viewmodel.ModelInitializer;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
 import web.WebViewBase;
 
 /**
  * Multi-purpose bridge; {@code kind} selects which role the wrapped {@code target} plays.
  */
-public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, MenuItemHoverListener, MenuPresenter.Callback, NavigationControl, MenuBuilder.Callback, ChildSource, ViewGroupHost, ScrollBoundary, ScrollListener {
+public class PlatformBridge implements ContentInfoCompat.Compat, t0_2, AccessibilityViewCommand, MenuItemHoverListener, MenuPresenter.Callback, NavigationControl, MenuBuilder.Callback, ViewBoundsCheck.Callback, ChildHelper.Callback, ScrollBoundary, ScrollListener {
     /**
      * This is the wrapped object every role delegates to. Each interface method casts it to its
      * own expected type, so a method called on a bridge of another kind fails with
@@ -1563,7 +1562,7 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Me
             // example, with width 200, i = 0 gives +200 in LTR and -200 in RTL, and i = 1 gives
             // -200 in LTR.
             int offset = (direction == 0 && isRtl) || (direction == 1 && !isRtl) ? -view.getWidth() : view.getWidth();
-            WeakHashMap weakHashMap = ViewTracker.trackedViews;
+            WeakHashMap weakHashMap = ViewCompat.trackedViews;
             view.offsetLeftAndRight(offset);
             // Alpha is set to 0 as well, so the view is both moved and invisible. Returning true
             // reports the dismissal as done; when w rejects the view, nothing changes and false is
@@ -1587,20 +1586,20 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Me
     }
 
     @Override
-    public int getEndOffset() {
-        LayoutContainer layoutContainer = (LayoutContainer) this.target;
+    public int getParentEnd() {
+        RecyclerView.LayoutManager layoutContainer = (RecyclerView.LayoutManager) this.target;
         // This is the end edge inside padding. For example, width 400 with end padding 16 gives
         // 384.
-        return layoutContainer.width - layoutContainer.getEndPadding();
+        return layoutContainer.width - layoutContainer.getPaddingEnd();
     }
 
     @Override
-    public int getViewStart(View view) {
-        ViewGroup.MarginLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
+    public int getChildStart(View view) {
+        ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
         // Start is the left edge minus the item's left inset and left margin. For example, left
-        // 50, inset 4 and margin 8 give 38. Layout params must be ItemLayoutParams, or the cast
+        // 50, inset 4 and margin 8 give 38. Layout params must be RecyclerView.LayoutParams, or the cast
         // throws.
-        return view.getLeft() - ((ItemLayoutParams) view.getLayoutParams()).insets.left - layoutParams.leftMargin;
+        return view.getLeft() - ((RecyclerView.LayoutParams) view.getLayoutParams()).insets.left - layoutParams.leftMargin;
     }
 
     @Override
@@ -1672,11 +1671,11 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Me
     }
 
     @Override
-    public int getViewEnd(View view) {
-        ViewGroup.MarginLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
+    public int getChildEnd(View view) {
+        ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
         // End is the right edge plus the item's right inset and right margin. For example, right
         // 150, inset 4 and margin 8 give 162.
-        return view.getRight() + ((ItemLayoutParams) view.getLayoutParams()).insets.right + layoutParams.rightMargin;
+        return view.getRight() + ((RecyclerView.LayoutParams) view.getLayoutParams()).insets.right + layoutParams.rightMargin;
     }
 
     /**
@@ -1721,13 +1720,13 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Me
     }
 
     @Override
-    public q0_2 p(Class cls, ModelExtras extras) {
+    public q0_2 p(Class cls, CreationExtras extras) {
         boolean equals;
-        ModelInitializer[] initializers = (ModelInitializer[]) this.target;
+        ViewModelInitializer[] initializers = (ViewModelInitializer[]) this.target;
         q0_2 viewModel = null;
         // The loop does not stop at the first match: each matching initializer builds a model
         // from the extras, and the last one is kept.
-        for (ModelInitializer initializer : initializers) {
+        for (ViewModelInitializer initializer : initializers) {
             equals = initializer.clazz.equals(cls);
             if (equals) {
                 viewModel = initializer.initializer.apply(extras);
@@ -1770,27 +1769,27 @@ public class PlatformBridge implements ContentSource, t0_2, ViewHostDelegate, Me
      * source accessors read straight from it.
      */
     @Override
-    public ContentInfo unwrap() {
+    public ContentInfo getWrapped() {
         return (ContentInfo) this.target;
     }
 
     @Override
     public View getChildAt(int i) {
-        return ((LayoutContainer) this.target).getChild(i);
+        return ((RecyclerView.LayoutManager) this.target).getChildAt(i);
     }
 
     @Override
     public int getChildCount() {
-        return ((LayoutContainer) this.target).childCount();
+        return ((RecyclerView.LayoutManager) this.target).getChildCount();
     }
 
     public PlatformBridge(View view) {
         this.kind = 15;
-        // From API 30 the target is a WindowStack, and its view field is set again after
+        // From API 30 the target is the keyboard controller's Impl30, and its view field is set again after
         // construction. Below 30 it is an InsetsControllerCompat. Both receive the same 18 and
         // view.
         if (Build.VERSION.SDK_INT >= 30) {
-            WindowStack windowStack = new WindowStack(18, view);
+            SoftwareKeyboardControllerCompat.Impl30 windowStack = new SoftwareKeyboardControllerCompat.Impl30(18, view);
             windowStack.view = view;
             this.target = windowStack;
             return;

@@ -59,7 +59,7 @@ import io.ktor.utils.io.core.Buffer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.text.CharsKt;
 import okhttp3.Response;
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 import config.AppHolder;
 import kotlin.ranges.RangesKt;
 import com.google.android.material.shape.CornerTreatment;
@@ -69,7 +69,7 @@ import duration.DurationMath;
 import duration.TimeScale;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
-import graphics.PathNode;
+import androidx.core.graphics.PathParser;
 import okhttp3.Headers;
 import okhttp3.HeaderNames;
 import okhttp3.MediaType;
@@ -339,7 +339,7 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
    }
 
    // Splits SVG path data into command nodes with their numeric arguments
-   public static PathNode[] parsePathData(String pathData) {
+   public static PathParser.PathDataNode[] parsePathData(String pathData) {
       // Each command letter starts a node. Its arguments are the numbers up to the next command
       // letter, so "M10-5L3,4" gives M [10, -5] and L [3, 4].
       ArrayList list = new ArrayList<>();
@@ -441,7 +441,7 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
                values = new float[0];
             }
             char command = segment.charAt(0);
-            list.add(new PathNode(command, values));
+            list.add(new PathParser.PathDataNode(command, values));
          }
          start = end;
       }
@@ -450,9 +450,9 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
       if (end - start == 1 && start < pathData.length()) {
          char command = pathData.charAt(start);
          float[] values = new float[0];
-         list.add(new PathNode(command, values));
+         list.add(new PathParser.PathDataNode(command, values));
       }
-      return (PathNode[]) list.toArray(new PathNode[0]);
+      return (PathParser.PathDataNode[]) list.toArray(new PathParser.PathDataNode[0]);
    }
 
    // Packs a millisecond value; the low bit marks the millisecond form
@@ -577,7 +577,7 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
       map.put("timeZone", TimeZone.getDefault().getID());
       map.put("deviceName", !model.startsWith(manufacturer) ? manufacturer + " " + model : model);
       SubscriptionManager manager = SubscriptionManager.from(context);
-      if (PermissionCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") == 0) {
+      if (ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") == 0) {
          ArrayList carrierNames = new ArrayList<>();
          List<SubscriptionInfo> subscriptions = manager.getActiveSubscriptionInfoList();
          if (subscriptions != null) {

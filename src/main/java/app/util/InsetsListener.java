@@ -4,11 +4,9 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import coordinator.ChildLayoutParams;
 
-import insets.InsetsApplyListener;
-import insets.InsetsImpl;
-import insets.InsetsSnapshot;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.google.android.material.shape.CornerSize;
 import com.google.android.material.shape.AdjustedCornerSize;
@@ -18,11 +16,11 @@ import com.google.android.material.shape.MaterialShapeDrawable;
 import java.util.Objects;
 
 /**
- * The single field is a CoordinatorLayout for onApplyInsets and a MaterialShapeDrawable for
+ * The single field is a CoordinatorLayout for onApplyWindowInsets and a MaterialShapeDrawable for
  * adjustCorner. Each method casts it to its own type, so an instance fits only one of the two
  * uses.
  */
-public final class InsetsListener implements InsetsApplyListener {
+public final class InsetsListener implements OnApplyWindowInsetsListener {
     public Object coordinatorLayout;
 
     // Relative corner sizes are kept; any other size is shrunk by the stroke inset.
@@ -36,17 +34,17 @@ public final class InsetsListener implements InsetsApplyListener {
     }
 
     @Override
-    public final InsetsSnapshot onApplyInsets(View view, InsetsSnapshot insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         int childCount;
         boolean drawStatusBar;
-        InsetsImpl impl = insets.impl;
+        WindowInsetsCompat.Impl impl = insets.impl;
         CoordinatorLayout coordinatorLayout2 = (CoordinatorLayout) this.coordinatorLayout;
         // Repeated identical insets skip all work, including the relayout. Objects.equals copes
         // with the first call, when mLastInsets may be null.
         if (!Objects.equals(coordinatorLayout2.mLastInsets, insets)) {
             coordinatorLayout2.mLastInsets = insets;
             // The status bar background is drawn only when there is a top inset.
-            if (insets.getTopInset() > 0) {
+            if (insets.getSystemWindowInsetTop() > 0) {
                 drawStatusBar = true;
             } else {
                 drawStatusBar = false;
@@ -59,7 +57,7 @@ public final class InsetsListener implements InsetsApplyListener {
                 for (int i = 0; i < childCount; i++) {
                     View childAt = coordinatorLayout2.getChildAt(i);
                     if (childAt.getFitsSystemWindows()) {
-                        if (((ChildLayoutParams) childAt.getLayoutParams()).behavior != null && impl.isConsumed()) {
+                        if (((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).behavior != null && impl.isConsumed()) {
                             break;
                         }
                     }

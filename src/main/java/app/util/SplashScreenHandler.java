@@ -11,7 +11,8 @@ import android.widget.FrameLayout;
 
 import androidx.emoji2.text.SplashViewImpl;
 
-import app.bridge.SplashViewProvider;
+import androidx.core.splashscreen.SplashScreen;
+import androidx.core.splashscreen.SplashScreenViewProvider;
 import app.bridge2.BridgeRegistry;
 import app.config.SplashScreenPlatformConfig;
 
@@ -22,9 +23,7 @@ import co.median.android.nmrxdlp.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import result.ResultCallback;
-
-import screen.ScreenHoldCondition;
+import androidx.activity.result.ActivityResultCallback;
 
 import splash.SplashAnimationListener;
 import splash.SplashController;
@@ -36,7 +35,7 @@ import text.StringPrefixUtils;
  * One class serves several callback roles; onResult branches on id, while the splash and
  * hold-condition callbacks ignore it.
  */
-public final class SplashScreenHandler implements ScreenHoldCondition, ResultCallback, SplashExitListener, ActivityListener {
+public final class SplashScreenHandler implements SplashScreen.KeepOnScreenCondition, ActivityResultCallback, SplashScreen.OnExitAnimationListener, ActivityListener {
     public final int id;
     public final MainActivity activity;
 
@@ -71,7 +70,7 @@ public final class SplashScreenHandler implements ScreenHoldCondition, ResultCal
      * For each SplashController plugin, plays a Lottie animation inside the splash view. If the
      * animation for the current theme did not load, it falls back to removing the splash.
      */
-    public final void onSplashExit(SplashViewProvider splashViewProvider) {
+    public final void onSplashScreenExit(SplashScreenViewProvider splashViewProvider) {
         MainActivity mainActivity = this.activity;
         mainActivity.splashViewProvider = splashViewProvider;
         // Id 0 is passed to the animation listener and used for the fallback below, so neither

@@ -34,8 +34,7 @@ import java.util.zip.GZIPOutputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-import layout.ItemLayoutParams;
-import layout.LayoutContainer;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.appcompat.view.menu.CascadingMenuPopup;
 import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.view.menu.MenuBuilder;
@@ -43,8 +42,8 @@ import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.appcompat.view.menu.SubMenuBuilder;
 import okhttp3.internal.connection.RealConnection;
 import okhttp3.internal.connection.RealConnectionPool;
-import viewmodel.ModelExtras;
-import viewmodel.ModelInitializer;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -269,29 +268,29 @@ public class PlatformBridgeRolesTest {
         FrameLayout parent = new FrameLayout(context);
         parent.setPaddingRelative(0, 0, 16, 0);
         View child = new View(context);
-        ItemLayoutParams params = new ItemLayoutParams(100, 20);
+        RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(100, 20);
         params.leftMargin = 8;
         params.rightMargin = 8;
         params.insets.set(4, 0, 4, 0);
         parent.addView(child);
         child.setLayoutParams(params);
         child.layout(50, 0, 150, 20);
-        LayoutContainer container = new LayoutContainer(parent);
+        RecyclerView.LayoutManager container = new RecyclerView.LayoutManager(parent);
         container.width = 400;
         PlatformBridge bridge = new PlatformBridge(12, container);
 
-        assertEquals(384, bridge.getEndOffset());
-        assertEquals(38, bridge.getViewStart(child));
-        assertEquals(162, bridge.getViewEnd(child));
+        assertEquals(384, bridge.getParentEnd());
+        assertEquals(38, bridge.getChildStart(child));
+        assertEquals(162, bridge.getChildEnd(child));
     }
 
     @Test
     public void viewModelFactoryBuildsOnlyForAnExactClass() {
-        ModelExtras extras = new ModelExtras();
+        CreationExtras extras = new CreationExtras();
         q0_2 model = new q0_2() { };
         // The matching initializer builds the model from the extras it is handed.
-        PlatformBridge bridge = new PlatformBridge(13, new ModelInitializer[]{new ModelInitializer(model.getClass(), e -> e == extras ? model : null)});
+        PlatformBridge bridge = new PlatformBridge(13, new ViewModelInitializer[]{new ViewModelInitializer(model.getClass(), e -> e == extras ? model : null)});
         assertSame(model, bridge.p(model.getClass(), extras));
-        assertThrows(IllegalArgumentException.class, () -> bridge.p(q0_2.class, new ModelExtras()));
+        assertThrows(IllegalArgumentException.class, () -> bridge.p(q0_2.class, new CreationExtras()));
     }
 }

@@ -16,7 +16,7 @@ import co.median.android.MainActivity;
 import co.median.android.MainActivityTest;
 
 import io.ktor.utils.io.core.Buffer;
-import graphics.PathNode;
+import androidx.core.graphics.PathParser;
 import androidx.appcompat.app.AppCompatDelegate;
 import okhttp3.Protocol;
 import okhttp3.internal.http.StatusLine;
@@ -61,7 +61,7 @@ public class BaseEncoderTest {
 
     @Test
     public void pathDataSplitsCommandsNumbersAndExponents() {
-        PathNode[] nodes = BaseEncoder.parsePathData("M10-5L3,4 c1e-5,2E2 .5.5z");
+        PathParser.PathDataNode[] nodes = BaseEncoder.parsePathData("M10-5L3,4 c1e-5,2E2 .5.5z");
         assertEquals("MLcz", "" + nodes[0].type + nodes[1].type + nodes[2].type + nodes[3].type);
         assertArrayEquals(new float[] {10, -5}, nodes[0].params, 0f);
         assertArrayEquals(new float[] {3, 4}, nodes[1].params, 0f);

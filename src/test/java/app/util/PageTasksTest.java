@@ -31,7 +31,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import java.time.Duration;
 
-import insets.InsetsSnapshot;
+import androidx.core.view.WindowInsetsCompat;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -172,7 +172,7 @@ public class PageTasksTest {
         layout.dispatchApplyWindowInsets(topInset(24));
         assertTrue(layout.mDrawStatusBarBackground);
         assertFalse(layout.willNotDraw());
-        InsetsSnapshot first = layout.mLastInsets;
+        WindowInsetsCompat first = layout.mLastInsets;
         layout.dispatchApplyWindowInsets(topInset(24));
         assertSame(first, layout.mLastInsets);
         layout.dispatchApplyWindowInsets(topInset(0));

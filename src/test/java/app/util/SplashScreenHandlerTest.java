@@ -12,7 +12,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.ViewGroup;
 
-import app.bridge.SplashViewProvider;
+import androidx.core.splashscreen.SplashScreenViewProvider;
 import app.bridge2.BridgeRegistry;
 import app.config.SplashScreenPlatformConfig;
 
@@ -100,7 +100,7 @@ public class SplashScreenHandlerTest {
 
         // An exit before the content is ready leaves the splash until it is.
         activity.isContentReady = false;
-        new SplashScreenHandler(activity, 0).onSplashExit(new SplashViewProvider(activity));
+        new SplashScreenHandler(activity, 0).onSplashScreenExit(new SplashScreenViewProvider(activity));
         assertNotNull(activity.splashViewProvider);
         activity.onContentReady();
         assertNull(activity.splashViewProvider);

@@ -38,7 +38,7 @@ import android.view.View;
 import android.webkit.PermissionRequest;
 import android.webkit.ValueCallback;
 
-import app.bridge.SplashViewProvider;
+import androidx.core.splashscreen.SplashScreenViewProvider;
 import app.bridge.PlatformBridge;
 import app.bridge2.BridgeRegistry;
 import app.config.AppConfig;
@@ -139,7 +139,7 @@ public class MainActivity extends Activity implements BridgeContext, ConfigListe
     public boolean navigationActive;
     public boolean isContentReady;
     public boolean hideSplashWhenReady;
-    public SplashViewProvider splashViewProvider;
+    public SplashScreenViewProvider splashViewProvider;
     public PermissionRequest pendingPermissionRequest;
     public SwipeRefreshLayout swipeRefresh;
     public ListView sidebarView;

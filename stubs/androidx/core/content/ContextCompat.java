@@ -1,10 +1,11 @@
-// Stand-in for AndroidX core's permission check: asks the context for this process.
-package compat;
+// Stand-in for AndroidX core's ContextCompat: its permission check asks the context for this
+// process.
+package androidx.core.content;
 
 import android.content.Context;
 import android.os.Process;
 
-public final class PermissionCompat {
+public final class ContextCompat {
     public static int checkSelfPermission(Context context, String permission) {
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }

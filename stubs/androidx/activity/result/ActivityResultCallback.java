@@ -1,6 +1,6 @@
 // Stand-in for the activity-result callback of AndroidX activity: given the result of a request.
-package result;
+package androidx.activity.result;
 
-public interface ResultCallback {
+public interface ActivityResultCallback {
     void onResult(Object obj);
 }

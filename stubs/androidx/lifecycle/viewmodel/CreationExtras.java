@@ -1,5 +1,5 @@
 // Stand-in for the lifecycle library's creation extras handed to a view-model factory.
-package viewmodel;
+package androidx.lifecycle.viewmodel;
 
-public class ModelExtras {
+public class CreationExtras {
 }
