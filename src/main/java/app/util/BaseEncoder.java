@@ -992,13 +992,13 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
     */
    public static void applyDefaultNightMode(String theme) {
       if ("light".equals(theme)) {
-         AppCompatDelegate.setDefaultNightMode(1);
+         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
       } else if ("dark".equals(theme)) {
-         AppCompatDelegate.setDefaultNightMode(2);
+         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
       } else if ("auto".equals(theme)) {
-         AppCompatDelegate.setDefaultNightMode(-1);
+         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
       } else {
-         AppCompatDelegate.setDefaultNightMode(1);
+         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
       }
    }
 
