@@ -1,10 +1,10 @@
 // Stand-in for the lifecycle library's ViewModelProvider, holding only its view-model factory.
 package androidx.lifecycle;
 
-import viewmodel.ModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public class ViewModelProvider {
     public interface Factory {
-        ViewModel create(Class cls, ModelExtras extras);
+        ViewModel create(Class cls, CreationExtras extras);
     }
 }

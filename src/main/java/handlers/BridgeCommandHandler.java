@@ -42,7 +42,7 @@ import com.google.android.material.navigation.NavigationBarView;
 
 import common.Helpers;
 
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 import app.config.AppConfig;
 import app.config.ConfigListener;
@@ -1358,8 +1358,8 @@ public final class BridgeCommandHandler implements BridgeHandler {
                     boolean enabled = false;
                     // Both fine and coarse location must be granted. Without both, the reply is
                     // false even if location services are on.
-                    if (PermissionCompat.checkSelfPermission(locHelper.activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                            && PermissionCompat.checkSelfPermission(locHelper.activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(locHelper.activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                            && ContextCompat.checkSelfPermission(locHelper.activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                         // LocationManager.isLocationEnabled needs API 28. Older versions read the
                         // location_mode secure setting.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {

@@ -2,12 +2,12 @@
 // sub-menu it opened and whether its overflow menu shows.
 package androidx.appcompat.widget;
 
-import menu.MenuModel;
-import menu.MenuPresenterCallback;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 
 public class ActionMenuPresenter {
-    public MenuModel mMenu;
-    public MenuPresenterCallback mCallback;
+    public MenuBuilder mMenu;
+    public MenuPresenter.Callback mCallback;
     public int mOpenSubMenuId;
     public boolean overflowShowing;
 

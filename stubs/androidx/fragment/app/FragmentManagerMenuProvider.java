@@ -2,7 +2,7 @@
 // prepares the menu.
 package androidx.fragment.app;
 
-import menu.MenuModel;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public class FragmentManagerMenuProvider {
     public final Dispatcher dispatcher;
@@ -12,6 +12,6 @@ public class FragmentManagerMenuProvider {
     }
 
     public interface Dispatcher {
-        void dispatchPrepareOptionsMenu(MenuModel menu);
+        void dispatchPrepareOptionsMenu(MenuBuilder menu);
     }
 }

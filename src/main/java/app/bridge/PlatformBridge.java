@@ -99,14 +99,12 @@ import services.WebScreenshotConfig;
 import services.XtremePushConfig;
 import services.ZoomConfig;
 
-import menu.MenuCallback;
-import menu.MenuController;
-import menu.MenuEntry;
-import menu.MenuItemModel;
-import menu.MenuModel;
-import menu.MenuPresenterCallback;
-import menu.MenuRunnable;
-import menu.SubMenuModel;
+import androidx.appcompat.view.menu.CascadingMenuPopup;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.SubMenuHoverRunnable;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -123,11 +121,10 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.ZipInputStream;
 
 import navigation.NavigationControl;
-import navigation.NavigationHost;
+import androidx.appcompat.widget.MenuItemHoverListener;
 
-import layout.ChildSource;
-import layout.ItemLayoutParams;
-import layout.LayoutContainer;
+import androidx.recyclerview.widget.ViewBoundsCheck;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieResult;
@@ -138,41 +135,41 @@ import kotlinx.serialization.json.JsonElement;
 
 import org.chromium.support_lib_boundary.WebSettingsBoundaryInterface;
 
-import viewsupport.ViewGroupHost;
-import viewsupport.WindowStack;
+import androidx.recyclerview.widget.ChildHelper;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 
-import content.ContentSource;
+import androidx.core.view.ContentInfoCompat;
 
-import tasks.Defaults;
+import okhttp3.internal.concurrent.TaskRunner;
 
-import sockets.PooledSocket;
-import sockets.SocketPool;
+import okhttp3.internal.connection.RealConnection;
+import okhttp3.internal.connection.RealConnectionPool;
 
 import app.util.ScrollBoundary;
 import app.util.SystemBarUtils;
 import app.util.WebViewWrapper;
 
-import app.styleable.StyleableIds;
+import com.google.android.material.R;
 
 import async.Deferred;
-import behavior.ViewHostDelegate;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 import config.ConfigSource;
 import converters.EventConverter;
 import events.LogEvent;
 import logging.Logger;
-import netsupport.SocketUtils;
-import netsupport.ThreadFactoryImpl;
+import okhttp3.internal.Util;
+import java.util.concurrent.ThreadFactory;
 import scroll.ScrollListener;
-import shape.ShapeModel;
-import themes.ColorResolver;
-import viewmodel.ModelExtras;
-import viewmodel.ModelInitializer;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.resources.MaterialResources;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
 import web.WebViewBase;
 
 /**
  * Multi-purpose bridge; {@code kind} selects which role the wrapped {@code target} plays.
  */
-public class PlatformBridge implements ContentSource, ViewModelProvider.Factory, ViewHostDelegate, NavigationHost, MenuPresenterCallback, NavigationControl, MenuCallback, ChildSource, ViewGroupHost, ScrollBoundary, ScrollListener {
+public class PlatformBridge implements ContentInfoCompat.Compat, ViewModelProvider.Factory, AccessibilityViewCommand, MenuItemHoverListener, MenuPresenter.Callback, NavigationControl, MenuBuilder.Callback, ViewBoundsCheck.Callback, ChildHelper.Callback, ScrollBoundary, ScrollListener {
     /**
      * This is the wrapped object every role delegates to. Each interface method casts it to its
      * own expected type, so a method called on a bridge of another kind fails with
@@ -197,7 +194,7 @@ public class PlatformBridge implements ContentSource, ViewModelProvider.Factory,
                 this.target = new HashSet<>();
                 return;
             case 16:
-                this.target = new SocketPool(Defaults.instance);
+                this.target = new RealConnectionPool(TaskRunner.INSTANCE);
                 return;
             case 18:
                 this.target = new EventConverter();
@@ -209,14 +206,14 @@ public class PlatformBridge implements ContentSource, ViewModelProvider.Factory,
     }
 
     /**
-     * Reads a fixed set of indices from the StyleableIds.calendarItem attributes and hands them to
+     * Reads a fixed set of indices from the R.styleable.MaterialCalendarItem attributes and hands them to
      * the six-argument constructor. Indices 4, 9 and 7 are color lists, 8 is a pixel size, and 5
      * and 6 are the resource ids used to build the shape.
      */
     public static PlatformBridge fromStyleResource(Context context, int styleResId) {
         // A style id of 0 is rejected here, before obtainStyledAttributes is ever called with it.
         SystemBarUtils.requireTrue("Cannot create a CalendarItemStyle with a styleResId of 0", styleResId != 0);
-        TypedArray attributes = context.obtainStyledAttributes(styleResId, StyleableIds.calendarItem);
+        TypedArray attributes = context.obtainStyledAttributes(styleResId, R.styleable.MaterialCalendarItem);
         int insetLeft = attributes.getDimensionPixelOffset(0, 0);
         int insetTop = attributes.getDimensionPixelOffset(2, 0);
         int insetRight = attributes.getDimensionPixelOffset(1, 0);
@@ -225,13 +222,13 @@ public class PlatformBridge implements ContentSource, ViewModelProvider.Factory,
         // example, offsets 4, 8, 6, 10 at indices 0 to 3 give Rect(4, 6, 8, 10). Any attribute
         // that is absent reads as 0.
         Rect rect = new Rect(insetLeft, insetTop, insetRight, insetBottom);
-        ColorStateList fillColor = ColorResolver.getColorStateList(context, attributes, 4);
-        ColorStateList textColor = ColorResolver.getColorStateList(context, attributes, 9);
-        ColorStateList strokeColor = ColorResolver.getColorStateList(context, attributes, 7);
+        ColorStateList fillColor = MaterialResources.getColorStateList(context, attributes, 4);
+        ColorStateList textColor = MaterialResources.getColorStateList(context, attributes, 9);
+        ColorStateList strokeColor = MaterialResources.getColorStateList(context, attributes, 7);
         int strokeWidth = attributes.getDimensionPixelSize(8, 0);
-        ShapeModel shapeModel = ShapeModel.builder(context, attributes.getResourceId(5, 0), attributes.getResourceId(6, 0)).build();
+        ShapeAppearanceModel shapeModel = ShapeAppearanceModel.builder(context, attributes.getResourceId(5, 0), attributes.getResourceId(6, 0)).build();
         // Recycling must stay after the last read from the array, including the two resource ids
-        // passed to the ShapeModel builder. A recycled TypedArray must not be read again.
+        // passed to the ShapeAppearanceModel builder. A recycled TypedArray must not be read again.
         attributes.recycle();
         return new PlatformBridge(fillColor, textColor, strokeColor, strokeWidth, shapeModel, rect);
     }
@@ -254,25 +251,25 @@ public class PlatformBridge implements ContentSource, ViewModelProvider.Factory,
      * calls in flight are left open and stay in the list.
      */
     public void closeIdleSockets() {
-        SocketPool pool = (SocketPool) this.target;
+        RealConnectionPool pool = (RealConnectionPool) this.target;
         Iterator it = pool.connections.iterator();
         while (it.hasNext()) {
-            PooledSocket pooledSocket = (PooledSocket) it.next();
+            RealConnection pooledSocket = (RealConnection) it.next();
             Socket socket = null;
-            // The socket's monitor guards activeCalls. The emptiness check, the removal and the
-            // closing flag all happen under it, so code that synchronizes on the same socket sees
+            // The socket's monitor guards calls. The emptiness check, the removal and the
+            // noNewExchanges flag all happen under it, so code that synchronizes on the same socket sees
             // them together.
             synchronized (pooledSocket) {
-                if (pooledSocket.activeCalls.isEmpty()) {
+                if (pooledSocket.calls.isEmpty()) {
                     it.remove();
-                    pooledSocket.closing = true;
+                    pooledSocket.noNewExchanges = true;
                     socket = pooledSocket.socket;
                 }
             }
             // The close runs after the monitor is released, so close I/O never blocks other
             // threads that lock this socket.
             if (socket != null) {
-                SocketUtils.closeQuietly(socket);
+                Util.closeQuietly(socket);
             }
         }
         // The cleanup queue is cancelled only once no connections remain. While any socket is
@@ -1443,17 +1440,17 @@ public class PlatformBridge implements ContentSource, ViewModelProvider.Factory,
     }
 
     @Override
-    public void onMenuVisibilityChanged(MenuModel menuModel, boolean allMenus) {
+    public void onCloseMenu(MenuBuilder menuModel, boolean allMenus) {
         // Visibility changes on a submenu close its whole root menu, passing false, before the
         // change is forwarded.
-        if (menuModel instanceof SubMenuModel) {
-            ((SubMenuModel) menuModel).parent.getRoot().close(false);
+        if (menuModel instanceof SubMenuBuilder) {
+            ((SubMenuBuilder) menuModel).parent.getRootMenu().close(false);
         }
         // The change is forwarded only when the wrapped ActionMenuPresenter has a callback, and is otherwise
         // dropped.
-        MenuPresenterCallback menuPresenterCallback = ((ActionMenuPresenter) this.target).mCallback;
+        MenuPresenter.Callback menuPresenterCallback = ((ActionMenuPresenter) this.target).mCallback;
         if (menuPresenterCallback != null) {
-            menuPresenterCallback.onMenuVisibilityChanged(menuModel, allMenus);
+            menuPresenterCallback.onCloseMenu(menuModel, allMenus);
         }
     }
 
@@ -1496,10 +1493,10 @@ public class PlatformBridge implements ContentSource, ViewModelProvider.Factory,
     }
 
     @Override
-    public void onMenuItemRemoved(MenuModel menu, MenuItem menuItem) {
-        MenuController menuController = (MenuController) this.target;
+    public void onItemHoverExit(MenuBuilder menu, MenuItem menuItem) {
+        CascadingMenuPopup menuController = (CascadingMenuPopup) this.target;
         // Cancels only callbacks posted with this menu as the token, which matches the token
-        // openSubMenu posts with.
+        // onItemHoverEnter posts with.
         menuController.handler.removeCallbacksAndMessages(menu);
     }
 
@@ -1508,18 +1505,18 @@ public class PlatformBridge implements ContentSource, ViewModelProvider.Factory,
     }
 
     @Override
-    public int getEndOffset() {
-        LayoutContainer layoutContainer = (LayoutContainer) this.target;
+    public int getParentEnd() {
+        RecyclerView.LayoutManager layoutContainer = (RecyclerView.LayoutManager) this.target;
         // This is the end edge inside padding. For example, width 400 with end padding 16 gives
         // 384.
-        return layoutContainer.width - layoutContainer.getEndPadding();
+        return layoutContainer.width - layoutContainer.getPaddingEnd();
     }
 
     @Override
-    public int getViewStart(View view) {
-        ItemLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
+    public int getChildStart(View view) {
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
         // Start is the left edge minus the item's left inset and left margin. For example, left
-        // 50, inset 4 and margin 8 give 38. Layout params must be ItemLayoutParams, or the cast
+        // 50, inset 4 and margin 8 give 38. Layout params must be RecyclerView.LayoutParams, or the cast
         // throws.
         return view.getLeft() - layoutParams.insets.left - layoutParams.leftMargin;
     }
@@ -1543,15 +1540,15 @@ public class PlatformBridge implements ContentSource, ViewModelProvider.Factory,
     }
 
     @Override
-    public boolean onSubMenuSelected(MenuModel menu) {
+    public boolean onOpenSubMenu(MenuBuilder menu) {
         ActionMenuPresenter actionMenuPresenter = (ActionMenuPresenter) this.target;
         // Selection of the presenter's own menu is not forwarded and returns false. Any other
-        // menu is cast to SubMenuModel, and its item id is stored in mOpenSubMenuId before forwarding.
+        // menu is cast to SubMenuBuilder, and its item id is stored in mOpenSubMenuId before forwarding.
         if (menu != actionMenuPresenter.mMenu) {
-            actionMenuPresenter.mOpenSubMenuId = ((SubMenuModel) menu).item.id;
-            MenuPresenterCallback menuPresenterCallback = actionMenuPresenter.mCallback;
+            actionMenuPresenter.mOpenSubMenuId = ((SubMenuBuilder) menu).item.id;
+            MenuPresenter.Callback menuPresenterCallback = actionMenuPresenter.mCallback;
             if (menuPresenterCallback != null) {
-                return menuPresenterCallback.onSubMenuSelected(menu);
+                return menuPresenterCallback.onOpenSubMenu(menu);
             }
         }
         return false;
@@ -1562,13 +1559,13 @@ public class PlatformBridge implements ContentSource, ViewModelProvider.Factory,
     }
 
     @Override
-    public boolean onMenuItemClick(MenuModel menuModel, MenuItem item) {
+    public boolean onMenuItemSelected(MenuBuilder menuModel, MenuItem item) {
         // Clicks are reported as not consumed here.
         return false;
     }
 
     @Override
-    public void onMenuModeChange(MenuModel menuModel) {
+    public void onMenuModeChange(MenuBuilder menuModel) {
         Toolbar toolbar = (Toolbar) this.target;
         ActionMenuPresenter actionMenuPresenter = toolbar.mMenuView.mPresenter;
         // Entries are told of the mode change only when there is no presenter or its overflow
@@ -1592,8 +1589,8 @@ public class PlatformBridge implements ContentSource, ViewModelProvider.Factory,
     }
 
     @Override
-    public int getViewEnd(View view) {
-        ItemLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
+    public int getChildEnd(View view) {
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
         // End is the right edge plus the item's right inset and right margin. For example, right
         // 150, inset 4 and margin 8 give 162.
         return view.getRight() + layoutParams.insets.right + layoutParams.rightMargin;
@@ -1604,9 +1601,9 @@ public class PlatformBridge implements ContentSource, ViewModelProvider.Factory,
      * at most the one posted below stays pending.
      */
     @Override
-    public void openSubMenu(MenuModel menu, MenuItemModel item) {
-        MenuEntry menuEntry;
-        MenuController menuController = (MenuController) this.target;
+    public void onItemHoverEnter(MenuBuilder menu, MenuItemImpl item) {
+        CascadingMenuPopup.CascadingMenuInfo menuEntry;
+        CascadingMenuPopup menuController = (CascadingMenuPopup) this.target;
         Handler handler = menuController.handler;
         handler.removeCallbacksAndMessages(null);
         ArrayList entries = menuController.entries;
@@ -1618,7 +1615,7 @@ public class PlatformBridge implements ContentSource, ViewModelProvider.Factory,
             if (i >= size) {
                 i = -1;
                 break;
-            } else if (menu == ((MenuEntry) entries.get(i)).menu) {
+            } else if (menu == ((CascadingMenuPopup.CascadingMenuInfo) entries.get(i)).menu) {
                 break;
             } else {
                 i++;
@@ -1631,22 +1628,22 @@ public class PlatformBridge implements ContentSource, ViewModelProvider.Factory,
         // example, with entries [A, B, C], menu B gives C and menu C gives null.
         int next = i + 1;
         if (next < entries.size()) {
-            menuEntry = (MenuEntry) entries.get(next);
+            menuEntry = (CascadingMenuPopup.CascadingMenuInfo) entries.get(next);
         } else {
             menuEntry = null;
         }
         // The runnable is posted with the menu as its token and runs 200 ms after now on the
-        // uptime clock. onMenuItemRemoved cancels it by that same token.
-        handler.postAtTime(new MenuRunnable(this, menuEntry, item, menu), menu, SystemClock.uptimeMillis() + 200);
+        // uptime clock. onItemHoverExit cancels it by that same token.
+        handler.postAtTime(new SubMenuHoverRunnable(this, menuEntry, item, menu), menu, SystemClock.uptimeMillis() + 200);
     }
 
     @Override
-    public ViewModel create(Class cls, ModelExtras extras) {
-        ModelInitializer[] initializers = (ModelInitializer[]) this.target;
+    public ViewModel create(Class cls, CreationExtras extras) {
+        ViewModelInitializer[] initializers = (ViewModelInitializer[]) this.target;
         ViewModel viewModel = null;
         // The loop does not stop at the first match: each matching initializer builds a model
         // from the extras, and the last one is kept.
-        for (ModelInitializer initializer : initializers) {
+        for (ViewModelInitializer initializer : initializers) {
             if (initializer.clazz.equals(cls)) {
                 viewModel = initializer.initializer.apply(extras);
             }
@@ -1688,27 +1685,27 @@ public class PlatformBridge implements ContentSource, ViewModelProvider.Factory,
      * source accessors read straight from it.
      */
     @Override
-    public ContentInfo unwrap() {
+    public ContentInfo getWrapped() {
         return (ContentInfo) this.target;
     }
 
     @Override
     public View getChildAt(int index) {
-        return ((LayoutContainer) this.target).getChild(index);
+        return ((RecyclerView.LayoutManager) this.target).getChildAt(index);
     }
 
     @Override
     public int getChildCount() {
-        return ((LayoutContainer) this.target).childCount();
+        return ((RecyclerView.LayoutManager) this.target).getChildCount();
     }
 
     public PlatformBridge(View view) {
         this.kind = 15;
-        // From API 30 the target is a WindowStack, and its view field is set again after
+        // From API 30 the target is the keyboard controller's Impl30, and its view field is set again after
         // construction. Below 30 it is an InsetsControllerCompat. Both receive the same 18 and
         // view.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            WindowStack windowStack = new WindowStack(18, view);
+            SoftwareKeyboardControllerCompat.Impl30 windowStack = new SoftwareKeyboardControllerCompat.Impl30(18, view);
             windowStack.view = view;
             this.target = windowStack;
             return;
@@ -1741,7 +1738,7 @@ public class PlatformBridge implements ContentSource, ViewModelProvider.Factory,
      * non-negative, and a negative value fails the check before target is set. The three color
      * lists and the stroke width are accepted but not kept by this constructor.
      */
-    public PlatformBridge(ColorStateList fillColor, ColorStateList textColor, ColorStateList strokeColor, int strokeWidth, ShapeModel shapeModel, Rect rect) {
+    public PlatformBridge(ColorStateList fillColor, ColorStateList textColor, ColorStateList strokeColor, int strokeWidth, ShapeAppearanceModel shapeModel, Rect rect) {
         this.kind = 3;
         SystemBarUtils.requireNonNegative(rect.left);
         SystemBarUtils.requireNonNegative(rect.top);
@@ -1800,7 +1797,7 @@ public class PlatformBridge implements ContentSource, ViewModelProvider.Factory,
         return false;
     }
 
-    public PlatformBridge(ThreadFactoryImpl threadFactoryImpl) {
+    public PlatformBridge(ThreadFactory threadFactoryImpl) {
         this.kind = 19;
         // Core size 0, no upper bound, a 60-second keep-alive and a SynchronousQueue: the same
         // settings as Executors.newCachedThreadPool. Each task is handed straight to an idle

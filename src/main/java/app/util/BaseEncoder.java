@@ -56,37 +56,35 @@ import java.util.regex.PatternSyntaxException;
 
 import org.json.JSONObject;
 
-import buffer.ReadBuffer;
+import io.ktor.utils.io.core.Buffer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.text.CharsKt;
-import client.ResponseData;
-import compat.PermissionCompat;
+import okhttp3.Response;
+import androidx.core.content.ContextCompat;
 import config.AppHolder;
 import kotlin.ranges.RangesKt;
-import corner.CornerStyle;
+import com.google.android.material.shape.CornerTreatment;
 import android.preference.PreferenceManager;
 import duration.DurationMath;
 import duration.TimeScale;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
-import graphics.PathNode;
-import headers.HeaderMap;
-import http.MimeType;
-import httpcore.BodyType;
-import httpcore.HttpVersion;
+import androidx.core.graphics.PathParser;
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.Protocol;
 import logging.Logger;
-import material.CutCornerStyle;
+import com.google.android.material.shape.CutCornerTreatment;
 import material.LazyRef;
-import material.RoundedCornerStyle;
-import material.ShapeBackground;
-import material.ShapeState;
-import nightmode.NightModeDelegate;
-import overlay.ElevationOverlay;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import androidx.appcompat.app.AppCompatDelegate;
+import com.google.android.material.elevation.ElevationOverlayProvider;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.SerializationStrategy;
-import sink.ByteSink;
-import status.ResponseStatus;
+import okio.BufferedSink;
+import okhttp3.internal.http.StatusLine;
 import text.StringPrefixUtils;
 import text.StringUtils;
 
@@ -265,8 +263,8 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
       return true;
    }
 
-   public static final MimeType parseContentType(ResponseData response) {
-      HeaderMap headers = response.headers;
+   public static final MediaType parseContentType(Response response) {
+      Headers headers = response.headers;
       String contentType = headers.get("Content-Type");
       if (contentType != null) {
          return AppHolder.parseMediaType(contentType);
@@ -294,11 +292,11 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
    /**
     * Family 1 gives cut corners; every other value gives rounded corners.
     */
-   public static CornerStyle createCornerStyle(int family) {
+   public static CornerTreatment createCornerStyle(int family) {
       if (family != 0) {
-         return family != 1 ? new RoundedCornerStyle() : new CutCornerStyle();
+         return family != 1 ? new RoundedCornerTreatment() : new CutCornerTreatment();
       } else {
-         return new RoundedCornerStyle();
+         return new RoundedCornerTreatment();
       }
    }
 
@@ -333,7 +331,7 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
    }
 
    // Splits SVG path data into command nodes with their numeric arguments
-   public static PathNode[] parsePathData(String pathData) {
+   public static PathParser.PathDataNode[] parsePathData(String pathData) {
       // Each command letter starts a node. Its arguments are the numbers up to the next command
       // letter, so "M10-5L3,4" gives M [10, -5] and L [3, 4].
       ArrayList list = new ArrayList<>();
@@ -435,7 +433,7 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
                values = new float[0];
             }
             char command = segment.charAt(0);
-            list.add(new PathNode(command, values));
+            list.add(new PathParser.PathDataNode(command, values));
          }
          start = end;
       }
@@ -444,9 +442,9 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
       if (end - start == 1 && start < pathData.length()) {
          char command = pathData.charAt(start);
          float[] values = new float[0];
-         list.add(new PathNode(command, values));
+         list.add(new PathParser.PathDataNode(command, values));
       }
-      return (PathNode[]) list.toArray(new PathNode[0]);
+      return (PathParser.PathDataNode[]) list.toArray(new PathParser.PathDataNode[0]);
    }
 
    // Packs a millisecond value; the low bit marks the millisecond form
@@ -567,7 +565,7 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
       map.put("timeZone", TimeZone.getDefault().getID());
       map.put("deviceName", !model.startsWith(manufacturer) ? manufacturer + " " + model : model);
       SubscriptionManager manager = SubscriptionManager.from(context);
-      if (PermissionCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED) {
+      if (ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED) {
          ArrayList carrierNames = new ArrayList<>();
          List<SubscriptionInfo> subscriptions = manager.getActiveSubscriptionInfoList();
          if (subscriptions != null) {
@@ -800,9 +798,9 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
     * Accepts "HTTP/1.0", "HTTP/1.1" and "ICY" lines. In "HTTP/1.1 200 OK" the code sits at indexes
     * 9 to 11 and the message starts at 13.
     */
-   public static ResponseStatus parseStatusLine(String statusLine) throws ProtocolException {
+   public static StatusLine parseStatusLine(String statusLine) throws ProtocolException {
       boolean isHttp1 = StringPrefixUtils.startsWith(statusLine, "HTTP/1.", false);
-      HttpVersion version = HttpVersion.HTTP_1_0;
+      Protocol version = Protocol.HTTP_1_0;
       int codeStart;
       if (isHttp1) {
          int length = statusLine.length();
@@ -816,7 +814,7 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
             if (minorVersion != 1) {
                throw new ProtocolException("Unexpected status line: ".concat(statusLine));
             }
-            version = HttpVersion.HTTP_1_1;
+            version = Protocol.HTTP_1_1;
          }
       } else {
          if (!StringPrefixUtils.startsWith(statusLine, "ICY ", false)) {
@@ -850,7 +848,7 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
          message = "";
       }
 
-      return new ResponseStatus(version, code, message);
+      return new StatusLine(version, code, message);
    }
 
    /**
@@ -920,7 +918,7 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
       return Long.parseLong(value);
    }
 
-   public static final void readBytesInto(ReadBuffer buffer, byte[] destination, int offset, int length) throws EOFException {
+   public static final void readBytesInto(Buffer buffer, byte[] destination, int offset, int length) throws EOFException {
       ByteBuffer memory = buffer.memory;
       int readPosition = buffer.readPosition;
       // Only bytes between the read and write positions are readable. Asking for more fails before
@@ -979,13 +977,13 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
     */
    public static void applyDefaultNightMode(String theme) {
       if ("light".equals(theme)) {
-         NightModeDelegate.setDefaultNightMode(1);
+         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
       } else if ("dark".equals(theme)) {
-         NightModeDelegate.setDefaultNightMode(2);
+         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
       } else if ("auto".equals(theme)) {
-         NightModeDelegate.setDefaultNightMode(-1);
+         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
       } else {
-         NightModeDelegate.setDefaultNightMode(1);
+         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
       }
    }
 
@@ -1007,15 +1005,15 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
 
    public static void applyShapeElevation(ViewGroup group, float elevation) {
       Drawable background = group.getBackground();
-      if (background instanceof ShapeBackground) {
-         ((ShapeBackground)background).setElevation(elevation);
+      if (background instanceof MaterialShapeDrawable) {
+         ((MaterialShapeDrawable)background).setElevation(elevation);
       }
 
    }
 
    // Sums the elevation of all parent views so the overlay color matches the real height
-   public static void updateShadowElevation(View view, ShapeBackground background) {
-      ElevationOverlay overlay = background.state.elevationOverlay;
+   public static void updateShadowElevation(View view, MaterialShapeDrawable background) {
+      ElevationOverlayProvider overlay = background.state.elevationOverlayProvider;
       if (overlay != null && overlay.enabled) {
          float parentElevation = 0.0F;
 
@@ -1025,10 +1023,10 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
             parentElevation += ((View)parent).getElevation();
          }
 
-         ShapeState state = background.state;
+         MaterialShapeDrawable.MaterialShapeDrawableState state = background.state;
          // The shadow is recomputed only when the summed elevation has changed.
-         if (state.parentElevation != parentElevation) {
-            state.parentElevation = parentElevation;
+         if (state.parentAbsoluteElevation != parentElevation) {
+            state.parentAbsoluteElevation = parentElevation;
             background.updateElevationShadow();
          }
       }
@@ -1037,8 +1035,8 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
 
    public static void updateBackgroundShadow(ViewGroup group) {
       Drawable background = group.getBackground();
-      if (background instanceof ShapeBackground) {
-         updateShadowElevation(group, (ShapeBackground)background);
+      if (background instanceof MaterialShapeDrawable) {
+         updateShadowElevation(group, (MaterialShapeDrawable)background);
       }
 
    }
@@ -1255,9 +1253,9 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
       throw new SerializationException("Non-serializable " + Reflection.getOrCreateKotlinClass(value.getClass()) + " is not supported by " + Reflection.getOrCreateKotlinClass(this.getClass()) + " encoder");
    }
 
-   public abstract void attachChannel(ByteSink sink);
+   public abstract void attachChannel(BufferedSink sink);
 
    public abstract long getEncodedSize();
 
-   public abstract BodyType getSerializerContext();
+   public abstract MediaType getSerializerContext();
 }

@@ -4,49 +4,47 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import coordinator.ChildLayoutParams;
 
-import insets.InsetsApplyListener;
-import insets.InsetsImpl;
-import insets.InsetsSnapshot;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
-import shape.CornerDimension;
-import shape.InsetCornerDimension;
-import shape.RelativeCornerDimension;
-import shape.ShapeStrokeDrawable;
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.AdjustedCornerSize;
+import com.google.android.material.shape.RelativeCornerSize;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import java.util.Objects;
 
 /**
- * The single field is a CoordinatorLayout for onApplyInsets and a ShapeStrokeDrawable for
+ * The single field is a CoordinatorLayout for onApplyWindowInsets and a MaterialShapeDrawable for
  * adjustCorner. Each method casts it to its own type, so an instance fits only one of the two
  * uses.
  */
-public final class InsetsListener implements InsetsApplyListener {
+public final class InsetsListener implements OnApplyWindowInsetsListener {
     public Object target;
 
     // Relative corner sizes are kept; any other size is shrunk by the stroke inset.
-    public CornerDimension adjustCorner(CornerDimension cornerDimension) {
-        if (cornerDimension instanceof RelativeCornerDimension) {
+    public CornerSize adjustCorner(CornerSize cornerDimension) {
+        if (cornerDimension instanceof RelativeCornerSize) {
             return cornerDimension;
         }
         // The negated stroke inset shrinks absolute corners so they line up with the inside of the
         // stroke.
-        return new InsetCornerDimension(-((ShapeStrokeDrawable) this.target).getStrokeInset(), cornerDimension);
+        return new AdjustedCornerSize(-((MaterialShapeDrawable) this.target).getStrokeInset(), cornerDimension);
     }
 
     @Override
-    public final InsetsSnapshot onApplyInsets(View view, InsetsSnapshot insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         int childCount;
         boolean drawStatusBar;
-        InsetsImpl impl = insets.impl;
+        WindowInsetsCompat.Impl impl = insets.impl;
         CoordinatorLayout layout = (CoordinatorLayout) this.target;
         // Repeated identical insets skip all work, including the relayout. Objects.equals copes
         // with the first call, when mLastInsets may be null.
         if (!Objects.equals(layout.mLastInsets, insets)) {
             layout.mLastInsets = insets;
             // The status bar background is drawn only when there is a top inset.
-            if (insets.getTopInset() > 0) {
+            if (insets.getSystemWindowInsetTop() > 0) {
                 drawStatusBar = true;
             } else {
                 drawStatusBar = false;
@@ -59,7 +57,7 @@ public final class InsetsListener implements InsetsApplyListener {
                 for (int i = 0; i < childCount; i++) {
                     View child = layout.getChildAt(i);
                     if (child.getFitsSystemWindows()) {
-                        if (((ChildLayoutParams) child.getLayoutParams()).behavior != null && impl.isConsumed()) {
+                        if (((CoordinatorLayout.LayoutParams) child.getLayoutParams()).behavior != null && impl.isConsumed()) {
                             break;
                         }
                     }

@@ -34,19 +34,16 @@ import java.util.zip.GZIPOutputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-import layout.ItemLayoutParams;
-import layout.LayoutContainer;
-import menu.MenuCallback;
-import menu.MenuController;
-import menu.MenuEntry;
-import menu.MenuItemModel;
-import menu.MenuModel;
-import menu.MenuPresenterCallback;
-import menu.SubMenuModel;
-import sockets.PooledSocket;
-import sockets.SocketPool;
-import viewmodel.ModelExtras;
-import viewmodel.ModelInitializer;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.view.menu.CascadingMenuPopup;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+import okhttp3.internal.connection.RealConnection;
+import okhttp3.internal.connection.RealConnectionPool;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -121,21 +118,21 @@ public class PlatformBridgeRolesTest {
     @Test
     public void closeIdleSocketsClosesOnlyIdleOnesAndCancelsCleanupWhenEmpty() throws Exception {
         PlatformBridge bridge = new PlatformBridge(16);
-        SocketPool pool = (SocketPool) bridge.target;
-        PooledSocket idle = new PooledSocket(new Socket());
-        PooledSocket busy = new PooledSocket(new Socket());
-        busy.activeCalls.add("call");
+        RealConnectionPool pool = (RealConnectionPool) bridge.target;
+        RealConnection idle = new RealConnection(new Socket());
+        RealConnection busy = new RealConnection(new Socket());
+        busy.calls.add("call");
         pool.connections.add(idle);
         pool.connections.add(busy);
         pool.cleanupQueue.schedule(() -> { }, 60_000);
 
         bridge.closeIdleSockets();
-        assertTrue(idle.closing && idle.socket.isClosed());
-        assertFalse(busy.closing || busy.socket.isClosed());
+        assertTrue(idle.noNewExchanges && idle.socket.isClosed());
+        assertFalse(busy.noNewExchanges || busy.socket.isClosed());
         assertEquals(1, pool.connections.size());
         assertEquals(1, pool.cleanupQueue.scheduled.size());
 
-        busy.activeCalls.clear();
+        busy.calls.clear();
         bridge.closeIdleSockets();
         assertTrue(pool.connections.isEmpty() && busy.socket.isClosed());
         assertTrue(pool.cleanupQueue.scheduled.isEmpty());
@@ -144,55 +141,55 @@ public class PlatformBridgeRolesTest {
     @Test
     public void menuPresenterRoleForwardsAndClosesTheRootMenu() {
         ActionMenuPresenter presenter = new ActionMenuPresenter();
-        presenter.mMenu = new MenuModel();
+        presenter.mMenu = new MenuBuilder();
         List<Object> calls = new ArrayList<>();
-        presenter.mCallback = new MenuPresenterCallback() {
+        presenter.mCallback = new MenuPresenter.Callback() {
             @Override
-            public void onMenuVisibilityChanged(MenuModel menu, boolean allMenus) {
+            public void onCloseMenu(MenuBuilder menu, boolean allMenus) {
                 calls.add(menu);
             }
 
             @Override
-            public boolean onSubMenuSelected(MenuModel menu) {
+            public boolean onOpenSubMenu(MenuBuilder menu) {
                 calls.add(menu);
                 return true;
             }
         };
         PlatformBridge bridge = new PlatformBridge(8, presenter);
-        MenuModel root = new MenuModel();
+        MenuBuilder root = new MenuBuilder();
         root.open = true;
-        SubMenuModel sub = new SubMenuModel(root, new MenuItemModel(42));
+        SubMenuBuilder sub = new SubMenuBuilder(root, new MenuItemImpl(42));
 
-        assertTrue(bridge.onSubMenuSelected(sub));
+        assertTrue(bridge.onOpenSubMenu(sub));
         assertEquals(42, presenter.mOpenSubMenuId);
-        assertFalse(bridge.onSubMenuSelected(presenter.mMenu));
-        bridge.onMenuVisibilityChanged(sub, false);
+        assertFalse(bridge.onOpenSubMenu(presenter.mMenu));
+        bridge.onCloseMenu(sub, false);
         assertFalse(root.open);
         assertEquals(List.of(sub, sub), calls);
 
         presenter.mCallback = null;
-        assertFalse(bridge.onSubMenuSelected(sub));
+        assertFalse(bridge.onOpenSubMenu(sub));
     }
 
     @Test
     public void toolbarRoleTellsProvidersOnlyWithoutOverflowAndAlwaysTheCallback() {
         Toolbar toolbar = new Toolbar(context);
-        List<MenuModel> prepared = new ArrayList<>();
-        List<MenuModel> told = new ArrayList<>();
+        List<MenuBuilder> prepared = new ArrayList<>();
+        List<MenuBuilder> told = new ArrayList<>();
         toolbar.mMenuHostHelper.mMenuProviders.add(new FragmentManagerMenuProvider(prepared::add));
-        toolbar.mMenuBuilderCallback = new InsetsControllerCompat(new MenuCallback() {
+        toolbar.mMenuBuilderCallback = new InsetsControllerCompat(new MenuBuilder.Callback() {
             @Override
-            public boolean onMenuItemClick(MenuModel menu, android.view.MenuItem item) {
+            public boolean onMenuItemSelected(MenuBuilder menu, android.view.MenuItem item) {
                 return false;
             }
 
             @Override
-            public void onMenuModeChange(MenuModel menu) {
+            public void onMenuModeChange(MenuBuilder menu) {
                 told.add(menu);
             }
         });
         PlatformBridge bridge = new PlatformBridge(9, toolbar);
-        MenuModel menu = new MenuModel();
+        MenuBuilder menu = new MenuBuilder();
 
         bridge.onMenuModeChange(menu);
         toolbar.mMenuView.mPresenter = new ActionMenuPresenter();
@@ -204,19 +201,19 @@ public class PlatformBridgeRolesTest {
 
     @Test
     public void subMenuHoverOpensAfterDelayAndIsCancelledByItsToken() {
-        MenuController controller = new MenuController(new Handler(Looper.getMainLooper()));
+        CascadingMenuPopup controller = new CascadingMenuPopup(new Handler(Looper.getMainLooper()));
         PlatformBridge bridge = new PlatformBridge(10, controller);
-        MenuModel first = new MenuModel();
-        MenuModel second = new MenuModel();
+        MenuBuilder first = new MenuBuilder();
+        MenuBuilder second = new MenuBuilder();
         first.open = true;
         second.open = true;
-        MenuEntry secondEntry = new MenuEntry(second);
-        controller.entries.add(new MenuEntry(first));
+        CascadingMenuPopup.CascadingMenuInfo secondEntry = new CascadingMenuPopup.CascadingMenuInfo(second);
+        controller.entries.add(new CascadingMenuPopup.CascadingMenuInfo(first));
         controller.entries.add(secondEntry);
-        MenuItemModel item = new MenuItemModel(7);
-        SubMenuModel sub = new SubMenuModel(first, item);
+        MenuItemImpl item = new MenuItemImpl(7);
+        SubMenuBuilder sub = new SubMenuBuilder(first, item);
 
-        bridge.openSubMenu(first, item);
+        bridge.onItemHoverEnter(first, item);
         ShadowLooper.idleMainLooper(199, TimeUnit.MILLISECONDS);
         assertTrue(second.open);
         ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
@@ -224,14 +221,14 @@ public class PlatformBridgeRolesTest {
         assertTrue(sub.open);
         assertSame(sub, controller.entries.get(1).menu);
 
-        MenuItemModel other = new MenuItemModel(8);
-        SubMenuModel otherSub = new SubMenuModel(first, other);
-        bridge.openSubMenu(first, other);
-        bridge.onMenuItemRemoved(first, null);
+        MenuItemImpl other = new MenuItemImpl(8);
+        SubMenuBuilder otherSub = new SubMenuBuilder(first, other);
+        bridge.onItemHoverEnter(first, other);
+        bridge.onItemHoverExit(first, null);
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertFalse(otherSub.open);
 
-        bridge.openSubMenu(new MenuModel(), other);
+        bridge.onItemHoverEnter(new MenuBuilder(), other);
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertFalse(otherSub.open);
     }
@@ -271,29 +268,29 @@ public class PlatformBridgeRolesTest {
         FrameLayout parent = new FrameLayout(context);
         parent.setPaddingRelative(0, 0, 16, 0);
         View child = new View(context);
-        ItemLayoutParams params = new ItemLayoutParams(100, 20);
+        RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(100, 20);
         params.leftMargin = 8;
         params.rightMargin = 8;
         params.insets.set(4, 0, 4, 0);
         parent.addView(child);
         child.setLayoutParams(params);
         child.layout(50, 0, 150, 20);
-        LayoutContainer container = new LayoutContainer(parent);
+        RecyclerView.LayoutManager container = new RecyclerView.LayoutManager(parent);
         container.width = 400;
         PlatformBridge bridge = new PlatformBridge(12, container);
 
-        assertEquals(384, bridge.getEndOffset());
-        assertEquals(38, bridge.getViewStart(child));
-        assertEquals(162, bridge.getViewEnd(child));
+        assertEquals(384, bridge.getParentEnd());
+        assertEquals(38, bridge.getChildStart(child));
+        assertEquals(162, bridge.getChildEnd(child));
     }
 
     @Test
     public void viewModelFactoryBuildsOnlyForAnExactClass() {
-        ModelExtras extras = new ModelExtras();
+        CreationExtras extras = new CreationExtras();
         ViewModel model = new ViewModel() { };
         // The matching initializer builds the model from the extras it is handed.
-        PlatformBridge bridge = new PlatformBridge(13, new ModelInitializer[]{new ModelInitializer(model.getClass(), e -> e == extras ? model : null)});
+        PlatformBridge bridge = new PlatformBridge(13, new ViewModelInitializer[]{new ViewModelInitializer(model.getClass(), e -> e == extras ? model : null)});
         assertSame(model, bridge.create(model.getClass(), extras));
-        assertThrows(IllegalArgumentException.class, () -> bridge.create(ViewModel.class, new ModelExtras()));
+        assertThrows(IllegalArgumentException.class, () -> bridge.create(ViewModel.class, new CreationExtras()));
     }
 }

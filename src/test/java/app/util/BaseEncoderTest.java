@@ -15,11 +15,11 @@ import android.preference.PreferenceManager;
 import co.median.android.MainActivity;
 import co.median.android.MainActivityTest;
 
-import buffer.ReadBuffer;
-import graphics.PathNode;
-import nightmode.NightModeDelegate;
-import httpcore.HttpVersion;
-import status.ResponseStatus;
+import io.ktor.utils.io.core.Buffer;
+import androidx.core.graphics.PathParser;
+import androidx.appcompat.app.AppCompatDelegate;
+import okhttp3.Protocol;
+import okhttp3.internal.http.StatusLine;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -61,7 +61,7 @@ public class BaseEncoderTest {
 
     @Test
     public void pathDataSplitsCommandsNumbersAndExponents() {
-        PathNode[] nodes = BaseEncoder.parsePathData("M10-5L3,4 c1e-5,2E2 .5.5z");
+        PathParser.PathDataNode[] nodes = BaseEncoder.parsePathData("M10-5L3,4 c1e-5,2E2 .5.5z");
         assertEquals("MLcz", "" + nodes[0].type + nodes[1].type + nodes[2].type + nodes[3].type);
         assertArrayEquals(new float[] {10, -5}, nodes[0].params, 0f);
         assertArrayEquals(new float[] {3, 4}, nodes[1].params, 0f);
@@ -74,15 +74,15 @@ public class BaseEncoderTest {
 
     @Test
     public void statusLinesGiveVersionCodeAndMessage() throws Exception {
-        ResponseStatus ok = BaseEncoder.parseStatusLine("HTTP/1.1 200 OK");
-        assertEquals(HttpVersion.HTTP_1_1, ok.version);
+        StatusLine ok = BaseEncoder.parseStatusLine("HTTP/1.1 200 OK");
+        assertEquals(Protocol.HTTP_1_1, ok.protocol);
         assertEquals(200, ok.code);
         assertEquals("OK", ok.message);
-        ResponseStatus bare = BaseEncoder.parseStatusLine("HTTP/1.0 404");
-        assertEquals(HttpVersion.HTTP_1_0, bare.version);
+        StatusLine bare = BaseEncoder.parseStatusLine("HTTP/1.0 404");
+        assertEquals(Protocol.HTTP_1_0, bare.protocol);
         assertEquals("", bare.message);
-        ResponseStatus icy = BaseEncoder.parseStatusLine("ICY 200 Stream OK");
-        assertEquals(HttpVersion.HTTP_1_0, icy.version);
+        StatusLine icy = BaseEncoder.parseStatusLine("ICY 200 Stream OK");
+        assertEquals(Protocol.HTTP_1_0, icy.protocol);
         assertEquals("Stream OK", icy.message);
         for (String bad : new String[] {"HTTP/1.2 200 OK", "HTTP/1.1 20x OK", "HTTP/1.1 200OK", "HTTP/1.1 20",
                 "HTTP/1.1", "SPDY/3 200 OK"}) {
@@ -157,7 +157,7 @@ public class BaseEncoderTest {
         Files.write(file.toPath(), text.getBytes());
         assertEquals(text, BaseEncoder.readFileText(file));
         // A read-only buffer is read from its read position on.
-        ReadBuffer buffer = new ReadBuffer(ByteBuffer.wrap("abcdef".getBytes()).asReadOnlyBuffer());
+        Buffer buffer = new Buffer(ByteBuffer.wrap("abcdef".getBytes()).asReadOnlyBuffer());
         buffer.discard(2);
         byte[] bytes = new byte[3];
         BaseEncoder.readBytesInto(buffer, bytes, 0, 3);
@@ -179,9 +179,9 @@ public class BaseEncoderTest {
         BaseEncoder.applyUiMode(activity, "sepia");
         assertEquals(UiModeManager.MODE_NIGHT_NO, Shadows.shadowOf(uiModeManager).getApplicationNightMode());
         BaseEncoder.applyDefaultNightMode("auto");
-        assertEquals(-1, NightModeDelegate.defaultNightMode);
+        assertEquals(-1, AppCompatDelegate.defaultNightMode);
         BaseEncoder.applyDefaultNightMode("sepia");
-        assertEquals(1, NightModeDelegate.defaultNightMode);
+        assertEquals(1, AppCompatDelegate.defaultNightMode);
     }
 
     @Test

@@ -1,5 +1,0 @@
-// Stand-in for Material's corner treatment: the base of the corner shapes.
-package corner;
-
-public class CornerStyle {
-}
