@@ -35,12 +35,12 @@ class SplashController {
         this.settings = settings
         this.config = config
         scope.launch {
-            preloadSplash(context)
-            preloadSpinner(context)
+            showSplash(context)
+            showSpinner(context)
         }
     }
 
-    suspend fun preloadSpinner(context: Context) {
+    suspend fun showSpinner(context: Context) {
         // Pre-load the light and dark spinner animations.
         spinnerLightReady = preloadAnimation(context, R.raw.spinner_animation)
 
@@ -48,7 +48,7 @@ class SplashController {
         spinnerDarkReady = preloadAnimation(context, R.raw.spinner_animation_dark)
     }
 
-    suspend fun preloadSplash(context: Context) {
+    suspend fun showSplash(context: Context) {
         // Pre-load the light and dark splash animations.
         splashLightReady = preloadAnimation(context, R.raw.splash_animation)
 

@@ -5,15 +5,16 @@ package androidx.emoji2.text;
 import android.content.Context;
 import android.os.ParcelFileDescriptor;
 
+import androidx.core.provider.FontRequest;
 import androidx.core.provider.FontsContractCompat;
 
 public class FontRequestMetadataLoader {
     public final Context mContext;
-    public final z3.f mRequest;
+    public final FontRequest mRequest;
     public final Object mLock = new Object();
     public EmojiCompat.MetadataRepoLoaderCallback mCallback;
 
-    public FontRequestMetadataLoader(Context context, z3.f request, EmojiCompat.MetadataRepoLoaderCallback callback) {
+    public FontRequestMetadataLoader(Context context, FontRequest request, EmojiCompat.MetadataRepoLoaderCallback callback) {
         this.mContext = context;
         this.mRequest = request;
         this.mCallback = callback;

@@ -66,7 +66,7 @@ public final class InsetsControllerCompat {
         return file;
     }
 
-    public void onMenuModeChange(MenuBuilder menuModel) {
-        ((MenuBuilder.Callback) this.impl).onMenuModeChange(menuModel);
+    public void onMenuModeChange(MenuBuilder menu) {
+        ((MenuBuilder.Callback) this.impl).onMenuModeChange(menu);
     }
 }

@@ -254,16 +254,16 @@ public class PlatformBridge implements ContentInfoCompat.Compat, ViewModelProvid
         RealConnectionPool pool = (RealConnectionPool) this.target;
         Iterator it = pool.connections.iterator();
         while (it.hasNext()) {
-            RealConnection pooledSocket = (RealConnection) it.next();
+            RealConnection connection = (RealConnection) it.next();
             Socket socket = null;
             // The socket's monitor guards calls. The emptiness check, the removal and the
             // noNewExchanges flag all happen under it, so code that synchronizes on the same socket sees
             // them together.
-            synchronized (pooledSocket) {
-                if (pooledSocket.calls.isEmpty()) {
+            synchronized (connection) {
+                if (connection.calls.isEmpty()) {
                     it.remove();
-                    pooledSocket.noNewExchanges = true;
-                    socket = pooledSocket.socket;
+                    connection.noNewExchanges = true;
+                    socket = connection.socket;
                 }
             }
             // The close runs after the monitor is released, so close I/O never blocks other
@@ -1440,17 +1440,17 @@ public class PlatformBridge implements ContentInfoCompat.Compat, ViewModelProvid
     }
 
     @Override
-    public void onCloseMenu(MenuBuilder menuModel, boolean allMenus) {
+    public void onCloseMenu(MenuBuilder menu, boolean allMenus) {
         // Visibility changes on a submenu close its whole root menu, passing false, before the
         // change is forwarded.
-        if (menuModel instanceof SubMenuBuilder) {
-            ((SubMenuBuilder) menuModel).parent.getRootMenu().close(false);
+        if (menu instanceof SubMenuBuilder) {
+            ((SubMenuBuilder) menu).parent.getRootMenu().close(false);
         }
         // The change is forwarded only when the wrapped ActionMenuPresenter has a callback, and is otherwise
         // dropped.
         MenuPresenter.Callback menuPresenterCallback = ((ActionMenuPresenter) this.target).mCallback;
         if (menuPresenterCallback != null) {
-            menuPresenterCallback.onCloseMenu(menuModel, allMenus);
+            menuPresenterCallback.onCloseMenu(menu, allMenus);
         }
     }
 
@@ -1494,10 +1494,10 @@ public class PlatformBridge implements ContentInfoCompat.Compat, ViewModelProvid
 
     @Override
     public void onItemHoverExit(MenuBuilder menu, MenuItem menuItem) {
-        CascadingMenuPopup menuController = (CascadingMenuPopup) this.target;
+        CascadingMenuPopup popup = (CascadingMenuPopup) this.target;
         // Cancels only callbacks posted with this menu as the token, which matches the token
         // onItemHoverEnter posts with.
-        menuController.handler.removeCallbacksAndMessages(menu);
+        popup.handler.removeCallbacksAndMessages(menu);
     }
 
     @Override
@@ -1506,10 +1506,10 @@ public class PlatformBridge implements ContentInfoCompat.Compat, ViewModelProvid
 
     @Override
     public int getParentEnd() {
-        RecyclerView.LayoutManager layoutContainer = (RecyclerView.LayoutManager) this.target;
+        RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) this.target;
         // This is the end edge inside padding. For example, width 400 with end padding 16 gives
         // 384.
-        return layoutContainer.width - layoutContainer.getPaddingEnd();
+        return layoutManager.width - layoutManager.getPaddingEnd();
     }
 
     @Override
@@ -1559,13 +1559,13 @@ public class PlatformBridge implements ContentInfoCompat.Compat, ViewModelProvid
     }
 
     @Override
-    public boolean onMenuItemSelected(MenuBuilder menuModel, MenuItem item) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         // Clicks are reported as not consumed here.
         return false;
     }
 
     @Override
-    public void onMenuModeChange(MenuBuilder menuModel) {
+    public void onMenuModeChange(MenuBuilder menu) {
         Toolbar toolbar = (Toolbar) this.target;
         ActionMenuPresenter actionMenuPresenter = toolbar.mMenuView.mPresenter;
         // Entries are told of the mode change only when there is no presenter or its overflow
@@ -1574,12 +1574,12 @@ public class PlatformBridge implements ContentInfoCompat.Compat, ViewModelProvid
             // A CopyOnWriteArrayList iterates over a snapshot, so entries added or removed during
             // dispatchPrepareOptionsMenu() do not disturb this loop.
             for (FragmentManagerMenuProvider entry : toolbar.mMenuHostHelper.mMenuProviders) {
-                entry.dispatcher.dispatchPrepareOptionsMenu(menuModel);
+                entry.dispatcher.dispatchPrepareOptionsMenu(menu);
             }
         }
         InsetsControllerCompat menuCallback = toolbar.mMenuBuilderCallback;
         if (menuCallback != null) {
-            menuCallback.onMenuModeChange(menuModel);
+            menuCallback.onMenuModeChange(menu);
         }
     }
 
@@ -1602,11 +1602,11 @@ public class PlatformBridge implements ContentInfoCompat.Compat, ViewModelProvid
      */
     @Override
     public void onItemHoverEnter(MenuBuilder menu, MenuItemImpl item) {
-        CascadingMenuPopup.CascadingMenuInfo menuEntry;
-        CascadingMenuPopup menuController = (CascadingMenuPopup) this.target;
-        Handler handler = menuController.handler;
+        CascadingMenuPopup.CascadingMenuInfo menuInfo;
+        CascadingMenuPopup popup = (CascadingMenuPopup) this.target;
+        Handler handler = popup.handler;
         handler.removeCallbacksAndMessages(null);
-        ArrayList entries = menuController.entries;
+        ArrayList entries = popup.entries;
         int size = entries.size();
         int i = 0;
         // This linear search compares by identity (==), not equals. If the menu is not among the
@@ -1628,13 +1628,13 @@ public class PlatformBridge implements ContentInfoCompat.Compat, ViewModelProvid
         // example, with entries [A, B, C], menu B gives C and menu C gives null.
         int next = i + 1;
         if (next < entries.size()) {
-            menuEntry = (CascadingMenuPopup.CascadingMenuInfo) entries.get(next);
+            menuInfo = (CascadingMenuPopup.CascadingMenuInfo) entries.get(next);
         } else {
-            menuEntry = null;
+            menuInfo = null;
         }
         // The runnable is posted with the menu as its token and runs 200 ms after now on the
         // uptime clock. onItemHoverExit cancels it by that same token.
-        handler.postAtTime(new SubMenuHoverRunnable(this, menuEntry, item, menu), menu, SystemClock.uptimeMillis() + 200);
+        handler.postAtTime(new SubMenuHoverRunnable(this, menuInfo, item, menu), menu, SystemClock.uptimeMillis() + 200);
     }
 
     @Override
@@ -1705,9 +1705,9 @@ public class PlatformBridge implements ContentInfoCompat.Compat, ViewModelProvid
         // construction. Below 30 it is an InsetsControllerCompat. Both receive the same 18 and
         // view.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            SoftwareKeyboardControllerCompat.Impl30 windowStack = new SoftwareKeyboardControllerCompat.Impl30(18, view);
-            windowStack.view = view;
-            this.target = windowStack;
+            SoftwareKeyboardControllerCompat.Impl30 keyboardController = new SoftwareKeyboardControllerCompat.Impl30(18, view);
+            keyboardController.view = view;
+            this.target = keyboardController;
             return;
         }
         this.target = new InsetsControllerCompat(18, view);
@@ -1797,12 +1797,12 @@ public class PlatformBridge implements ContentInfoCompat.Compat, ViewModelProvid
         return false;
     }
 
-    public PlatformBridge(ThreadFactory threadFactoryImpl) {
+    public PlatformBridge(ThreadFactory threadFactory) {
         this.kind = 19;
         // Core size 0, no upper bound, a 60-second keep-alive and a SynchronousQueue: the same
         // settings as Executors.newCachedThreadPool. Each task is handed straight to an idle
         // thread or a new one, and with no threads busy the pool shrinks to zero after 60 s.
-        this.target = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, new SynchronousQueue(), threadFactoryImpl);
+        this.target = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, new SynchronousQueue(), threadFactory);
     }
 
     public PlatformBridge(ContentInfo contentInfo) {

@@ -24,6 +24,7 @@ import androidx.collection.SimpleArrayMap;
 import androidx.core.graphics.TypefaceCompatBaseImpl;
 import androidx.core.graphics.TypefaceCompatUtil;
 import androidx.core.os.TraceCompat;
+import androidx.core.provider.FontRequest;
 import androidx.core.provider.FontsContractCompat;
 import androidx.customview.widget.ViewDragHelper;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -161,7 +162,7 @@ public final class TaskRunnable implements Runnable {
                     DataRepository metadataRepo;
                     try {
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                        z3.f fontProvider = loader.mRequest;
+                        FontRequest fontProvider = loader.mRequest;
                         Context context = loader.mContext;
                         Objects.requireNonNull(fontProvider);
                         FontsContractCompat.FontInfo[] fonts = new FontsContractCompat.FontInfo[]{fontInfo};
@@ -241,7 +242,7 @@ public final class TaskRunnable implements Runnable {
                 ((TextInputLayout) target).inputFrame.requestLayout();
                 return;
             case 8:
-                MaterialButton.a((MaterialButton) target);
+                MaterialButton.relayout((MaterialButton) target);
                 return;
             case 9:
                 ((CarouselLayoutManager) target).refreshKeylineState();

@@ -24,13 +24,13 @@ public final class InsetsListener implements OnApplyWindowInsetsListener {
     public Object target;
 
     // Relative corner sizes are kept; any other size is shrunk by the stroke inset.
-    public CornerSize adjustCorner(CornerSize cornerDimension) {
-        if (cornerDimension instanceof RelativeCornerSize) {
-            return cornerDimension;
+    public CornerSize adjustCorner(CornerSize cornerSize) {
+        if (cornerSize instanceof RelativeCornerSize) {
+            return cornerSize;
         }
         // The negated stroke inset shrinks absolute corners so they line up with the inside of the
         // stroke.
-        return new AdjustedCornerSize(-((MaterialShapeDrawable) this.target).getStrokeInset(), cornerDimension);
+        return new AdjustedCornerSize(-((MaterialShapeDrawable) this.target).getStrokeInset(), cornerSize);
     }
 
     @Override

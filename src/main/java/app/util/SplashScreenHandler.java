@@ -9,8 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.emoji2.text.SplashViewImpl;
-
 import androidx.core.splashscreen.SplashScreen;
 import androidx.core.splashscreen.SplashScreenViewProvider;
 import app.bridge2.BridgeRegistry;
@@ -115,7 +113,7 @@ public final class SplashScreenHandler implements SplashScreen.KeepOnScreenCondi
                     lottieAnimationView.setIgnoreDisabledSystemAnimations(true);
                     SplashAnimationListener splashAnimationListener = new SplashAnimationListener(loopForever, splashScreenHandler, lottieAnimationView);
                     lottieAnimationView.lottieDrawable.animator.addListener(splashAnimationListener);
-                    SplashViewImpl splashViewImpl = (SplashViewImpl) splashViewProvider.impl;
+                    SplashScreenViewProvider.ViewImpl splashViewImpl = splashViewProvider.impl;
                     ViewGroup splashView = splashViewImpl.getSplashView();
                     splashView.getClass();
                     FrameLayout splashFrame = (FrameLayout) splashView;

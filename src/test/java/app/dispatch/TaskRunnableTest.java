@@ -13,6 +13,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.core.provider.FontRequest;
 import androidx.customview.widget.ViewDragHelper;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.dynamicanimation.animation.AnimationHandler;
@@ -125,7 +126,7 @@ public class TaskRunnableTest {
     public void emojiFontFailureIsReported() {
         EmojiCompat.MetadataRepoLoaderCallback callback = new EmojiCompat.MetadataRepoLoaderCallback();
         Uri missing = Uri.fromFile(new File(context.getCacheDir(), "missing.ttf"));
-        FontRequestMetadataLoader loader = new FontRequestMetadataLoader(context, new z3.f(missing), callback);
+        FontRequestMetadataLoader loader = new FontRequestMetadataLoader(context, new FontRequest(missing), callback);
         new TaskRunnable(3, loader).run();
         assertEquals("fetchFonts result is not OK. (1)", callback.failure.getMessage());
         assertNull(callback.loaded);

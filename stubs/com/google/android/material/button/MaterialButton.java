@@ -1,4 +1,5 @@
-// Stand-in for Material's button: a gets the button laid out again after its icon or text changed.
+// Stand-in for Material's button: relayout gets the button laid out again after its icon or text
+// changed.
 package com.google.android.material.button;
 
 import android.content.Context;
@@ -9,7 +10,7 @@ public class MaterialButton extends Button {
         super(context);
     }
 
-    public static void a(MaterialButton button) {
+    public static void relayout(MaterialButton button) {
         button.requestLayout();
     }
 }
