@@ -773,70 +773,70 @@ public final class StylingConfig {
         // arithmetic. The result depends on field order, so reordering these steps changes every
         // hash value.
         int hash0 = 0;
-        String str0 = customCSSUrl;
-        int hash1 = (hash0 + (str0 == null ? 0 : str0.hashCode())) * 31;
-        str0 = customCSS;
-        int hash2 = (hash1 + (str0 == null ? 0 : str0.hashCode())) * 31;
+        String text = customCSSUrl;
+        int hash1 = (hash0 + (text == null ? 0 : text.hashCode())) * 31;
+        text = customCSS;
+        int hash2 = (hash1 + (text == null ? 0 : text.hashCode())) * 31;
 
-        str0 = iosCustomCSSUrl;
-        int hash3 = (hash2 + (str0 == null ? 0 : str0.hashCode())) * 31;
-        str0 = iosCustomCSS;
-        int hash4 = (hash3 + (str0 == null ? 0 : str0.hashCode())) * 31;
+        text = iosCustomCSSUrl;
+        int hash3 = (hash2 + (text == null ? 0 : text.hashCode())) * 31;
+        text = iosCustomCSS;
+        int hash4 = (hash3 + (text == null ? 0 : text.hashCode())) * 31;
 
-        str0 = androidCustomCSS;
-        int hash5 = (hash4 + (str0 == null ? 0 : str0.hashCode())) * 31;
-        str0 = androidCustomCSSUrl;
+        text = androidCustomCSS;
+        int hash5 = (hash4 + (text == null ? 0 : text.hashCode())) * 31;
+        text = androidCustomCSSUrl;
         // Boolean fields are folded through SharedHelpers.hashBoolean together with the running hash and the
         // multiplier 31. Each call's result feeds the next call, so the nesting order fixes the
         // field order.
-        int hash6 = SharedHelpers.hashBoolean((hash5 + (str0 == null ? 0 : str0.hashCode())) * 31, pinchToZoom, 31);
+        int hash6 = SharedHelpers.hashBoolean((hash5 + (text == null ? 0 : text.hashCode())) * 31, pinchToZoom, 31);
 
         Float float0 = initialZoom;
         int hash7 = (hash6 + (float0 == null ? 0 : float0.hashCode())) * 31;
 
         Integer int0 = forceViewportWidth;
         int hash8 = (hash7 + (int0 == null ? 0 : int0.hashCode())) * 31;
-        str0 = stringViewport;
-        int hash9 = (hash8 + (str0 == null ? 0 : str0.hashCode())) * 31;
-        str0 = iosTheme;
-        int hash10 = (hash9 + (str0 == null ? 0 : str0.hashCode())) * 31;
-        str0 = iosDarkMode;
+        text = stringViewport;
+        int hash9 = (hash8 + (text == null ? 0 : text.hashCode())) * 31;
+        text = iosTheme;
+        int hash10 = (hash9 + (text == null ? 0 : text.hashCode())) * 31;
+        text = iosDarkMode;
         // Five booleans are folded in one expression. The innermost call takes the first flag,
         // showNavigationBar, and the outermost takes the last, navigationTitleImage.
-        int hash11 = SharedHelpers.hashBoolean(SharedHelpers.hashBoolean(SharedHelpers.hashBoolean(SharedHelpers.hashBoolean(SharedHelpers.hashBoolean((hash10 + (str0 == null ? 0 : str0.hashCode())) * 31, showNavigationBar, 31), iosHideTabBarOnScroll, 31), iosHideNavBarOnScroll, 31), iosTransparentNavBar, 31), navigationTitleImage, 31);
+        int hash11 = SharedHelpers.hashBoolean(SharedHelpers.hashBoolean(SharedHelpers.hashBoolean(SharedHelpers.hashBoolean(SharedHelpers.hashBoolean((hash10 + (text == null ? 0 : text.hashCode())) * 31, showNavigationBar, 31), iosHideTabBarOnScroll, 31), iosHideNavBarOnScroll, 31), iosTransparentNavBar, 31), navigationTitleImage, 31);
 
-        str0 = iosTintColor;
-        int hash12 = (hash11 + (str0 == null ? 0 : str0.hashCode())) * 31;
-        str0 = iosTintColorDark;
-        int hash13 = (hash12 + (str0 == null ? 0 : str0.hashCode())) * 31;
-        str0 = iosTitleColor;
-        int hash14 = (hash13 + (str0 == null ? 0 : str0.hashCode())) * 31;
-        str0 = iosTitleColorDark;
-        int hash15 = (hash14 + (str0 == null ? 0 : str0.hashCode())) * 31;
-        str0 = iosStatusBarBackgroundColor;
-        int hash16 = (hash15 + (str0 == null ? 0 : str0.hashCode())) * 31;
-        str0 = iosStatusBarBackgroundColorDark;
-        int hash17 = SharedHelpers.hashBoolean(SharedHelpers.hashBoolean((hash16 + (str0 == null ? 0 : str0.hashCode())) * 31, iosEnableBlurInStatusBar, 31), iosEnableOverlayInStatusBar, 31);
-        str0 = iosStatusBarStyle;
-        int hash18 = (hash17 + (str0 == null ? 0 : str0.hashCode())) * 31;
-        str0 = iosNavigationBarTintColor;
-        int hash19 = (hash18 + (str0 == null ? 0 : str0.hashCode())) * 31;
-        str0 = iosNavigationBarTintColorDark;
-        int hash20 = (hash19 + (str0 == null ? 0 : str0.hashCode())) * 31;
-        str0 = iosTabBarTintColor;
-        int hash21 = (hash20 + (str0 == null ? 0 : str0.hashCode())) * 31;
-        str0 = iosTabBarTintColorDark;
-        int hash22 = (hash21 + (str0 == null ? 0 : str0.hashCode())) * 31;
-        str0 = iosSidebarFont;
-        int hash23 = (hash22 + (str0 == null ? 0 : str0.hashCode())) * 31;
-        str0 = iosSidebarTextColor;
-        int hash24 = (hash23 + (str0 == null ? 0 : str0.hashCode())) * 31;
-        str0 = iosSidebarTextColorDark;
-        int hash25 = (hash24 + (str0 == null ? 0 : str0.hashCode())) * 31;
-        str0 = iosSidebarBackgroundColor;
-        int hash26 = (hash25 + (str0 == null ? 0 : str0.hashCode())) * 31;
-        str0 = iosSidebarBackgroundColorDark;
-        int hash27 = (hash26 + (str0 == null ? 0 : str0.hashCode())) * 31;
+        text = iosTintColor;
+        int hash12 = (hash11 + (text == null ? 0 : text.hashCode())) * 31;
+        text = iosTintColorDark;
+        int hash13 = (hash12 + (text == null ? 0 : text.hashCode())) * 31;
+        text = iosTitleColor;
+        int hash14 = (hash13 + (text == null ? 0 : text.hashCode())) * 31;
+        text = iosTitleColorDark;
+        int hash15 = (hash14 + (text == null ? 0 : text.hashCode())) * 31;
+        text = iosStatusBarBackgroundColor;
+        int hash16 = (hash15 + (text == null ? 0 : text.hashCode())) * 31;
+        text = iosStatusBarBackgroundColorDark;
+        int hash17 = SharedHelpers.hashBoolean(SharedHelpers.hashBoolean((hash16 + (text == null ? 0 : text.hashCode())) * 31, iosEnableBlurInStatusBar, 31), iosEnableOverlayInStatusBar, 31);
+        text = iosStatusBarStyle;
+        int hash18 = (hash17 + (text == null ? 0 : text.hashCode())) * 31;
+        text = iosNavigationBarTintColor;
+        int hash19 = (hash18 + (text == null ? 0 : text.hashCode())) * 31;
+        text = iosNavigationBarTintColorDark;
+        int hash20 = (hash19 + (text == null ? 0 : text.hashCode())) * 31;
+        text = iosTabBarTintColor;
+        int hash21 = (hash20 + (text == null ? 0 : text.hashCode())) * 31;
+        text = iosTabBarTintColorDark;
+        int hash22 = (hash21 + (text == null ? 0 : text.hashCode())) * 31;
+        text = iosSidebarFont;
+        int hash23 = (hash22 + (text == null ? 0 : text.hashCode())) * 31;
+        text = iosSidebarTextColor;
+        int hash24 = (hash23 + (text == null ? 0 : text.hashCode())) * 31;
+        text = iosSidebarTextColorDark;
+        int hash25 = (hash24 + (text == null ? 0 : text.hashCode())) * 31;
+        text = iosSidebarBackgroundColor;
+        int hash26 = (hash25 + (text == null ? 0 : text.hashCode())) * 31;
+        text = iosSidebarBackgroundColorDark;
+        int hash27 = (hash26 + (text == null ? 0 : text.hashCode())) * 31;
 
         Float float1 = menuAnimationDuration;
         int hash28 = (hash27 + (float1 == null ? 0 : float1.hashCode())) * 31;
@@ -852,25 +852,25 @@ public final class StylingConfig {
         LoadingSpinnerConfig config1 = loadingSpinner;
         int hash32 = (hash31 + (config1 == null ? 0 : config1.hashCode())) * 31;
 
-        str0 = iosIcon;
-        int hash33 = (hash32 + (str0 == null ? 0 : str0.hashCode())) * 31;
+        text = iosIcon;
+        int hash33 = (hash32 + (text == null ? 0 : text.hashCode())) * 31;
 
-        str0 = androidIcon;
-        int hash34 = (hash33 + (str0 == null ? 0 : str0.hashCode())) * 31;
+        text = androidIcon;
+        int hash34 = (hash33 + (text == null ? 0 : text.hashCode())) * 31;
 
-        str0 = icon;
-        int hash35 = (hash34 + (str0 == null ? 0 : str0.hashCode())) * 31;
+        text = icon;
+        int hash35 = (hash34 + (text == null ? 0 : text.hashCode())) * 31;
 
-        str0 = androidSplashBackgroundColor;
-        int hash36 = (hash35 + (str0 == null ? 0 : str0.hashCode())) * 31;
+        text = androidSplashBackgroundColor;
+        int hash36 = (hash35 + (text == null ? 0 : text.hashCode())) * 31;
 
-        str0 = androidSplashBackgroundColorDark;
-        int hash37 = (hash36 + (str0 == null ? 0 : str0.hashCode())) * 31;
+        text = androidSplashBackgroundColorDark;
+        int hash37 = (hash36 + (text == null ? 0 : text.hashCode())) * 31;
 
-        str0 = androidTheme;
+        text = androidTheme;
         // Same nesting pattern as above. showActionBar is folded first and
         // androidHideTitleInActionBar last.
-        int hash38 = SharedHelpers.hashBoolean(SharedHelpers.hashBoolean(SharedHelpers.hashBoolean(SharedHelpers.hashBoolean(SharedHelpers.hashBoolean((hash37 + (str0 == null ? 0 : str0.hashCode())) * 31, showActionBar, 31), androidHideTopNavBarOnScroll, 31), androidHideBottomNavBarOnScroll, 31), androidHideNavBarOnScroll, 31), androidHideTitleInActionBar, 31);
+        int hash38 = SharedHelpers.hashBoolean(SharedHelpers.hashBoolean(SharedHelpers.hashBoolean(SharedHelpers.hashBoolean(SharedHelpers.hashBoolean((hash37 + (text == null ? 0 : text.hashCode())) * 31, showActionBar, 31), androidHideTopNavBarOnScroll, 31), androidHideBottomNavBarOnScroll, 31), androidHideNavBarOnScroll, 31), androidHideTitleInActionBar, 31);
 
         // This local copy shadows the field of the same name. The field is read once and null adds
         // 0.
@@ -885,63 +885,63 @@ public final class StylingConfig {
 
         float1 = androidInitialZoom;
         int hash41 = (hash40 + (float1 == null ? 0 : float1.hashCode())) * 31;
-        str0 = androidActionBarBackgroundColor;
-        int hash42 = (hash41 + (str0 == null ? 0 : str0.hashCode())) * 31;
-        str0 = androidActionBarBackgroundColorDark;
-        int hash43 = (hash42 + (str0 == null ? 0 : str0.hashCode())) * 31;
-        str0 = androidActionBarForegroundColor;
-        int hash44 = (hash43 + (str0 == null ? 0 : str0.hashCode())) * 31;
-        str0 = androidActionBarForegroundColorDark;
-        int hash45 = (hash44 + (str0 == null ? 0 : str0.hashCode())) * 31;
-        str0 = androidSidebarBackgroundColor;
-        int hash46 = (hash45 + (str0 == null ? 0 : str0.hashCode())) * 31;
-        str0 = androidSidebarBackgroundColorDark;
-        int hash47 = (hash46 + (str0 == null ? 0 : str0.hashCode())) * 31;
-        str0 = androidSidebarForegroundColor;
-        int hash48 = (hash47 + (str0 == null ? 0 : str0.hashCode())) * 31;
-        str0 = androidSidebarForegroundColorDark;
-        int hash49 = (hash48 + (str0 == null ? 0 : str0.hashCode())) * 31;
-        str0 = androidSidebarHighlightColor;
-        int hash50 = (hash49 + (str0 == null ? 0 : str0.hashCode())) * 31;
-        str0 = androidSidebarHighlightColorDark;
-        int hash51 = (hash50 + (str0 == null ? 0 : str0.hashCode())) * 31;
-        str0 = androidTintColor;
-        int hash52 = (hash51 + (str0 == null ? 0 : str0.hashCode())) * 31;
-        str0 = androidTabBarBackgroundColor;
-        int hash53 = (hash52 + (str0 == null ? 0 : str0.hashCode())) * 31;
-        str0 = androidTabBarBackgroundColorDark;
-        int hash54 = (hash53 + (str0 == null ? 0 : str0.hashCode())) * 31;
-        str0 = androidTabBarTextColor;
-        int hash55 = (hash54 + (str0 == null ? 0 : str0.hashCode())) * 31;
-        str0 = androidTabBarTextColorDark;
-        int hash56 = (hash55 + (str0 == null ? 0 : str0.hashCode())) * 31;
-        str0 = androidTabBarIndicatorColor;
-        int hash57 = (hash56 + (str0 == null ? 0 : str0.hashCode())) * 31;
-        str0 = androidTabBarIndicatorColorDark;
-        int hash58 = (hash57 + (str0 == null ? 0 : str0.hashCode())) * 31;
-        str0 = androidTabPressedBackgroundColor;
-        int hash59 = (hash58 + (str0 == null ? 0 : str0.hashCode())) * 31;
-        str0 = androidTabPressedBackgroundColorDark;
-        int hash60 = (hash59 + (str0 == null ? 0 : str0.hashCode())) * 31;
-        str0 = androidPullToRefreshColor;
-        int hash61 = (hash60 + (str0 == null ? 0 : str0.hashCode())) * 31;
-        str0 = androidPullToRefreshColorDark;
-        int hash62 = (hash61 + (str0 == null ? 0 : str0.hashCode())) * 31;
-        str0 = androidSwipeNavigationBackgroundColor;
-        int hash63 = (hash62 + (str0 == null ? 0 : str0.hashCode())) * 31;
-        str0 = androidSwipeNavigationBackgroundColorDark;
-        int hash64 = (hash63 + (str0 == null ? 0 : str0.hashCode())) * 31;
-        str0 = androidSwipeNavigationActiveColor;
-        int hash65 = (hash64 + (str0 == null ? 0 : str0.hashCode())) * 31;
-        str0 = androidSwipeNavigationActiveColorDark;
-        int hash66 = (hash65 + (str0 == null ? 0 : str0.hashCode())) * 31;
+        text = androidActionBarBackgroundColor;
+        int hash42 = (hash41 + (text == null ? 0 : text.hashCode())) * 31;
+        text = androidActionBarBackgroundColorDark;
+        int hash43 = (hash42 + (text == null ? 0 : text.hashCode())) * 31;
+        text = androidActionBarForegroundColor;
+        int hash44 = (hash43 + (text == null ? 0 : text.hashCode())) * 31;
+        text = androidActionBarForegroundColorDark;
+        int hash45 = (hash44 + (text == null ? 0 : text.hashCode())) * 31;
+        text = androidSidebarBackgroundColor;
+        int hash46 = (hash45 + (text == null ? 0 : text.hashCode())) * 31;
+        text = androidSidebarBackgroundColorDark;
+        int hash47 = (hash46 + (text == null ? 0 : text.hashCode())) * 31;
+        text = androidSidebarForegroundColor;
+        int hash48 = (hash47 + (text == null ? 0 : text.hashCode())) * 31;
+        text = androidSidebarForegroundColorDark;
+        int hash49 = (hash48 + (text == null ? 0 : text.hashCode())) * 31;
+        text = androidSidebarHighlightColor;
+        int hash50 = (hash49 + (text == null ? 0 : text.hashCode())) * 31;
+        text = androidSidebarHighlightColorDark;
+        int hash51 = (hash50 + (text == null ? 0 : text.hashCode())) * 31;
+        text = androidTintColor;
+        int hash52 = (hash51 + (text == null ? 0 : text.hashCode())) * 31;
+        text = androidTabBarBackgroundColor;
+        int hash53 = (hash52 + (text == null ? 0 : text.hashCode())) * 31;
+        text = androidTabBarBackgroundColorDark;
+        int hash54 = (hash53 + (text == null ? 0 : text.hashCode())) * 31;
+        text = androidTabBarTextColor;
+        int hash55 = (hash54 + (text == null ? 0 : text.hashCode())) * 31;
+        text = androidTabBarTextColorDark;
+        int hash56 = (hash55 + (text == null ? 0 : text.hashCode())) * 31;
+        text = androidTabBarIndicatorColor;
+        int hash57 = (hash56 + (text == null ? 0 : text.hashCode())) * 31;
+        text = androidTabBarIndicatorColorDark;
+        int hash58 = (hash57 + (text == null ? 0 : text.hashCode())) * 31;
+        text = androidTabPressedBackgroundColor;
+        int hash59 = (hash58 + (text == null ? 0 : text.hashCode())) * 31;
+        text = androidTabPressedBackgroundColorDark;
+        int hash60 = (hash59 + (text == null ? 0 : text.hashCode())) * 31;
+        text = androidPullToRefreshColor;
+        int hash61 = (hash60 + (text == null ? 0 : text.hashCode())) * 31;
+        text = androidPullToRefreshColorDark;
+        int hash62 = (hash61 + (text == null ? 0 : text.hashCode())) * 31;
+        text = androidSwipeNavigationBackgroundColor;
+        int hash63 = (hash62 + (text == null ? 0 : text.hashCode())) * 31;
+        text = androidSwipeNavigationBackgroundColorDark;
+        int hash64 = (hash63 + (text == null ? 0 : text.hashCode())) * 31;
+        text = androidSwipeNavigationActiveColor;
+        int hash65 = (hash64 + (text == null ? 0 : text.hashCode())) * 31;
+        text = androidSwipeNavigationActiveColorDark;
+        int hash66 = (hash65 + (text == null ? 0 : text.hashCode())) * 31;
 
-        str0 = androidSwipeNavigationInactiveColor;
-        int hash67 = (hash66 + (str0 == null ? 0 : str0.hashCode())) * 31;
-        str0 = this.androidSwipeNavigationInactiveColorDark;
+        text = androidSwipeNavigationInactiveColor;
+        int hash67 = (hash66 + (text == null ? 0 : text.hashCode())) * 31;
+        text = this.androidSwipeNavigationInactiveColorDark;
         // The last field is added without a trailing multiply by 31. Any field appended after it
         // must first multiply this sum by 31 to keep the same folding pattern.
-        return hash67 + (str0 != null ? str0.hashCode() : 0);
+        return hash67 + (text != null ? text.hashCode() : 0);
     }
 
     /**

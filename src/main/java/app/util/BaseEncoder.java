@@ -292,7 +292,7 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
    /**
     * Family 1 gives cut corners; every other value gives rounded corners.
     */
-   public static CornerTreatment createCornerStyle(int family) {
+   public static CornerTreatment createCornerTreatment(int family) {
       if (family != 0) {
          return family != 1 ? new RoundedCornerTreatment() : new CutCornerTreatment();
       } else {
