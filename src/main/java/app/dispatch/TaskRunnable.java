@@ -319,13 +319,13 @@ public final class TaskRunnable implements Runnable {
                 // implementations are refused.
                 WebView webView = currentWebView instanceof WebView ? (WebView) currentWebView : null;
                 if (webView == null) {
-                    Log.e("c", "printCurrentPage: current webview does not support printing");
+                    Log.e("app.printing.PrintHelper", "printCurrentPage: current webview does not support printing");
                     return;
                 }
                 // Only one print job is started at a time. printPending is set just before the job
                 // is handed to PrintManager.
                 if (printHelper.printPending) {
-                    Log.d("c", "printCurrentPage: a print job is already pending");
+                    Log.d("app.printing.PrintHelper", "printCurrentPage: a print job is already pending");
                     return;
                 }
                 String title = webView.getTitle();
@@ -336,7 +336,7 @@ public final class TaskRunnable implements Runnable {
                 Object systemService = activity.getSystemService(Context.PRINT_SERVICE);
                 PrintManager printManager = systemService instanceof PrintManager ? (PrintManager) systemService : null;
                 if (printManager == null) {
-                    Log.e("c", "printCurrentPage: print service unavailable");
+                    Log.e("app.printing.PrintHelper", "printCurrentPage: print service unavailable");
                     return;
                 }
                 printHelper.printPending = true;

@@ -255,7 +255,7 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
                   return true;
                }
             } catch (PatternSyntaxException e) {
-               Logger.lazyInstance.get().logError("u1.c0", "Error parsing regex: " + regex, e);
+               Logger.lazyInstance.get().logError("app.util.BaseEncoder", "Error parsing regex: " + regex, e);
             }
          }
          return false;
@@ -534,7 +534,7 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
          map.put("appVersion", packageInfo.versionName);
          map.put("appVersionCode", packageInfo.versionCode);
       } catch (PackageManager.NameNotFoundException e) {
-         Logger.getInstance().logError("u1.c0", e.getMessage(), e);
+         Logger.getInstance().logError("app.util.BaseEncoder", e.getMessage(), e);
       }
 
       String distribution;
@@ -579,10 +579,10 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
          try {
             map.put("carrierName", carrierNames.get(0));
          } catch (IndexOutOfBoundsException e) {
-            Log.w("u1.c0", "getInfo: No carriers registered with subscription manager");
+            Log.w("app.util.BaseEncoder", "getInfo: No carriers registered with subscription manager");
          }
       } else {
-         Log.w("u1.c0", "getInfo: Cannot get carrierNames, READ_PHONE_STATE not granted");
+         Log.w("app.util.BaseEncoder", "getInfo: Cannot get carrierNames, READ_PHONE_STATE not granted");
       }
 
       // The installation id is created once and kept in a file
@@ -633,7 +633,7 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
                sha1 = builder.toString();
             }
          } catch (Exception e) {
-            Log.e("u1.c0", "getSHA1: ", e);
+            Log.e("app.util.BaseEncoder", "getSHA1: ", e);
          }
          map.put("androidSha1", sha1);
       }
@@ -659,7 +659,7 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
                }
             }
          } catch (Exception e) {
-            loggerRef.get().logError("u1.c0", "Error parsing content-disposition filename*", e);
+            loggerRef.get().logError("app.util.BaseEncoder", "Error parsing content-disposition filename*", e);
          }
 
          try {
@@ -676,7 +676,7 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
                }
             }
          } catch (Exception e) {
-            loggerRef.get().logError("u1.c0", "Error parsing content-disposition", e);
+            loggerRef.get().logError("app.util.BaseEncoder", "Error parsing content-disposition", e);
          }
       }
 
@@ -754,7 +754,7 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
          // a space lets decodeURIComponent restore "a b+c" exactly.
          encoded = StringPrefixUtils.replace(urlEncoded, "+", " ");
       } catch (Exception e) {
-         Logger.lazyInstance.get().logError("u1.c0", e.getMessage(), e);
+         Logger.lazyInstance.get().logError("app.util.BaseEncoder", e.getMessage(), e);
          encoded = null;
       }
       return androidx.emoji2.text.SharedHelpers.concat("decodeURIComponent(\"", encoded, "\")");
@@ -862,7 +862,7 @@ public abstract class BaseEncoder implements Encoder, CompositeEncoder {
       try {
          return Color.parseColor(color);
       } catch (IllegalArgumentException e) {
-         Logger.lazyInstance.get().logError("u1.c0", "Bad color string:".concat(color), e);
+         Logger.lazyInstance.get().logError("app.util.BaseEncoder", "Bad color string:".concat(color), e);
          return null;
       }
    }

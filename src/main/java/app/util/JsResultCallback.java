@@ -55,10 +55,10 @@ public final class JsResultCallback implements ValueCallback {
                     // The flag is only ever set to true here; a failed injection leaves any
                     // earlier success in place.
                     webPageHandler.customCssInjected = injected;
-                    Log.d("u1.y1", "Custom CSS Injection Success");
+                    Log.d("app.util.JsResultCallback", "Custom CSS Injection Success");
                     return;
                 }
-                Log.d("u1.y1", "Custom CSS Injection Failed");
+                Log.d("app.util.JsResultCallback", "Custom CSS Injection Failed");
                 return;
         }
     }

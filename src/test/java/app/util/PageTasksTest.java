@@ -133,7 +133,7 @@ public class PageTasksTest {
         assertTrue(activity.printHelper.printPending);
         ShadowLog.clear();
         new BridgeRegistry(activity).dispatch("share", "/print", "{}");
-        assertEquals("printCurrentPage: a print job is already pending", ShadowLog.getLogsForTag("c").get(0).msg);
+        assertEquals("printCurrentPage: a print job is already pending", ShadowLog.getLogsForTag("app.printing.PrintHelper").get(0).msg);
     }
 
     // The page's permissions /requestStorage asks Android for the storage permission, and
