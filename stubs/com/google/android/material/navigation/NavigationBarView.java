@@ -1,3 +1,5 @@
+// Stand-in for Material's NavigationBarView (the bottom tab bar): a view holding a framework Menu
+// of tab items, with item selection by id reported to a listener.
 package com.google.android.material.navigation;
 
 import android.content.Context;
@@ -6,10 +8,6 @@ import android.view.MenuItem;
 import android.widget.FrameLayout;
 import android.widget.PopupMenu;
 
-/**
- * Stand-in for Material's NavigationBarView (the bottom tab bar): a view holding a framework Menu
- * of tab items, with item selection by id reported to a listener.
- */
 public class NavigationBarView extends FrameLayout {
     public interface OnItemSelectedListener {
         boolean onNavigationItemSelected(MenuItem item);
